@@ -1,0 +1,18 @@
+package app.crypto.payload;
+
+/**
+ * The signed flag goes to the superclass; type is kept as given, even null.
+ */
+public abstract class Payload extends yb.a_2 {
+
+    private final String type;
+
+    protected Payload(boolean signed, String type) {
+        super(signed);
+        this.type = type;
+    }
+
+    public String getType() {
+        return type;
+    }
+}

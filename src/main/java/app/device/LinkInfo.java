@@ -1,0 +1,90 @@
+package app.device;
+
+import app.logging.DateUtils;
+
+import com.qualaria.boredbutton.GetProfileInfoQuery;
+import com.qualaria.boredbutton.UpdateProfileMutation;
+
+/**
+ * Field names do not match their sources. name holds the device id, url the user id, text the
+ * email, footer the first name, label the last name and subtitle the username. thumbWidth holds
+ * exp and thumbHeight holds level.
+ */
+public class LinkInfo {
+    private String name;
+    private String url;
+    private String text;
+    private String footer;
+    private String label;
+    private String subtitle;
+    private String imageUrl;
+    private int thumbWidth;
+    private int thumbHeight;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public void bindLinkPayload(GetProfileInfoQuery.Me user) {
+        this.name = user.getDeviceId();
+        // getId() must be non-null here, or toString() throws.
+        this.url = user.getId().toString();
+        this.text = user.getEmail();
+        this.footer = user.getFirstName();
+        this.label = user.getLastName();
+        this.subtitle = user.getUsername();
+
+        GetProfileInfoQuery.Profile profile = user.getProfile();
+        // Without a profile, imageUrl and the thumb fields keep their prior values: null and 0 on
+        // a fresh object.
+        if (profile != null) {
+            this.imageUrl = profile.getAvatar();
+            this.thumbWidth = DateUtils.toInt(profile.getExp());
+            this.thumbHeight = DateUtils.toInt(profile.getLevel());
+        }
+    }
+
+    /**
+     * Same field mapping as bindLinkPayload, for the mutation's result type.
+     */
+    public void bindAltPayload(UpdateProfileMutation.UpdateProfileFields user) {
+        this.name = user.getDeviceId();
+        this.url = user.getId().toString();
+        this.text = user.getEmail();
+        this.footer = user.getFirstName();
+        this.label = user.getLastName();
+        this.subtitle = user.getUsername();
+
+        UpdateProfileMutation.ProfileInfo profile = user.getProfile();
+        if (profile != null) {
+            this.imageUrl = profile.getAvatar();
+            this.thumbWidth = DateUtils.toInt(profile.getExp());
+            this.thumbHeight = DateUtils.toInt(profile.getLevel());
+        }
+    }
+
+    /**
+     * Immutable width and height pair.
+     */
+    public static class Dimensions {
+        private final int width;
+        private final int height;
+
+        public Dimensions(int width, int height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        public int getWidth() {
+            return width;
+        }
+
+        public int getHeight() {
+            return height;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.rewards;
+
+import app.logging.DebugLog;
+import com.qualaria.boredbutton.ApiClients;
+import com.qualaria.boredbutton.MyBalanceQuery;
+
+/**
+ * Fetches the user's balance and passes it to the listener.
+ */
+public class BalanceFetcher {
+
+    private BalanceListener listener;
+
+    private final String requestName = "GetMyBalance";
+
+    public BalanceFetcher() {}
+
+    public void fetch() {
+        DebugLog.log(requestName, "Calling GetMyBalance");
+
+        MyBalanceQuery myBalanceQuery = new MyBalanceQuery();
+
+        ApiClients.instance.deviceClient.d(myBalanceQuery)
+                .a(new g.a_2.a_3<MyBalanceQuery.MyBalanceData>() {
+
+                    @Override
+                    public void b(o.b_2 e) {
+                        DebugLog.log(requestName, "onFailure message = " + e.getMessage());
+                    }
+
+                    @Override
+                    public void f(h.n_2<MyBalanceQuery.MyBalanceData> response) {
+                        DebugLog.log(requestName, "onResponse " + response);
+                        // Only a reply with e() false and a non-null b() reaches the listener.
+                        // Everything else is logged and dropped.
+                        if (!response.e() && response.b() != null) {
+                            DebugLog.log(requestName, "No errors");
+
+                            MyBalanceQuery.MyBalanceData data = response.b();
+                            MyBalanceQuery.GetMyBalance myBalance = data.getMyBalance();
+                            DebugLog.log(requestName, "myBalance = " + myBalance);
+
+                            // myBalance is passed on without a null check, directly from the reply
+                            // callback.
+                            if (listener != null) listener.onBalance(myBalance);
+                        }
+                    }
+                });
+    }
+
+    public void setListener(BalanceListener listener) {
+        this.listener = listener;
+    }
+
+    public interface BalanceListener {
+
+        void onBalance(MyBalanceQuery.GetMyBalance myBalance);
+
+    }
+
+}

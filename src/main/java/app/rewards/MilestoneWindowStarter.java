@@ -1,0 +1,89 @@
+package app.rewards;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.logging.DebugLog;
+import app.model.OrderStatus;
+import com.qualaria.boredbutton.ApiClients;
+import com.qualaria.boredbutton.PlayTimer;
+import com.qualaria.boredbutton.StartNewMilestoneWindowMutation;
+
+/**
+ * Asks the server to open a new milestone window. Starts the play timer when the reply reports the
+ * window in INITIAL status.
+ */
+public class MilestoneWindowStarter {
+
+    private MilestoneWindowListener listener;
+
+    private final String requestName = "StartNewMilestoneWindow";
+
+    public MilestoneWindowStarter() {}
+
+    /**
+     * Only the timer start goes through this post, so onSuccess still runs on whatever thread
+     * delivers the reply.
+     */
+    private void runOnMainThread(Runnable runnable) {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(runnable);
+    }
+
+    /**
+     * PlayingTimeRecorder calls this after SetUserType succeeds.
+     */
+    public void startNewMilestoneWindow() {
+        DebugLog.log(requestName, "Calling StartNewMilestoneWindow");
+
+        StartNewMilestoneWindowMutation startNewMilestoneWindowMutation =
+                new StartNewMilestoneWindowMutation();
+
+        ApiClients.instance.deviceClient.b(startNewMilestoneWindowMutation)
+                .a(new g.a_2.a_3<StartNewMilestoneWindowMutation.StartNewMilestoneWindowData>() {
+
+                    @Override
+                    public void b(o.b_2 e) {
+                        DebugLog.log(requestName, "onFailure message = " + e.getMessage());
+                    }
+
+                    @Override
+                    public void f(h.n_2<StartNewMilestoneWindowMutation.StartNewMilestoneWindowData> response) {
+                        DebugLog.log(requestName, "onResponse " + response);
+                        if (!response.e() && response.b() != null) {
+                            DebugLog.log(requestName, "No errors");
+
+                            StartNewMilestoneWindowMutation.StartNewMilestoneWindowData data = response.b();
+
+                            StartNewMilestoneWindowMutation.StartNewMilestoneWindow startNewMilestoneWindow =
+                                    data.getStartNewMilestoneWindow();
+                            DebugLog.log(requestName, "startNewMilestoneWindow = " + startNewMilestoneWindow);
+
+                            // A freshly created window starts the play timer
+                            if (startNewMilestoneWindow != null &&
+                                    OrderStatus.INITIAL == startNewMilestoneWindow.getStatus()) {
+                                runOnMainThread(() -> {
+                                    PlayTimer.instance.start();
+                                });
+                            }
+
+                            // onSuccess fires for any reply with data, even a null window or a
+                            // status other than INITIAL. It can run before the posted timer start.
+                            if (listener != null) listener.onSuccess();
+                        }
+
+                    }
+                });
+    }
+
+    public void setListener(MilestoneWindowListener listener) {
+        this.listener = listener;
+    }
+
+    public interface MilestoneWindowListener {
+
+        void onSuccess();
+
+    }
+
+}

@@ -1,0 +1,55 @@
+package app.rewards;
+
+import app.logging.DebugLog;
+import com.qualaria.boredbutton.ApiClients;
+import com.qualaria.boredbutton.GetRewardConfigQuery;
+import com.qualaria.boredbutton.MainActivity;
+
+/**
+ * Fetches the reward config and passes it to the optional listener.
+ */
+public class RewardConfig {
+    private final String tag = "GetRewardConfig";
+
+    public void fetchRewardConfig() {
+        DebugLog.log(tag, "Calling GetRewardConfig");
+        ApiClients.instance.deviceClient.d(new GetRewardConfigQuery()).a(new g.a_2.a_3() {
+            @Override
+            public void b(o.b_2 e) {
+                // The flag is cleared on both paths before any check, so a later load can start
+                // again even after a failure or a flagged response.
+                MainActivity.isloadRewardsInitiated = false;
+                DebugLog.log(tag, "onFailure message = " + e.getMessage());
+            }
+
+            @Override
+            public void f(h.n_2 response) {
+                MainActivity.isloadRewardsInitiated = false;
+                DebugLog.log(tag, "onResponse " + response);
+                if (response.e() || response.b() == null) {
+                    return;
+                }
+                DebugLog.log(tag, "No errors");
+                GetRewardConfigQuery.Data data = (GetRewardConfigQuery.Data) response.b();
+                GetRewardConfigQuery.RewardConfig rewardConfig = data.getRewardConfig();
+                DebugLog.log(tag, "rewardConfig = " + rewardConfig);
+
+                // Only a successful response reaches the listener, possibly with a null config.
+                // The listener is read at response time.
+                if(listener != null) {
+                    listener.onRewardConfig(rewardConfig);
+                }
+            }
+        });
+    }
+
+    private RewardConfigListener listener;
+
+    public interface RewardConfigListener {
+        void onRewardConfig(GetRewardConfigQuery.RewardConfig rewardConfig);
+    }
+
+    public void setListener(RewardConfigListener listener) {
+        this.listener = listener;
+    }
+}

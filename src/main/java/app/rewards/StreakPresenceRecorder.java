@@ -1,0 +1,71 @@
+package app.rewards;
+
+import app.logging.DebugLog;
+import com.qualaria.boredbutton.ApiClients;
+import com.qualaria.boredbutton.RecordStreakPresenceMutation;
+
+/**
+ * Records the user's streak presence. The listener receives the reply only when it carries a token
+ * count.
+ */
+public class StreakPresenceRecorder {
+
+    private StreakPresenceListener listener;
+
+    private final String requestName = "RecordStreakPresence";
+
+    public StreakPresenceRecorder() {}
+
+    public void fetch() {
+        DebugLog.log(requestName, "Calling RecordStreakPresence");
+
+        RecordStreakPresenceMutation recordStreakPresence = new RecordStreakPresenceMutation();
+
+        ApiClients.instance.deviceTokenClient.b(recordStreakPresence)
+                .a(new g.a_2.a_3<RecordStreakPresenceMutation.Data>() {
+
+                    @Override
+                    public void b(o.b_2 e) {
+                        // This path only logs, and the listener is never called from it.
+                        DebugLog.log(requestName, "onFailure message = " + e.getMessage());
+                    }
+
+                    @Override
+                    public void f(h.n_2<RecordStreakPresenceMutation.Data> response) {
+                        DebugLog.log(requestName, "onResponse " + response);
+
+                        if (!response.e() && response.b() != null) {
+                            DebugLog.log(requestName, "No errors");
+
+                            RecordStreakPresenceMutation.Data data = response.b();
+
+                            DebugLog.log(requestName, "data = " + data);
+
+                            RecordStreakPresenceMutation.ReportStreakPresence reportStreakPresence =
+                                    data.getReportStreakPresence();
+
+                            // A null presence or a null getNbTokens() ends the callback silently.
+                            // As a result, onPresence always receives a presence whose token count
+                            // is set.
+                            if (reportStreakPresence == null) return;
+                            if (reportStreakPresence.getNbTokens() == null) return;
+
+                            if (listener != null) listener.onPresence(reportStreakPresence);
+
+                        }
+
+                    }
+                });
+    }
+
+    public void setListener(StreakPresenceListener listener) {
+        this.listener = listener;
+    }
+
+    public interface StreakPresenceListener {
+
+        void onPresence(RecordStreakPresenceMutation.ReportStreakPresence presence);
+
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.rewards;
+
+import app.logging.DebugLog;
+import app.model.PurchaseType;
+import com.qualaria.boredbutton.ApiClients;
+import com.qualaria.boredbutton.SetUserTypeMutation;
+
+/**
+ * Sends the user type. onSuccess is the only signal and fires only for a reply with data and no
+ * errors.
+ */
+public class UserTypeSetter {
+
+    private UserTypeListener listener;
+
+    private final String requestName = "SetUserType";
+
+    public UserTypeSetter() {}
+
+    public void setUserType(boolean isPlayPass) {
+        // true maps to PLAYPASS and false to REGULAR.
+        PurchaseType type = isPlayPass ? PurchaseType.PLAYPASS : PurchaseType.REGULAR;
+        DebugLog.log(requestName, "Calling SetUserType with userType = " + type);
+
+        SetUserTypeMutation setUserTypeMutation = new SetUserTypeMutation(type);
+
+        ApiClients.instance.deviceClient.b(setUserTypeMutation)
+                .a(new g.a_2.a_3<SetUserTypeMutation.Data>() {
+
+                    @Override
+                    public void b(o.b_2 e) {
+                        DebugLog.log(requestName, "onFailure message = " + e.getMessage());
+                    }
+
+                    @Override
+                    public void f(h.n_2<SetUserTypeMutation.Data> response) {
+                        DebugLog.log(requestName, "onResponse " + response);
+                        // An error or empty reply returns silently. Any work chained on onSuccess,
+                        // such as the milestone window start in PlayingTimeRecorder, then never
+                        // runs.
+                        if (response.e() || response.b() == null) return;
+
+                        DebugLog.log(requestName, "No errors");
+
+                        SetUserTypeMutation.Data data = response.b();
+                        DebugLog.log(requestName, "SetUserType = " + data.getSetUserType());
+                        DebugLog.log(requestName, "SetUserType type = " + data.getSetUserType());
+
+                        if (listener != null) listener.onSuccess();
+                    }
+                });
+    }
+
+    public void setListener(UserTypeListener listener) {
+        this.listener = listener;
+    }
+
+    public interface UserTypeListener {
+
+        void onSuccess();
+
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.rewards;
+
+import app.logging.DebugLog;
+import com.qualaria.boredbutton.GetMyPreviousWeekLotteryQuery;
+import com.qualaria.boredbutton.WeeklyLottery.WeeklyLotteryInfo;
+
+import java.util.List;
+
+/**
+ * Completes a weekly load. Missing or empty previous-week data is not an error: the listener still
+ * gets the list holding just the current week. Only the request failure path reports onFailure,
+ * and the already collected current week is then not delivered.
+ */
+class WeeklyDataCallback extends g.a_2.a_3 {
+    final WeeklyDataCollector collector;
+
+    WeeklyDataCallback(WeeklyDataCollector collector) {
+        this.collector = collector;
+    }
+
+    @Override
+    public void b(o.b_2 e) {
+        String TAG = "WeeklyLottery";
+        DebugLog.log(TAG, "onFailure message = " + e.getMessage());
+        collector.listener.onFailure(e);
+    }
+
+    @Override
+    public void f(h.n_2 response) {
+        String TAG = "WeeklyLottery";
+        DebugLog.log(TAG, "onResponse " + response);
+        if (response.e() || response.b() == null) {
+            collector.listener.onDataLoaded(collector.collected);
+            DebugLog.log(TAG, "No previous week data");
+            return;
+        }
+        GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData data = (GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData) response.b();
+        List<GetMyPreviousWeekLotteryQuery.PreviousWeekWinning> lotteryPrizes = data.getWinnings();
+        if(lotteryPrizes == null || lotteryPrizes.isEmpty()) {
+            collector.listener.onDataLoaded(collector.collected);
+            DebugLog.log(TAG, "No previous week data");
+            return;
+        }
+        DebugLog.log(TAG, "No errors");
+        // Winnings are appended after the current week, in server order. The listener receives the
+        // live list, not a copy.
+        for (GetMyPreviousWeekLotteryQuery.PreviousWeekWinning lotteryPrize : lotteryPrizes) {
+            WeeklyLotteryInfo weeklyLotteryInfo = new WeeklyLotteryInfo();
+            weeklyLotteryInfo.fromDetailResponse(lotteryPrize);
+            collector.collected.add(weeklyLotteryInfo);
+        }
+        collector.listener.onDataLoaded(collector.collected);
+    }
+}

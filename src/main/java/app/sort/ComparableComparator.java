@@ -1,0 +1,56 @@
+package app.sort;
+
+import java.util.Comparator;
+
+/**
+ * A {@link Comparator} which works with {@link Comparable} objects,
+ * and uses {@link Comparable#compareTo(Object)} in its
+ * {@link #compare(Object, Object)} method. It is a singleton.
+ */
+public class ComparableComparator implements Comparator {
+
+    /**
+     * Shared by every getInstance call; the class holds no state, so one instance serves any
+     * element type.
+     */
+    private static ComparableComparator INSTANCE = new ComparableComparator();
+
+    /**
+     * There is only a single instance of ComparableComparator,
+     * {@link #INSTANCE}, which is accessed by this method.
+     *
+     * @param type not used
+     * @return {@link #INSTANCE}
+     */
+    public static ComparableComparator getInstance(Class type) {
+        // The type argument is ignored, so all types share the same comparator.
+        return INSTANCE;
+    }
+
+    /**
+     * This class is a singleton so this is made private.
+     */
+    private ComparableComparator() {
+    }
+
+    /**
+     * Compares two {@link Comparable}s using the
+     * {@link Comparable#compareTo(Object)} method.
+     * @param comparable the first element
+     * @param comparable1 the second element
+     * @return a negative number, zero or a positive number as comparable is less than, equal to or greater than comparable1
+     */
+    public int compareComparables(Comparable comparable, Comparable comparable1) {
+
+        return comparable.compareTo(comparable1);
+    }
+
+    @Override
+    public int compare(Object obj, Object obj1) {
+
+        // Both arguments must implement Comparable, or the cast throws ClassCastException; a null
+        // first argument throws NullPointerException.
+        return compareComparables((Comparable)obj,(Comparable) obj1);
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.qualaria.boredbutton;
+
+/**
+ * Declares no members; subclasses gain only the shared type from it.
+ */
+public abstract class AbstractFragment {
+}

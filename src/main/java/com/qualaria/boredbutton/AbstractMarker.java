@@ -1,0 +1,6 @@
+package com.qualaria.boredbutton;
+
+/**
+ * Empty base type; it declares no members and holds no state.
+ */
+public abstract class AbstractMarker {}

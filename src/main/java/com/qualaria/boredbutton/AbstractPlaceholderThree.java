@@ -1,0 +1,4 @@
+package com.qualaria.boredbutton;
+
+public abstract class AbstractPlaceholderThree {
+}

@@ -1,0 +1,7 @@
+package com.qualaria.boredbutton;
+
+/**
+ * Empty abstract class with no members; cannot be instantiated directly.
+ */
+public abstract class AbstractPlaceholderTwo {
+}

@@ -1,0 +1,271 @@
+package com.qualaria.boredbutton;
+
+import j.g_2;
+import j.o_2;
+import j.p_2;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.model.QuestStatus;
+import app.model.SchemaFieldType;
+import nb.h_2;
+
+/**
+ * Mutation with one UUID variable. The name "leaderboardId" appears in the document, the variables
+ * writer, valueMap and the argument map in ClaimRewardData.RESPONSE_FIELDS. All four must change
+ * together.
+ */
+public final class ClaimLeaderboardRewardMutation implements h.j_2 {
+    public static final String QUERY_DOCUMENT = j.k_2.a("mutation ClaimLeaderboardReward($leaderboardId: UUID!) {\n  claimLeaderboardReward(leaderboardId: $leaderboardId) {\n    __typename\n    id\n    status\n    week\n    year\n  }\n}");
+    public static final h.l_2 OPERATION_NAME = new h.l_2() {
+        @Override 
+        public String name() {
+            // Must stay equal to the operation name written after "mutation" in QUERY_DOCUMENT.
+            return "ClaimLeaderboardReward";
+        }
+    };
+    private final ClaimRewardVariables variables;
+
+    /**
+     * leaderboardId is typed Object and stored unchanged. It is later written under
+     * SchemaFieldType.UUID.
+     */
+    public ClaimLeaderboardRewardMutation(Object leaderboardId) {
+        p_2.b(leaderboardId, "leaderboardId == null");
+        this.variables = new ClaimRewardVariables(leaderboardId);
+    }
+
+    // Hash identifying this operation
+    @Override
+    public String d() {
+        return "5497dc2496179a7588aa4887d31902431728e9b346ac46d122f3058cada3fba1";
+    }
+
+    // Operation document
+    @Override
+    public String b() {
+        return QUERY_DOCUMENT;
+    }
+
+    // Operation variables
+    @Override
+    public ClaimRewardVariables e() {
+        return this.variables;
+    }
+
+    // Mapper for the response data
+    @Override
+    public j.m_2 a() {
+        return new ClaimRewardData.ClaimRewardDataMapper();
+    }
+
+    @Override
+    public h_2 c(boolean firstFlag, boolean secondFlag, h.q_2 requestContext) {
+        return j.h_2.a(this, firstFlag, secondFlag, requestContext);
+    }
+
+    // Passes the response data through as this operation's data type
+    @Override
+    public Object f(h.k_2.b_2 data) {
+        return asData((ClaimRewardData) data);
+    }
+
+    public ClaimRewardData asData(ClaimRewardData claimRewardData) {
+        return claimRewardData;
+    }
+
+    @Override
+    public h.l_2 name() {
+        return OPERATION_NAME;
+    }
+
+    public static final class ClaimRewardVariables extends h.k_2.c_2 {
+        private final Object leaderboardId;
+        /**
+         * LinkedHashMap keeps insertion order, so c() lists the variables in the order they are
+         * put here.
+         */
+        private final transient Map<String, Object> valueMap = new LinkedHashMap();
+
+        ClaimRewardVariables(Object leaderboardId) {
+            this.leaderboardId = leaderboardId;
+            this.valueMap.put("leaderboardId", leaderboardId);
+        }
+
+        // Writes the variables
+        @Override
+        public j.f b() {
+            return new j.f() {
+                @Override public void a(g_2 writer) {
+                    writer.a("leaderboardId", SchemaFieldType.UUID, ClaimRewardVariables.this.leaderboardId);
+                }
+            };
+        }
+
+        // Read-only view of the variable values
+        @Override
+        public Map<String, Object> c() {
+            // Returns a read-only view over valueMap rather than a copy, so callers cannot put
+            // entries into it.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    public static class ClaimRewardData implements h.k_2.b_2 {
+        static final h.o_2[] RESPONSE_FIELDS = {
+            h.o_2.e("claimLeaderboardReward", "claimLeaderboardReward", new o_2(1).b("leaderboardId", new o_2(2).b("kind", "Variable").b("variableName", "leaderboardId").a()).a(), false, Collections.emptyList())
+        };
+        final ClaimedReward claimLeaderboardReward;
+        private transient volatile String $toString;
+        private transient volatile int $hashCode;
+        private transient volatile boolean $hashCodeMemoized;
+
+        public static final class ClaimRewardDataMapper implements j.m_2 {
+            final ClaimedReward.ClaimedRewardMapper claimLeaderboardRewardFieldMapper = new ClaimedReward.ClaimedRewardMapper();
+            @Override
+            public ClaimRewardData a(j.n_2 reader) {
+                return new ClaimRewardData((ClaimedReward) reader.d(ClaimRewardData.RESPONSE_FIELDS[0], new j.n_2.c_2<ClaimedReward>() {
+                    @Override public ClaimedReward a(j.n_2 reader) {
+                        return claimLeaderboardRewardFieldMapper.a(reader);
+                    }
+                }));
+            }
+        }
+
+        public ClaimRewardData(ClaimedReward claimedReward) {
+            this.claimLeaderboardReward = (ClaimedReward) p_2.b(claimedReward, "claimLeaderboardReward == null");
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("Data{claimLeaderboardReward=");
+                stringBuilder.append(this.claimLeaderboardReward);
+                this.$toString = stringBuilder.append("}").toString();
+            }
+            return this.$toString;
+        }
+
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof ClaimRewardData) {
+                return this.claimLeaderboardReward.equals(((ClaimRewardData) obj).claimLeaderboardReward);
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                this.$hashCode = this.claimLeaderboardReward.hashCode() ^ 1000003;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+    }
+    /**
+     * id and status are wrapped in the constructor. week and year are declared true in
+     * RESPONSE_FIELDS and stored as given, so either may be null.
+     */
+    public static class ClaimedReward {
+        static final h.o_2[] RESPONSE_FIELDS = {
+            h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
+            h.o_2.b("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+            h.o_2.f("status", "status", null, false, Collections.emptyList()),
+            h.o_2.b("week", "week", null, true, SchemaFieldType.NONNEGATIVEFLOAT, Collections.emptyList()),
+            h.o_2.b("year", "year", null, true, SchemaFieldType.NONNEGATIVEFLOAT, Collections.emptyList())
+        };
+        final Object rewardId;
+        final QuestStatus status;
+        final Object week;
+        final String typename;
+        final Object year;
+        private transient volatile String $toString;
+        private transient volatile int $hashCode;
+        private transient volatile boolean $hashCodeMemoized;
+
+        public static final class ClaimedRewardMapper implements j.m_2 {
+            @Override
+            public ClaimedReward a(j.n_2 reader) {
+                String typename = reader.b(ClaimedReward.RESPONSE_FIELDS[0]);
+                Object id = reader.f((h.o_2.b_2) ClaimedReward.RESPONSE_FIELDS[1]);
+                String statusValue = reader.b(ClaimedReward.RESPONSE_FIELDS[2]);
+                // A missing status string becomes null and reaches the "status == null" wrap. The
+                // remaining reads run left to right in argument order, so fields are still read in
+                // array order.
+                return new ClaimedReward(typename, id, statusValue != null ? QuestStatus.fromRawValue(statusValue) : null, reader.f((h.o_2.b_2) ClaimedReward.RESPONSE_FIELDS[3]), reader.f((h.o_2.b_2) ClaimedReward.RESPONSE_FIELDS[4]));
+            }
+        }
+
+        public ClaimedReward(String typename, Object id, QuestStatus questStatus, Object week, Object year) {
+            this.typename = (String) p_2.b(typename, "__typename == null");
+            this.rewardId = p_2.b(id, "id == null");
+            this.status = (QuestStatus) p_2.b(questStatus, "status == null");
+            this.week = week;
+            this.year = year;
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("ClaimLeaderboardReward{__typename=");
+                stringBuilder.append(this.typename);
+                stringBuilder.append(", id=");
+                stringBuilder.append(this.rewardId);
+                stringBuilder.append(", status=");
+                stringBuilder.append(this.status);
+                stringBuilder.append(", week=");
+                stringBuilder.append(this.week);
+                stringBuilder.append(", year=");
+                stringBuilder.append(this.year);
+                this.$toString = stringBuilder.append("}").toString();
+            }
+            return this.$toString;
+        }
+
+        public boolean equals(Object obj) {
+            boolean result = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof ClaimedReward)) {
+                return false;
+            }
+            ClaimedReward claimedReward = (ClaimedReward) obj;
+            if (this.typename.equals(claimedReward.typename) && this.rewardId.equals(claimedReward.rewardId) && this.status.equals(claimedReward.status)) {
+                Object week = this.week;
+                Object otherWeek = claimedReward.week;
+                // Two nulls count as equal here; a null and a value do not.
+                if (week != null ? week.equals(otherWeek) : otherWeek == null) {
+                    Object year = this.year;
+                    Object otherYear = claimedReward.year;
+                    if (year != null ? year.equals(otherYear) : otherYear == null) {
+                        return result;
+                    }
+                }
+                // Reached only when the required fields match but week or year differs.
+                result = false;
+                return result;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                int hash = (((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.rewardId.hashCode()) * 1000003) ^ this.status.hashCode()) * 1000003;
+                Object week = this.week;
+                // A null week or year contributes 0. With both null the result is hash * 1000003.
+                // A field whose own hashCode is 0 hashes the same as null, but equals still tells
+                // the two apart.
+                int hashWithWeek = (hash ^ (week == null ? 0 : week.hashCode())) * 1000003;
+                Object year = this.year;
+                this.$hashCode = hashWithWeek ^ (year == null ? 0 : year.hashCode());
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.qualaria.boredbutton.GameOfTheDay;
+
+/**
+ * Notified when the star balance anchor is tapped.
+ */
+public interface OnStarsAnchorClickListener {
+    void onStarsAnchorClicked();
+}

@@ -1,0 +1,606 @@
+package com.qualaria.boredbutton;
+
+import h.o_2;
+
+import j.p_2;
+
+import app.model.EventStatus;
+import app.model.RewardCurrency;
+import app.model.RewardOutcome;
+import app.model.SchemaFieldType;
+
+import java.util.Collections;
+import java.util.List;
+
+import nb.h_2;
+
+/**
+ * Query with no variables that returns one caltefen record. Parsing goes through the mapper
+ * classes below, and each mapper reads its fields in the order of its FIELDS array.
+ */
+public final class GetMyDailyCaltefenQuery implements h.m_2 {
+    /**
+     * The operation name inside this document is spelled GetMyDailCaltefen, and OPERATION_NAME
+     * returns the same spelling, so change both or neither. The selections here must stay in step
+     * with the FIELDS arrays of the nested classes.
+     */
+    public static final String QUERY_DOCUMENT = j.k_2.a("query GetMyDailCaltefen {\n  getMyDailyCaltefen {\n    __typename\n    dailyScratchLimit\n    gridColumns\n    gridRows\n    id\n    scratchesRemaining\n    scratchesToday\n    status\n    totalCells\n    gridData {\n      __typename\n      createdAt\n      id\n      modifiedAt\n      position\n      rewardAmount\n      rewardType\n      status\n    }\n    rewards {\n      __typename\n      type\n      value\n    }\n  }\n}");
+    public static final h.l_2 OPERATION_NAME = new h.l_2() {
+        @Override
+        public String name() {
+            return "GetMyDailCaltefen";
+        }
+    };
+    /**
+     * This query takes no arguments, so it keeps the shared value h.k_2.b.
+     */
+    private final h.k_2.c_2 variables = h.k_2.b;
+
+    @Override
+    public h.l_2 name() {
+        return OPERATION_NAME;
+    }
+
+    @Override
+    public String d() {
+        return "6dac5c9846101dde047e359a81eb7b174a4e32ffb5fa49b6f515c5278ee27c79";
+    }
+
+    @Override
+    public String b() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override
+    public h.k_2.c_2 e() {
+        return this.variables;
+    }
+
+    /**
+     * Returns its input unchanged, so f only adds the cast to the concrete data type.
+     */
+    public GetMyDailyCaltefenData transformData(GetMyDailyCaltefenData getMyDailyCaltefenData) {
+        return getMyDailyCaltefenData;
+    }
+
+    @Override
+    public Object f(h.k_2.b_2 data) {
+        // The cast throws ClassCastException if it is given data from another operation.
+        return transformData((GetMyDailyCaltefenData) data);
+    }
+
+    @Override
+    public j.m_2 a() {
+        return new GetMyDailyCaltefenData.GetMyDailyCaltefenDataMapper();
+    }
+
+    @Override
+    public h_2 c(boolean z, boolean z2, h.q_2 requestContext) {
+        return j.h_2.a(this, z, z2, requestContext);
+    }
+
+    /**
+     * Top-level result. Unlike the nested types, its single field may be null, and equals and
+     * hashCode handle that case.
+     */
+    public static class GetMyDailyCaltefenData implements h.k_2.b_2 {
+        /**
+         * This is the only entry, and the mapper below reads it as index 0.
+         */
+        static final o_2[] FIELDS = {o_2.e("getMyDailyCaltefen", "getMyDailyCaltefen", null, true, Collections.emptyList())};
+        private transient volatile String $toString;
+        private transient volatile int $hashCode;
+        /**
+         * Set only after $hashCode is written. Both are volatile, so a thread that sees true also
+         * sees the stored hash. Two threads may compute the hash at once, but the fields are
+         * final, so both store the same value.
+         */
+        private transient volatile boolean $hashCodeMemoized;
+        final GetMyDailyCaltefen getMyDailyCaltefen;
+
+        public GetMyDailyCaltefenData(GetMyDailyCaltefen getMyDailyCaltefen2) {
+            this.getMyDailyCaltefen = getMyDailyCaltefen2;
+        }
+
+        public GetMyDailyCaltefen getGetMyDailyCaltefen() {
+            return this.getMyDailyCaltefen;
+        }
+
+        @Override
+        public String toString() {
+            // Built on the first call and then cached. All fields are final, so the cached text
+            // never goes stale, and a race that builds it twice yields identical strings.
+            if (this.$toString == null) {
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("Data{getMyDailyCaltefen=");
+                stringBuilder.append(this.getMyDailyCaltefen);
+                stringBuilder.append("}");
+                this.$toString = stringBuilder.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            boolean z = false;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof GetMyDailyCaltefenData)) {
+                return false;
+            }
+            GetMyDailyCaltefenData getMyDailyCaltefenData = (GetMyDailyCaltefenData) obj;
+            GetMyDailyCaltefen getMyDailyCaltefen2 = this.getMyDailyCaltefen;
+            GetMyDailyCaltefen getMyDailyCaltefen3 = getMyDailyCaltefenData.getMyDailyCaltefen;
+            // Two instances that both have a null caltefen compare equal.
+            if (getMyDailyCaltefen2 == null) {
+                if (getMyDailyCaltefen3 == null) {
+                    z = true;
+                }
+                return z;
+            } else if (getMyDailyCaltefen2.equals(getMyDailyCaltefen3)) {
+                z = true;
+            }
+            return z;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                GetMyDailyCaltefen getMyDailyCaltefen2 = this.getMyDailyCaltefen;
+                // A null caltefen hashes to 0 ^ 1000003 = 1000003.
+                this.$hashCode = (getMyDailyCaltefen2 == null ? 0 : getMyDailyCaltefen2.hashCode()) ^ 1000003;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class GetMyDailyCaltefenDataMapper implements j.m_2 {
+            final GetMyDailyCaltefen.GetMyDailyCaltefenMapper getMyDailyCaltefenMapper = new GetMyDailyCaltefen.GetMyDailyCaltefenMapper();
+
+            @Override
+            public GetMyDailyCaltefenData a(j.n_2 responseReader) {
+                // Reads the nested object with the shared mapper, and the cast matches what that
+                // mapper returns.
+                return new GetMyDailyCaltefenData((GetMyDailyCaltefen) responseReader.d(GetMyDailyCaltefenData.FIELDS[0], new j.n_2.c_2() {
+                    @Override
+                    public GetMyDailyCaltefen a(j.n_2 responseReader) {
+                        return GetMyDailyCaltefenDataMapper.this.getMyDailyCaltefenMapper.a(responseReader);
+                    }
+                }));
+            }
+        }
+    }
+
+    /**
+     * Caltefen state. The constructor passes every field through p_2.b with a "... == null"
+     * message. equals and hashCode dereference each field without a null test, so none of them is
+     * expected to be null.
+     */
+    public static class GetMyDailyCaltefen {
+        static final o_2[] FIELDS;
+        private transient volatile String $toString;
+        private transient volatile int $hashCode;
+        private transient volatile boolean $hashCodeMemoized;
+        /**
+         * Fields typed Object are read as the NONNEGATIVEINT custom type, and their runtime class
+         * is whatever the reader returns.
+         */
+        final Object dailyScratchLimit;
+        final List<GridDatum> gridData;
+        final Object gridColumns;
+        final Object gridRows;
+        final String id;
+        final List<Reward> rewards;
+        final Object scratchesRemaining;
+        final Object scratchesToday;
+        final EventStatus status;
+        final Object totalCells;
+        final String typename;
+
+        static {
+            // Positions in this array are the contract with the mapper, which reads FIELDS[0] to
+            // FIELDS[10] by index. Adding or reordering an entry means updating the reads and the
+            // constructor arguments as well. The two lists, gridData and rewards, come last.
+            FIELDS = new o_2[]{o_2.f("__typename", "__typename", null, false, Collections.emptyList()), o_2.b("dailyScratchLimit", "dailyScratchLimit", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.b("gridColumns", "gridColumns", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.b("gridRows", "gridRows", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.f("id", "id", null, false, Collections.emptyList()), o_2.b("scratchesRemaining", "scratchesRemaining", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.b("scratchesToday", "scratchesToday", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.f("status", "status", null, false, Collections.emptyList()), o_2.b("totalCells", "totalCells", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.d("gridData", "gridData", null, false, Collections.emptyList()), o_2.d("rewards", "rewards", null, false, Collections.emptyList())};
+        }
+
+        /**
+         * Parameters follow the FIELDS order: typename, dailyScratchLimit, gridColumns, gridRows,
+         * id, scratchesRemaining, scratchesToday, status, totalCells, gridData, rewards.
+         */
+        public GetMyDailyCaltefen(String str, Object obj, Object obj2, Object obj3, String str2, Object obj4, Object obj5, EventStatus eventStatus, Object obj6, List<GridDatum> list, List<Reward> list2) {
+            this.typename = (String) p_2.b(str, "__typename == null");
+            this.dailyScratchLimit = p_2.b(obj, "dailyScratchLimit == null");
+            this.gridColumns = p_2.b(obj2, "gridColumns == null");
+            this.gridRows = p_2.b(obj3, "gridRows == null");
+            this.id = (String) p_2.b(str2, "id == null");
+            this.scratchesRemaining = p_2.b(obj4, "scratchesRemaining == null");
+            this.scratchesToday = p_2.b(obj5, "scratchesToday == null");
+            this.status = (EventStatus) p_2.b(eventStatus, "status == null");
+            this.totalCells = p_2.b(obj6, "totalCells == null");
+            this.gridData = (List) p_2.b(list, "gridData == null");
+            this.rewards = (List) p_2.b(list2, "rewards == null");
+        }
+
+        public Object getDailyScratchLimit() {
+            return this.dailyScratchLimit;
+        }
+
+        public Object getGridColumns() {
+            return this.gridColumns;
+        }
+
+        public Object getGridRows() {
+            return this.gridRows;
+        }
+
+        public String getId() {
+            return this.id;
+        }
+
+        public Object getScratchesRemaining() {
+            return this.scratchesRemaining;
+        }
+
+        public Object getScratchesToday() {
+            return this.scratchesToday;
+        }
+
+        public EventStatus getStatus() {
+            return this.status;
+        }
+
+        public Object getTotalCells() {
+            return this.totalCells;
+        }
+
+        public List<GridDatum> getGridData() {
+            return this.gridData;
+        }
+
+        public List<Reward> getRewards() {
+            return this.rewards;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("GetMyDailyCaltefen{__typename=");
+                stringBuilder.append(this.typename);
+                stringBuilder.append(", dailyScratchLimit=");
+                stringBuilder.append(this.dailyScratchLimit);
+                stringBuilder.append(", gridColumns=");
+                stringBuilder.append(this.gridColumns);
+                stringBuilder.append(", gridRows=");
+                stringBuilder.append(this.gridRows);
+                stringBuilder.append(", id=");
+                stringBuilder.append(this.id);
+                stringBuilder.append(", scratchesRemaining=");
+                stringBuilder.append(this.scratchesRemaining);
+                stringBuilder.append(", scratchesToday=");
+                stringBuilder.append(this.scratchesToday);
+                stringBuilder.append(", status=");
+                stringBuilder.append(this.status);
+                stringBuilder.append(", totalCells=");
+                stringBuilder.append(this.totalCells);
+                stringBuilder.append(", gridData=");
+                stringBuilder.append(this.gridData);
+                stringBuilder.append(", rewards=");
+                stringBuilder.append(this.rewards);
+                stringBuilder.append("}");
+                this.$toString = stringBuilder.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof GetMyDailyCaltefen)) {
+                return false;
+            }
+            GetMyDailyCaltefen getMyDailyCaltefen = (GetMyDailyCaltefen) obj;
+            // Stops at the first field that differs. The lists compare element by element, through
+            // GridDatum.equals and Reward.equals.
+            if (this.typename.equals(getMyDailyCaltefen.typename) && this.dailyScratchLimit.equals(getMyDailyCaltefen.dailyScratchLimit) && this.gridColumns.equals(getMyDailyCaltefen.gridColumns) && this.gridRows.equals(getMyDailyCaltefen.gridRows) && this.id.equals(getMyDailyCaltefen.id) && this.scratchesRemaining.equals(getMyDailyCaltefen.scratchesRemaining) && this.scratchesToday.equals(getMyDailyCaltefen.scratchesToday) && this.status.equals(getMyDailyCaltefen.status) && this.totalCells.equals(getMyDailyCaltefen.totalCells) && this.gridData.equals(getMyDailyCaltefen.gridData) && this.rewards.equals(getMyDailyCaltefen.rewards)) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // Each step multiplies by 1000003 and XORs in the next field's hash, in field
+                // order. Int overflow wraps, which is harmless for a hash. The lists add their
+                // element hashes, so a large grid costs a full pass, but only on the first call.
+                this.$hashCode = ((((((((((((((((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.dailyScratchLimit.hashCode()) * 1000003) ^ this.gridColumns.hashCode()) * 1000003) ^ this.gridRows.hashCode()) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.scratchesRemaining.hashCode()) * 1000003) ^ this.scratchesToday.hashCode()) * 1000003) ^ this.status.hashCode()) * 1000003) ^ this.totalCells.hashCode()) * 1000003) ^ this.gridData.hashCode()) * 1000003) ^ this.rewards.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        /**
+         * Holds one GridDatumMapper and one RewardMapper. Neither has state, so every list item
+         * reuses the same instance.
+         */
+        public static final class GetMyDailyCaltefenMapper implements j.m_2 {
+            final GridDatum.GridDatumMapper gridDatumMapper = new GridDatum.GridDatumMapper();
+            final Reward.RewardMapper rewardMapper = new Reward.RewardMapper();
+
+            @Override
+            public GetMyDailyCaltefen a(j.n_2 responseReader) {
+                j.n_2 responseReader2 = responseReader;
+                EventStatus eventStatus = null;
+                // Reads go strictly in FIELDS order, indexes 0 to 10. The cast to o_2.b_2 is used
+                // only on entries that were created with o_2.b.
+                String readString = responseReader2.b(GetMyDailyCaltefen.FIELDS[0]);
+                Object readCustomType = responseReader2.f((o_2.b_2) GetMyDailyCaltefen.FIELDS[1]);
+                Object readCustomType2 = responseReader2.f((o_2.b_2) GetMyDailyCaltefen.FIELDS[2]);
+                Object readCustomType3 = responseReader2.f((o_2.b_2) GetMyDailyCaltefen.FIELDS[3]);
+                String readString2 = responseReader2.b(GetMyDailyCaltefen.FIELDS[4]);
+                Object readCustomType4 = responseReader2.f((o_2.b_2) GetMyDailyCaltefen.FIELDS[5]);
+                Object readCustomType5 = responseReader2.f((o_2.b_2) GetMyDailyCaltefen.FIELDS[6]);
+                String readString3 = responseReader2.b(GetMyDailyCaltefen.FIELDS[7]);
+                // An absent status string leaves eventStatus null, and safeValueOf is never called
+                // with null.
+                if (readString3 != null) {
+                    eventStatus = EventStatus.safeValueOf(readString3);
+                }
+                // totalCells (index 8) is read inline, between status and the two lists, which
+                // keeps the constructor argument order.
+                return new GetMyDailyCaltefen(readString, readCustomType, readCustomType2, readCustomType3, readString2, readCustomType4, readCustomType5, eventStatus, responseReader2.f((o_2.b_2) GetMyDailyCaltefen.FIELDS[8]), responseReader2.c(GetMyDailyCaltefen.FIELDS[9], new j.n_2.b_2() {
+                    @Override
+                    public GridDatum a(j.n_2.a_2 listItemReader) {
+                        // Each list element is an object, so it is read through the nested mapper.
+                        return (GridDatum) listItemReader.b(new j.n_2.c_2() {
+                            @Override
+                            public GridDatum a(j.n_2 responseReader) {
+                                return GetMyDailyCaltefenMapper.this.gridDatumMapper.a(responseReader);
+                            }
+                        });
+                    }
+                }), responseReader2.c(GetMyDailyCaltefen.FIELDS[10], new j.n_2.b_2() {
+                    @Override
+                    public Reward a(j.n_2.a_2 listItemReader) {
+                        return (Reward) listItemReader.b(new j.n_2.c_2() {
+                            @Override
+                            public Reward a(j.n_2 responseReader) {
+                                return GetMyDailyCaltefenMapper.this.rewardMapper.a(responseReader);
+                            }
+                        });
+                    }
+                }));
+            }
+        }
+    }
+
+    /**
+     * One grid cell. Only typename, position and status go through p_2.b. createdAt, id,
+     * modifiedAt, rewardAmount and rewardType are stored as given and may be null, and equals and
+     * hashCode cover that.
+     */
+    public static class GridDatum {
+        static final o_2[] FIELDS;
+        private transient volatile String $toString;
+        private transient volatile int $hashCode;
+        private transient volatile boolean $hashCodeMemoized;
+        final Object createdAt;
+        final String id;
+        final Object modifiedAt;
+        final Object position;
+        final Object rewardAmount;
+        final RewardCurrency rewardType;
+        final RewardOutcome status;
+        final String typename;
+
+        static {
+            // The order must match GridDatumMapper, which reads FIELDS[0] to FIELDS[7] by index.
+            // createdAt and modifiedAt are DATETIME custom types, while position and rewardAmount
+            // are NONNEGATIVEINT.
+            FIELDS = new o_2[]{o_2.f("__typename", "__typename", null, false, Collections.emptyList()), o_2.b("createdAt", "createdAt", null, true, SchemaFieldType.DATETIME, Collections.emptyList()), o_2.f("id", "id", null, true, Collections.emptyList()), o_2.b("modifiedAt", "modifiedAt", null, true, SchemaFieldType.DATETIME, Collections.emptyList()), o_2.b("position", "position", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.b("rewardAmount", "rewardAmount", null, true, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.f("rewardType", "rewardType", null, true, Collections.emptyList()), o_2.f("status", "status", null, false, Collections.emptyList())};
+        }
+
+        public GridDatum(String str, Object obj, String str2, Object obj2, Object obj3, Object obj4, RewardCurrency rewardCurrency, RewardOutcome rewardOutcome) {
+            this.typename = (String) p_2.b(str, "__typename == null");
+            // These values are stored without a check, so they can be null.
+            this.createdAt = obj;
+            this.id = str2;
+            this.modifiedAt = obj2;
+            this.position = p_2.b(obj3, "position == null");
+            this.rewardAmount = obj4;
+            this.rewardType = rewardCurrency;
+            this.status = (RewardOutcome) p_2.b(rewardOutcome, "status == null");
+        }
+
+        public Object getCreatedAt() {
+            return this.createdAt;
+        }
+
+        public String getId() {
+            return this.id;
+        }
+
+        public Object getModifiedAt() {
+            return this.modifiedAt;
+        }
+
+        public Object getPosition() {
+            return this.position;
+        }
+
+        public Object getRewardAmount() {
+            return this.rewardAmount;
+        }
+
+        public RewardCurrency getRewardType() {
+            return this.rewardType;
+        }
+
+        public RewardOutcome getStatus() {
+            return this.status;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("GridDatum{__typename=");
+                stringBuilder.append(this.typename);
+                stringBuilder.append(", createdAt=");
+                stringBuilder.append(this.createdAt);
+                stringBuilder.append(", id=");
+                stringBuilder.append(this.id);
+                stringBuilder.append(", modifiedAt=");
+                stringBuilder.append(this.modifiedAt);
+                stringBuilder.append(", position=");
+                stringBuilder.append(this.position);
+                stringBuilder.append(", rewardAmount=");
+                stringBuilder.append(this.rewardAmount);
+                stringBuilder.append(", rewardType=");
+                stringBuilder.append(this.rewardType);
+                stringBuilder.append(", status=");
+                stringBuilder.append(this.status);
+                stringBuilder.append("}");
+                this.$toString = stringBuilder.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof GridDatum)) {
+                return false;
+            }
+            GridDatum gridDatum = (GridDatum) obj;
+            // The optional fields use a null-tolerant comparison, while typename, position and
+            // status use equals directly.
+            if (this.typename.equals(gridDatum.typename) && ((this.createdAt == null ? gridDatum.createdAt == null : this.createdAt.equals(gridDatum.createdAt)) && ((this.id == null ? gridDatum.id == null : this.id.equals(gridDatum.id)) && ((this.modifiedAt == null ? gridDatum.modifiedAt == null : this.modifiedAt.equals(gridDatum.modifiedAt)) && this.position.equals(gridDatum.position) && ((this.rewardAmount == null ? gridDatum.rewardAmount == null : this.rewardAmount.equals(gridDatum.rewardAmount)) && (this.rewardType == null ? gridDatum.rewardType == null : this.rewardType.equals(gridDatum.rewardType)))))) && this.status.equals(gridDatum.status)) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // Uses the same 1000003 multiply-and-XOR chain as the other types, but seeded with
+                // 1 * 1000003 first. A null optional field contributes 0. The chain is split over
+                // two statements, with status folded in last.
+                int hashCode = ((((((((((1 * 1000003) ^ this.typename.hashCode()) * 1000003) ^ (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 1000003) ^ (this.id == null ? 0 : this.id.hashCode())) * 1000003) ^ (this.modifiedAt == null ? 0 : this.modifiedAt.hashCode())) * 1000003) ^ this.position.hashCode()) * 1000003;
+                int hashCode2 = (((hashCode ^ (this.rewardAmount == null ? 0 : this.rewardAmount.hashCode())) * 1000003) ^ (this.rewardType == null ? 0 : this.rewardType.hashCode())) * 1000003;
+                this.$hashCode = hashCode2 ^ this.status.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class GridDatumMapper implements j.m_2 {
+            @Override
+            public GridDatum a(j.n_2 responseReader) {
+                j.n_2 responseReader2 = responseReader;
+                String readString = responseReader2.b(GridDatum.FIELDS[0]);
+                Object readCustomType = responseReader2.f((o_2.b_2) GridDatum.FIELDS[1]);
+                String readString2 = responseReader2.b(GridDatum.FIELDS[2]);
+                Object readCustomType2 = responseReader2.f((o_2.b_2) GridDatum.FIELDS[3]);
+                Object readCustomType3 = responseReader2.f((o_2.b_2) GridDatum.FIELDS[4]);
+                Object readCustomType4 = responseReader2.f((o_2.b_2) GridDatum.FIELDS[5]);
+                String readString3 = responseReader2.b(GridDatum.FIELDS[6]);
+                // A missing rewardType stays null and never reaches safeValueOf.
+                RewardCurrency safeValueOf = readString3 != null ? RewardCurrency.safeValueOf(readString3) : null;
+                String readString4 = responseReader2.b(GridDatum.FIELDS[7]);
+                // The same rule applies to status, so a missing status reaches the constructor as
+                // null.
+                return new GridDatum(readString, readCustomType, readString2, readCustomType2, readCustomType3, readCustomType4, safeValueOf, readString4 != null ? RewardOutcome.safeValueOf(readString4) : null);
+            }
+        }
+    }
+
+    /**
+     * One reward entry. Its type is kept as a plain String and not mapped to an enum.
+     */
+    public static class Reward {
+        /**
+         * RewardMapper reads these by index: 0 is typename, 1 is type, 2 is value
+         * (NONNEGATIVEINT).
+         */
+        static final o_2[] FIELDS = {o_2.f("__typename", "__typename", null, false, Collections.emptyList()), o_2.f("type", "type", null, false, Collections.emptyList()), o_2.b("value", "value", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList())};
+        private transient volatile String $toString;
+        private transient volatile int $hashCode;
+        private transient volatile boolean $hashCodeMemoized;
+        final String type;
+        final String typename;
+        final Object value;
+
+        public Reward(String str, String str2, Object obj) {
+            this.typename = (String) p_2.b(str, "__typename == null");
+            this.type = (String) p_2.b(str2, "type == null");
+            this.value = p_2.b(obj, "value == null");
+        }
+
+        public String getType() {
+            return this.type;
+        }
+
+        public Object getValue() {
+            return this.value;
+        }
+
+        @Override
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("Reward{__typename=");
+                stringBuilder.append(this.typename);
+                stringBuilder.append(", type=");
+                stringBuilder.append(this.type);
+                stringBuilder.append(", value=");
+                stringBuilder.append(this.value);
+                stringBuilder.append("}");
+                this.$toString = stringBuilder.toString();
+            }
+            return this.$toString;
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Reward)) {
+                return false;
+            }
+            Reward reward = (Reward) obj;
+            if (this.typename.equals(reward.typename) && this.type.equals(reward.type) && this.value.equals(reward.value)) {
+                return true;
+            }
+            return false;
+        }
+
+        @Override
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // Let h1, h2 and h3 be the hashes of typename, type and value. The result is ((h1
+                // ^ 1000003) * 1000003 ^ h2) * 1000003 ^ h3, computed in wrapping int arithmetic.
+                this.$hashCode = ((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.type.hashCode()) * 1000003) ^ this.value.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+
+        public static final class RewardMapper implements j.m_2 {
+            @Override
+            public Reward a(j.n_2 responseReader) {
+                // Java evaluates arguments left to right, so these reads follow the FIELDS order.
+                return new Reward(responseReader.b(Reward.FIELDS[0]), responseReader.b(Reward.FIELDS[1]), responseReader.f((o_2.b_2) Reward.FIELDS[2]));
+            }
+        }
+    }
+}

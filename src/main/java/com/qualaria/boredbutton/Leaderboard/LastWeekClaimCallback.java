@@ -1,0 +1,60 @@
+package com.qualaria.boredbutton.Leaderboard;
+
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.qualaria.boredbutton.MainActivity;
+import com.qualaria.boredbutton.databinding.LastWeekResultDialogBinding;
+
+import g.a_2;
+
+import h.n_2;
+
+import o.b_2;
+
+/**
+ * Both overrides end the same way: the progress is hidden, the claim button is restored and the
+ * dialog is dismissed.
+ */
+class LastWeekClaimCallback extends a_2.a_3 {
+
+	final MainActivity activity;
+	final LastWeekResultDialogBinding binding;
+	final AlertDialog dialog;
+
+	LastWeekClaimCallback(MainActivity activity, LastWeekResultDialogBinding binding, AlertDialog dialog) {
+		this.activity = activity;
+		this.binding = binding;
+		this.dialog = dialog;
+	}
+
+	@Override
+	public void b(b_2 response) {
+		// runOnUiThread runs the view changes at once if already on the UI thread, and posts them
+		// otherwise.
+		activity.runOnUiThread(() -> {
+			restoreClaimButton(binding, dialog);
+		});
+	}
+
+	@Override
+	public void f(n_2 exception) {
+		activity.runOnUiThread(() -> {
+			restoreClaimButtonAfterError(binding, dialog);
+		});
+	}
+
+	private static void restoreClaimButton(LastWeekResultDialogBinding binding, AlertDialog dialog) {
+		binding.progress.setVisibility(View.GONE);
+		binding.btnClaimNow.setVisibility(View.VISIBLE);
+		binding.btnClaimNow.setEnabled(true);
+		dialog.dismiss();
+	}
+
+	private static void restoreClaimButtonAfterError(LastWeekResultDialogBinding binding, AlertDialog dialog) {
+		binding.progress.setVisibility(View.GONE);
+		binding.btnClaimNow.setVisibility(View.VISIBLE);
+		binding.btnClaimNow.setEnabled(true);
+		dialog.dismiss();
+	}
+}

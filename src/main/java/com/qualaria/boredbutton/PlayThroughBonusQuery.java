@@ -1,0 +1,283 @@
+package com.qualaria.boredbutton;
+
+import h.o_2;
+
+import j.p_2;
+
+import java.util.Collections;
+
+import app.model.TransactionStatus;
+import app.model.SchemaFieldType;
+import nb.h_2;
+
+/**
+ * Query with no variables that returns the caller's play-through bonus. Unlike the other root
+ * fields in these files, the bonus may be absent.
+ */
+public final class PlayThroughBonusQuery implements h.m_2 {
+    public static final String QUERY_DOCUMENT = j.k_2.a("query GetMyPlayThroughBonus {\n  getMyPlayThroughBonus {\n    __typename\n    userId\n    reward\n    status\n    expiration\n    targetMilestones\n    playThroughBonusId\n    nbMilestones\n    name\n  }\n}");
+    public static final h.l_2 OPERATION_NAME = new h.l_2() {
+        @Override 
+        public String name() {
+            // Must stay equal to the operation name written after "query" in QUERY_DOCUMENT.
+            return "GetMyPlayThroughBonus";
+        }
+    };
+    /**
+     * The document declares no variables, so the static h.k_2.b is shared by every instance.
+     */
+    private final h.k_2.c_2 variables = h.k_2.b;
+
+    // Hash identifying this operation
+    @Override
+    public String d() {
+        return "a63dcab3a29c0d938a0759e95071b692abfe662f97f2bd993d1ae1f327729cfd";
+    }
+
+    // Operation document
+    @Override
+    public String b() {
+        return QUERY_DOCUMENT;
+    }
+
+    // Operation variables
+    @Override
+    public h.k_2.c_2 e() {
+        return this.variables;
+    }
+
+    // Mapper for the response data
+    @Override
+    public j.m_2 a() {
+        return new PlayThroughBonusData.PlayThroughBonusDataMapper();
+    }
+
+    @Override
+    public h_2 c(boolean firstFlag, boolean secondFlag, h.q_2 requestContext) {
+        return j.h_2.a(this, firstFlag, secondFlag, requestContext);
+    }
+
+    // Passes the response data through as this operation's data type
+    @Override
+    public Object f(h.k_2.b_2 data) {
+        return asData((PlayThroughBonusData) data);
+    }
+
+    public PlayThroughBonusData asData(PlayThroughBonusData playThroughBonusData) {
+        return playThroughBonusData;
+    }
+
+    @Override
+    public h.l_2 name() {
+        return OPERATION_NAME;
+    }
+
+    public static class PlayThroughBonusData implements h.k_2.b_2 {
+        /**
+         * Declared true, so a null bonus is a valid result. The constructor below stores it
+         * without a "== null" wrap.
+         */
+        static final o_2[] RESPONSE_FIELDS = {
+            o_2.e("getMyPlayThroughBonus", "getMyPlayThroughBonus", null, true, Collections.emptyList())
+        };
+        final PlayThroughBonus myPlayThroughBonus;
+        private transient volatile String $toString;
+        private transient volatile int $hashCode;
+        private transient volatile boolean $hashCodeMemoized;
+
+        public static final class PlayThroughBonusDataMapper implements j.m_2 {
+            final PlayThroughBonus.PlayThroughBonusMapper playThroughBonusFieldMapper = new PlayThroughBonus.PlayThroughBonusMapper();
+            @Override
+            public PlayThroughBonusData a(j.n_2 reader) {
+                return new PlayThroughBonusData((PlayThroughBonus) reader.d(PlayThroughBonusData.RESPONSE_FIELDS[0], new j.n_2.c_2<PlayThroughBonus>() {
+                    @Override public PlayThroughBonus a(j.n_2 reader) {
+                        return playThroughBonusFieldMapper.a(reader);
+                    }
+                }));
+            }
+        }
+
+        public PlayThroughBonusData(PlayThroughBonus playThroughBonus) {
+            this.myPlayThroughBonus = playThroughBonus;
+        }
+
+        /**
+         * Returns null when the response has no bonus. Callers must check before reading any
+         * field.
+         */
+        public PlayThroughBonus getMyPlayThroughBonus() {
+            return this.myPlayThroughBonus;
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("Data{getMyPlayThroughBonus=");
+                stringBuilder.append(this.myPlayThroughBonus);
+                this.$toString = stringBuilder.append("}").toString();
+            }
+            return this.$toString;
+        }
+
+        public boolean equals(Object obj) {
+            boolean result = true;
+            if (obj == this) {
+                return true;
+            }
+            if (obj instanceof PlayThroughBonusData) {
+                PlayThroughBonus playThroughBonus = this.myPlayThroughBonus;
+                PlayThroughBonus otherPlayThroughBonus = ((PlayThroughBonusData) obj).myPlayThroughBonus;
+                // result starts true and only the else branch clears it. Two objects with no bonus
+                // are equal; one null and one present are not.
+                if (playThroughBonus != null) {
+                    result = playThroughBonus.equals(otherPlayThroughBonus);
+                } else if (otherPlayThroughBonus != null) {
+                    result = false;
+                }
+                return result;
+            }
+            return false;
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                PlayThroughBonus playThroughBonus = this.myPlayThroughBonus;
+                // A null bonus hashes to 1000003, since 0 ^ 1000003 = 1000003.
+                this.$hashCode = (playThroughBonus == null ? 0 : playThroughBonus.hashCode()) ^ 1000003;
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+    }
+
+    public static class PlayThroughBonus {
+        /**
+         * All nine fields are declared false, and the constructor wraps every one. The mapper
+         * reads them by these indices.
+         */
+        static final o_2[] RESPONSE_FIELDS = {
+            o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
+            o_2.b("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+            o_2.b("reward", "reward", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+            o_2.f("status", "status", null, false, Collections.emptyList()),
+            o_2.b("expiration", "expiration", null, false, SchemaFieldType.DATETIME, Collections.emptyList()),
+            o_2.b("targetMilestones", "targetMilestones", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+            o_2.b("playThroughBonusId", "playThroughBonusId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+            o_2.b("nbMilestones", "nbMilestones", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+            o_2.f("name", "name", null, false, Collections.emptyList())
+        };
+        final Object expiration;
+        final Object nbMilestones;
+        final Object playThroughBonusId;
+        final Object reward;
+        final TransactionStatus status;
+        final Object targetMilestones;
+        final String typename;
+        final Object userId;
+        final String name;
+        private transient volatile String $toString;
+        private transient volatile int $hashCode;
+        private transient volatile boolean $hashCodeMemoized;
+
+        public static final class PlayThroughBonusMapper implements j.m_2 {
+            @Override
+            public PlayThroughBonus a(j.n_2 reader) {
+                String typename = reader.b(PlayThroughBonus.RESPONSE_FIELDS[0]);
+                Object userId = reader.f((o_2.b_2) PlayThroughBonus.RESPONSE_FIELDS[1]);
+                Object reward = reader.f((o_2.b_2) PlayThroughBonus.RESPONSE_FIELDS[2]);
+                String statusValue = reader.b(PlayThroughBonus.RESPONSE_FIELDS[3]);
+                // The arguments follow the constructor's parameter order. Reordering the fields
+                // here without reordering the parameters would store values under the wrong
+                // fields. A missing status string becomes null and reaches the "status == null"
+                // wrap.
+                return new PlayThroughBonus(typename, userId, reward, statusValue != null ? TransactionStatus.fromRawValue(statusValue) : null, reader.f((o_2.b_2) PlayThroughBonus.RESPONSE_FIELDS[4]), reader.f((o_2.b_2) PlayThroughBonus.RESPONSE_FIELDS[5]), reader.f((o_2.b_2) PlayThroughBonus.RESPONSE_FIELDS[6]), reader.f((o_2.b_2) PlayThroughBonus.RESPONSE_FIELDS[7]), reader.b(PlayThroughBonus.RESPONSE_FIELDS[8]));
+            }
+        }
+
+        public PlayThroughBonus(String typename, Object userId, Object reward, TransactionStatus transactionStatus, Object expiration, Object targetMilestones, Object playThroughBonusId, Object nbMilestones, String name) {
+            this.typename = (String) p_2.b(typename, "__typename == null");
+            this.userId = p_2.b(userId, "userId == null");
+            this.reward = p_2.b(reward, "reward == null");
+            this.status = (TransactionStatus) p_2.b(transactionStatus, "status == null");
+            this.expiration = p_2.b(expiration, "expiration == null");
+            this.targetMilestones = p_2.b(targetMilestones, "targetMilestones == null");
+            this.playThroughBonusId = p_2.b(playThroughBonusId, "playThroughBonusId == null");
+            this.nbMilestones = p_2.b(nbMilestones, "nbMilestones == null");
+            this.name = (String) p_2.b(name, "name == null");
+        }
+
+        public Object getExpiration() {
+            return this.expiration;
+        }
+
+        public Object getNbMilestones() {
+            return this.nbMilestones;
+        }
+
+        public Object getReward() {
+            return this.reward;
+        }
+
+        public TransactionStatus getStatus() {
+            return this.status;
+        }
+
+        public Object getTargetMilestones() {
+            return this.targetMilestones;
+        }
+
+        public String toString() {
+            if (this.$toString == null) {
+                StringBuilder stringBuilder = new StringBuilder();
+                stringBuilder.append("GetMyPlayThroughBonus{__typename=");
+                stringBuilder.append(this.typename);
+                stringBuilder.append(", userId=");
+                stringBuilder.append(this.userId);
+                stringBuilder.append(", reward=");
+                stringBuilder.append(this.reward);
+                stringBuilder.append(", status=");
+                stringBuilder.append(this.status);
+                stringBuilder.append(", expiration=");
+                stringBuilder.append(this.expiration);
+                stringBuilder.append(", targetMilestones=");
+                stringBuilder.append(this.targetMilestones);
+                stringBuilder.append(", playThroughBonusId=");
+                stringBuilder.append(this.playThroughBonusId);
+                stringBuilder.append(", nbMilestones=");
+                stringBuilder.append(this.nbMilestones);
+                stringBuilder.append(", name=");
+                stringBuilder.append(this.name);
+                this.$toString = stringBuilder.append("}").toString();
+            }
+            return this.$toString;
+        }
+
+        public boolean equals(Object obj) {
+            boolean result = true;
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof PlayThroughBonus)) {
+                return false;
+            }
+            PlayThroughBonus playThroughBonus = (PlayThroughBonus) obj;
+            // All nine fields are wrapped in the constructor, so none is compared with a null
+            // branch. A mismatch in any one field makes the objects unequal.
+            if (!this.typename.equals(playThroughBonus.typename) || !this.userId.equals(playThroughBonus.userId) || !this.reward.equals(playThroughBonus.reward) || !this.status.equals(playThroughBonus.status) || !this.expiration.equals(playThroughBonus.expiration) || !this.targetMilestones.equals(playThroughBonus.targetMilestones) || !this.playThroughBonusId.equals(playThroughBonus.playThroughBonusId) || !this.nbMilestones.equals(playThroughBonus.nbMilestones) || !this.name.equals(playThroughBonus.name)) {
+                result = false;
+            }
+            return result;
+        }
+
+        public int hashCode() {
+            if (!this.$hashCodeMemoized) {
+                // Same chain as the other types: (acc * 1000003) ^ next, with wrapping int
+                // overflow. Example first step: a typename hash of 1 gives 1000002 before the
+                // first multiply. Every field compared in equals is included here.
+                this.$hashCode = ((((((((((((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.userId.hashCode()) * 1000003) ^ this.reward.hashCode()) * 1000003) ^ this.status.hashCode()) * 1000003) ^ this.expiration.hashCode()) * 1000003) ^ this.targetMilestones.hashCode()) * 1000003) ^ this.playThroughBonusId.hashCode()) * 1000003) ^ this.nbMilestones.hashCode()) * 1000003) ^ this.name.hashCode();
+                this.$hashCodeMemoized = true;
+            }
+            return this.$hashCode;
+        }
+    }
+}

@@ -1,0 +1,669 @@
+package com.qualaria.boredbutton;
+
+import j.g_2;
+import j.o_2;
+import j.p_2;
+import app.model.AccountStatus;
+import model.CustomType;
+import app.model.Language;
+import nb.h_2;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * One GraphQL mutation with its variables and response mappers. QUERY_DOCUMENT, each FIELDS array
+ * and each mapper must list the same fields in the same order, so a field added to one needs
+ * adding to all of them.
+ */
+public final class UpdateProfileMutation implements h.j_2 {
+  /**
+   * The query document to execute.
+   */
+  public static final String QUERY_DOCUMENT = j.k_2.a(
+      "mutation UpdateProfile($avatar: String!, $username: String!, $referrerUrl: String) {\n"
+      + "  updateProfile(avatar: $avatar, username: $username, referrerUrl: $referrerUrl) {\n"
+      + "    __typename\n"
+      + "    dateOfBirth\n"
+      + "    deviceId\n"
+      + "    email\n"
+      + "    firstName\n"
+      + "    id\n"
+      + "    language\n"
+      + "    lastName\n"
+      + "    publicWalletAddress\n"
+      + "    roles\n"
+      + "    status\n"
+      + "    timezone\n"
+      + "    tosAcceptedAt\n"
+      + "    username\n"
+      + "    profile {\n"
+      + "      __typename\n"
+      + "      avatar\n"
+      + "      createdAt\n"
+      + "      exp\n"
+      + "      level\n"
+      + "      modifiedAt\n"
+      + "      userId\n"
+      + "    }\n"
+      + "  }\n"
+      + "}"
+  );
+
+  /**
+   * The operation name.
+   */
+  public static final h.l_2 OPERATION_NAME = new h.l_2() {
+    @Override
+    public String name() {
+      return "UpdateProfile";
+    }
+  };
+
+  private final UpdateProfileMutation.UpdateProfileVariables variables;
+
+  /**
+   * All three arguments are required. A missing referrer URL is an h.i_2 whose b flag is false,
+   * never null, because UpdateProfileVariables reads referrerUrl.b directly.
+   */
+  public UpdateProfileMutation(String avatar, String username,
+      h.i_2 referrerUrl) {
+    p_2.b(avatar, "avatar == null");
+    p_2.b(username, "username == null");
+    p_2.b(referrerUrl, "referrerUrl == null");
+    variables = new UpdateProfileMutation.UpdateProfileVariables(avatar, username, referrerUrl);
+  }
+
+  // Mapper that reads the response data of this operation.
+  @Override
+  public j.m_2 a() {
+    return new UpdateProfileData.UpdateProfileDataMapper();
+  }
+
+  @Override
+  public String b() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public h_2 c(boolean autoPersistQueries, boolean withQueryDocument,
+      h.q_2 requestContext) {
+    return j.h_2.a(this, autoPersistQueries, withQueryDocument, requestContext);
+  }
+
+  @Override
+  public String d() {
+    return "8fa1057345cbf52189e44c5a802bcf36eaf914b996f165066b31a6a52ddfa784";
+  }
+
+  /**
+   * The cast expects data built by the mapper from a(); any other h.k_2.b_2 throws
+   * ClassCastException.
+   */
+  @Override
+  public Object f(h.k_2.b_2 data) {
+    return adaptData((UpdateProfileMutation.UpdateProfileData) data);
+  }
+
+  @Override
+  public UpdateProfileMutation.UpdateProfileVariables e() {
+    return variables;
+  }
+
+  /**
+   * Returns its argument unchanged, so f() hands back exactly what the mapper produced.
+   */
+  public UpdateProfileData adaptData(UpdateProfileData data) {
+    return data;
+  }
+
+  @Override
+  public h.l_2 name() {
+    return OPERATION_NAME;
+  }
+
+  /**
+   * Holds the values twice: in a map for c() and in fields for the writer in b(). Both leave
+   * referrerUrl out under the same flag check.
+   */
+  @SuppressWarnings("unchecked")
+  public static final class UpdateProfileVariables extends h.k_2.c_2 {
+    /**
+     * LinkedHashMap keeps insertion order, so c() yields avatar, username, then referrerUrl.
+     */
+    private final transient Map variableValues = new LinkedHashMap();
+
+    private final String avatar;
+
+    private final String username;
+
+    private final h.i_2 referrerUrl;
+
+    UpdateProfileVariables(String avatar, String username,
+        h.i_2 referrerUrl) {
+      this.avatar = avatar;
+      this.username = username;
+      this.referrerUrl = referrerUrl;
+      this.variableValues.put("avatar", avatar);
+      this.variableValues.put("username", username);
+      // When the flag is false the key is left out of the map rather than mapped to null, which
+      // matches the writer in b().
+      if (referrerUrl.b) {
+        this.variableValues.put("referrerUrl", referrerUrl.a);
+      }
+    }
+
+    // Writes the variables; the referrer URL only when it was given.
+    @Override
+    public j.f b() {
+      return new j.f() {
+        @Override
+        public void a(g_2 writer) {
+          writer.writeString("avatar", avatar);
+
+          writer.writeString("username", username);
+
+          if (referrerUrl.b) {
+            writer.writeString("referrerUrl", (String) referrerUrl.a);
+          }
+        }
+      };
+    }
+
+    /**
+     * Callers get a read-only view of variableValues, which is filled only in the constructor.
+     */
+    @Override
+    public Map c() {
+      return Collections.unmodifiableMap(variableValues);
+    }
+  }
+
+  /**
+   * Data from the response after executing this GraphQL operation
+   */
+  public static class UpdateProfileData implements h.k_2.b_2 {
+    /**
+     * Each argument points to the operation variable of the same name. Renaming a variable in
+     * QUERY_DOCUMENT needs the matching variableName here.
+     */
+    static final h.o_2[] FIELDS = new h.o_2[] {
+        h.o_2.e("updateProfile", "updateProfile", new o_2(3)
+          .b("avatar", new o_2(2)
+            .b("kind", "Variable")
+            .b("variableName", "avatar")
+          .a())
+          .b("username", new o_2(2)
+            .b("kind", "Variable")
+            .b("variableName", "username")
+          .a())
+          .b("referrerUrl", new o_2(2)
+            .b("kind", "Variable")
+            .b("variableName", "referrerUrl")
+          .a())
+        .a(), false, Collections.emptyList())
+    };
+
+    final UpdateProfileMutation.UpdateProfileFields updateProfile;
+
+    private transient volatile String stringCache;
+
+    private transient volatile int hashCodeCache;
+
+    private transient volatile boolean hashCodeComputed;
+
+    /**
+     * updateProfile must be non-null, because equals and hashCode call it without a null guard.
+     */
+    public UpdateProfileData(UpdateProfileMutation.UpdateProfileFields updateProfile) {
+      this.updateProfile = (UpdateProfileMutation.UpdateProfileFields) p_2.b(updateProfile, "updateProfile == null");
+    }
+
+    public UpdateProfileMutation.UpdateProfileFields updateProfile2() {
+      return this.updateProfile;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (obj instanceof UpdateProfileData) {
+        UpdateProfileData that = (UpdateProfileData) obj;
+        return this.updateProfile.equals(that.updateProfile);
+      }
+      return false;
+    }
+
+    /**
+     * Example: h starts at 1 * 1000003 = 1000003 and is then XORed with updateProfile.hashCode(),
+     * so a child hash of 0 gives 1000003. Caching is sound because the only input is a final
+     * field.
+     */
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= updateProfile.hashCode();
+        // The value is written before the volatile flag, so a thread that sees hashCodeComputed
+        // true also sees hashCodeCache. Swapping these two lines breaks that. Concurrent first
+        // calls may each compute, but they get the same result.
+        hashCodeCache = h;
+        hashCodeComputed = true;
+      }
+      return hashCodeCache;
+    }
+
+    @Override
+    public String toString() {
+      // A race can build the string twice, but both results are equal, so the cache stays
+      // consistent.
+      if (stringCache == null) {
+        stringCache = "Data{"
+          + "updateProfile=" + updateProfile
+          + "}";
+      }
+      return stringCache;
+    }
+
+    public static final class UpdateProfileDataMapper implements j.m_2 {
+      final UpdateProfileFields.UpdateProfileFieldsMapper fieldsMapper = new UpdateProfileFields.UpdateProfileFieldsMapper();
+
+      @Override
+      public UpdateProfileData a(j.n_2 reader) {
+        // FIELDS holds one entry, and the nested object is handed to fieldsMapper.
+        final UpdateProfileFields updateProfile = (UpdateProfileFields) reader.d(FIELDS[0], new j.n_2.c_2() {
+          @Override
+          public UpdateProfileFields a(j.n_2 reader) {
+            return fieldsMapper.a(reader);
+          }
+        });
+        return new UpdateProfileData(updateProfile);
+      }
+    }
+  }
+
+  /**
+   * Only __typename and id are required. They are the two FIELDS entries marked false and the only
+   * fields checked in the constructor, and equals and hashCode skip the null guard for them alone.
+   */
+  public static class UpdateProfileFields {
+    static final h.o_2[] FIELDS = new h.o_2[] {
+        h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
+        h.o_2.b("dateOfBirth", "dateOfBirth", null, true, CustomType.DATETIME, Collections.emptyList()),
+        h.o_2.f("deviceId", "deviceId", null, true, Collections.emptyList()),
+        h.o_2.f("email", "email", null, true, Collections.emptyList()),
+        h.o_2.f("firstName", "firstName", null, true, Collections.emptyList()),
+        h.o_2.b("id", "id", null, false, CustomType.UUID, Collections.emptyList()),
+        h.o_2.f("language", "language", null, true, Collections.emptyList()),
+        h.o_2.f("lastName", "lastName", null, true, Collections.emptyList()),
+        h.o_2.f("publicWalletAddress", "publicWalletAddress", null, true, Collections.emptyList()),
+        h.o_2.d("roles", "roles", null, true, Collections.emptyList()),
+        h.o_2.f("status", "status", null, true, Collections.emptyList()),
+        h.o_2.f("timezone", "timezone", null, true, Collections.emptyList()),
+        h.o_2.b("tosAcceptedAt", "tosAcceptedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
+        h.o_2.f("username", "username", null, true, Collections.emptyList()),
+        h.o_2.e("profile", "profile", null, true, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final Object dateOfBirth;
+
+    final String deviceId;
+
+    final String email;
+
+    final String firstName;
+
+    final Object id;
+
+    final Language language;
+
+    final String lastName;
+
+    final String publicWalletAddress;
+
+    final List<String> roles;
+
+    final AccountStatus status;
+
+    final String timezone;
+
+    final Object tosAcceptedAt;
+
+    final String username;
+
+    final UpdateProfileMutation.ProfileInfo profile;
+
+    private transient volatile String stringCache;
+
+    private transient volatile int hashCodeCache;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public UpdateProfileFields(String typename, Object dateOfBirth,
+        String deviceId, String email, String firstName,
+        Object id, Language language, String lastName,
+        String publicWalletAddress, List<String> roles,
+        AccountStatus status, String timezone, Object tosAcceptedAt,
+        String username, UpdateProfileMutation.ProfileInfo profile) {
+      this.typename = (String) p_2.b(typename, "__typename == null");
+      this.dateOfBirth = dateOfBirth;
+      this.deviceId = deviceId;
+      this.email = email;
+      this.firstName = firstName;
+      this.id = p_2.b(id, "id == null");
+      this.language = language;
+      this.lastName = lastName;
+      this.publicWalletAddress = publicWalletAddress;
+      this.roles = roles;
+      this.status = status;
+      this.timezone = timezone;
+      this.tosAcceptedAt = tosAcceptedAt;
+      this.username = username;
+      this.profile = profile;
+    }
+
+    public String getDeviceId() {
+      return this.deviceId;
+    }
+
+    public String getEmail() {
+      return this.email;
+    }
+
+    public String getFirstName() {
+      return this.firstName;
+    }
+
+    public Object getId() {
+      return this.id;
+    }
+
+    public String getLastName() {
+      return this.lastName;
+    }
+
+    public String getUsername() {
+      return this.username;
+    }
+
+    public UpdateProfileMutation.ProfileInfo getProfile() {
+      return this.profile;
+    }
+
+    @Override
+    public String toString() {
+      if (stringCache == null) {
+        stringCache = "UpdateProfile{"
+          + "__typename=" + typename + ", "
+          + "dateOfBirth=" + dateOfBirth + ", "
+          + "deviceId=" + deviceId + ", "
+          + "email=" + email + ", "
+          + "firstName=" + firstName + ", "
+          + "id=" + id + ", "
+          + "language=" + language + ", "
+          + "lastName=" + lastName + ", "
+          + "publicWalletAddress=" + publicWalletAddress + ", "
+          + "roles=" + roles + ", "
+          + "status=" + status + ", "
+          + "timezone=" + timezone + ", "
+          + "tosAcceptedAt=" + tosAcceptedAt + ", "
+          + "username=" + username + ", "
+          + "profile=" + profile
+          + "}";
+      }
+      return stringCache;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (obj instanceof UpdateProfileFields) {
+        UpdateProfileFields that = (UpdateProfileFields) obj;
+        return this.typename.equals(that.typename)
+         && ((this.dateOfBirth == null) ? (that.dateOfBirth == null) : this.dateOfBirth.equals(that.dateOfBirth))
+         && ((this.deviceId == null) ? (that.deviceId == null) : this.deviceId.equals(that.deviceId))
+         && ((this.email == null) ? (that.email == null) : this.email.equals(that.email))
+         && ((this.firstName == null) ? (that.firstName == null) : this.firstName.equals(that.firstName))
+         && this.id.equals(that.id)
+         && ((this.language == null) ? (that.language == null) : this.language.equals(that.language))
+         && ((this.lastName == null) ? (that.lastName == null) : this.lastName.equals(that.lastName))
+         && ((this.publicWalletAddress == null) ? (that.publicWalletAddress == null) : this.publicWalletAddress.equals(that.publicWalletAddress))
+         && ((this.roles == null) ? (that.roles == null) : this.roles.equals(that.roles))
+         && ((this.status == null) ? (that.status == null) : this.status.equals(that.status))
+         && ((this.timezone == null) ? (that.timezone == null) : this.timezone.equals(that.timezone))
+         && ((this.tosAcceptedAt == null) ? (that.tosAcceptedAt == null) : this.tosAcceptedAt.equals(that.tosAcceptedAt))
+         && ((this.username == null) ? (that.username == null) : this.username.equals(that.username))
+         && ((this.profile == null) ? (that.profile == null) : this.profile.equals(that.profile));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        // Each step multiplies by 1000003 and then XORs one field, and a null field adds 0. The
+        // second multiply already passes int range (1000003 * 1000003) and wraps. Reordering the
+        // fields changes every hash.
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= (dateOfBirth == null) ? 0 : dateOfBirth.hashCode();
+        h *= 1000003;
+        h ^= (deviceId == null) ? 0 : deviceId.hashCode();
+        h *= 1000003;
+        h ^= (email == null) ? 0 : email.hashCode();
+        h *= 1000003;
+        h ^= (firstName == null) ? 0 : firstName.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (language == null) ? 0 : language.hashCode();
+        h *= 1000003;
+        h ^= (lastName == null) ? 0 : lastName.hashCode();
+        h *= 1000003;
+        h ^= (publicWalletAddress == null) ? 0 : publicWalletAddress.hashCode();
+        h *= 1000003;
+        h ^= (roles == null) ? 0 : roles.hashCode();
+        h *= 1000003;
+        h ^= (status == null) ? 0 : status.hashCode();
+        h *= 1000003;
+        h ^= (timezone == null) ? 0 : timezone.hashCode();
+        h *= 1000003;
+        h ^= (tosAcceptedAt == null) ? 0 : tosAcceptedAt.hashCode();
+        h *= 1000003;
+        h ^= (username == null) ? 0 : username.hashCode();
+        h *= 1000003;
+        h ^= (profile == null) ? 0 : profile.hashCode();
+        hashCodeCache = h;
+        hashCodeComputed = true;
+      }
+      return hashCodeCache;
+    }
+
+    public static final class UpdateProfileFieldsMapper implements j.m_2 {
+      final UpdateProfileMutation.ProfileInfo.ProfileInfoMapper profileInfoMapper = new
+          UpdateProfileMutation.ProfileInfo.ProfileInfoMapper();
+
+      @Override
+      public UpdateProfileFields a(j.n_2 reader) {
+        // Fields are read by fixed index. The index, the FIELDS order and the constructor argument
+        // order must all agree.
+        final String typename = reader.b(FIELDS[0]);
+        // The cast only holds for entries built with h.o_2.b and a CustomType; plain string
+        // entries are read with reader.b instead.
+        final Object dateOfBirth = reader.f((h.o_2.b_2) FIELDS[1]);
+        final String deviceId = reader.b(FIELDS[2]);
+        final String email = reader.b(FIELDS[3]);
+        final String firstName = reader.b(FIELDS[4]);
+        final Object id = reader.f((h.o_2.b_2) FIELDS[5]);
+        final String languageValue = reader.b(FIELDS[6]);
+        // A missing language stays null; only a present raw value goes through
+        // Language.fromRawValue. Status below follows the same rule.
+        final Language language = languageValue != null ? Language.fromRawValue(languageValue) : null;
+        final String lastName = reader.b(FIELDS[7]);
+        final String publicWalletAddress = reader.b(FIELDS[8]);
+        final List<String> roles = reader.c(FIELDS[9], new j.n_2.b_2() {
+          @Override
+          public String a(j.n_2.a_2 listItemReader) {
+            return listItemReader.readString();
+          }
+        });
+        final String statusValue = reader.b(FIELDS[10]);
+        final AccountStatus status = statusValue != null ? AccountStatus.fromRawValue(statusValue) : null;
+        final String timezone = reader.b(FIELDS[11]);
+        final Object tosAcceptedAt = reader.f((h.o_2.b_2) FIELDS[12]);
+        final String username = reader.b(FIELDS[13]);
+        final UpdateProfileMutation.ProfileInfo profile = (UpdateProfileMutation.ProfileInfo) reader.d(FIELDS[14], new j.n_2.c_2() {
+          @Override
+          public UpdateProfileMutation.ProfileInfo a(j.n_2 reader) {
+            return profileInfoMapper.a(reader);
+          }
+        });
+        return new UpdateProfileFields(typename, dateOfBirth, deviceId, email, firstName, id, language, lastName, publicWalletAddress, roles, status, timezone, tosAcceptedAt, username, profile);
+      }
+    }
+  }
+
+  /**
+   * Every field is required: all FIELDS entries are marked false, and equals and hashCode use the
+   * fields without null guards.
+   */
+  public static class ProfileInfo {
+    static final h.o_2[] FIELDS = new h.o_2[] {
+        h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
+        h.o_2.f("avatar", "avatar", null, false, Collections.emptyList()),
+        h.o_2.b("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()),
+        h.o_2.b("exp", "exp", null, false, CustomType.NONNEGATIVEINT, Collections.emptyList()),
+        h.o_2.b("level", "level", null, false, CustomType.NONNEGATIVEINT, Collections.emptyList()),
+        h.o_2.b("modifiedAt", "modifiedAt", null, false, CustomType.DATETIME, Collections.emptyList()),
+        h.o_2.b("userId", "userId", null, false, CustomType.UUID, Collections.emptyList())
+    };
+
+    final String typename;
+
+    final String avatar;
+
+    final Object createdAt;
+
+    final Object exp;
+
+    final Object level;
+
+    final Object modifiedAt;
+
+    final Object userId;
+
+    private transient volatile String stringCache;
+
+    private transient volatile int hashCodeCache;
+
+    private transient volatile boolean hashCodeComputed;
+
+    public ProfileInfo(String typename, String avatar, Object createdAt,
+        Object exp, Object level, Object modifiedAt,
+        Object userId) {
+      this.typename = (String) p_2.b(typename, "__typename == null");
+      this.avatar = (String) p_2.b(avatar, "avatar == null");
+      this.createdAt = p_2.b(createdAt, "createdAt == null");
+      this.exp = p_2.b(exp, "exp == null");
+      this.level = p_2.b(level, "level == null");
+      this.modifiedAt = p_2.b(modifiedAt, "modifiedAt == null");
+      this.userId = p_2.b(userId, "userId == null");
+    }
+
+    public String getAvatar() {
+      return this.avatar;
+    }
+
+    public Object getExp() {
+      return this.exp;
+    }
+
+    public Object getLevel() {
+      return this.level;
+    }
+
+    @Override
+    public String toString() {
+      if (stringCache == null) {
+        stringCache = "Profile{"
+          + "__typename=" + typename + ", "
+          + "avatar=" + avatar + ", "
+          + "createdAt=" + createdAt + ", "
+          + "exp=" + exp + ", "
+          + "level=" + level + ", "
+          + "modifiedAt=" + modifiedAt + ", "
+          + "userId=" + userId
+          + "}";
+      }
+      return stringCache;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+      if (obj == this) {
+        return true;
+      }
+      if (obj instanceof ProfileInfo) {
+        ProfileInfo that = (ProfileInfo) obj;
+        return this.typename.equals(that.typename)
+         && this.avatar.equals(that.avatar)
+         && this.createdAt.equals(that.createdAt)
+         && this.exp.equals(that.exp)
+         && this.level.equals(that.level)
+         && this.modifiedAt.equals(that.modifiedAt)
+         && this.userId.equals(that.userId);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!hashCodeComputed) {
+        int h = 1;
+        h *= 1000003;
+        h ^= typename.hashCode();
+        h *= 1000003;
+        h ^= avatar.hashCode();
+        h *= 1000003;
+        h ^= createdAt.hashCode();
+        h *= 1000003;
+        h ^= exp.hashCode();
+        h *= 1000003;
+        h ^= level.hashCode();
+        h *= 1000003;
+        h ^= modifiedAt.hashCode();
+        h *= 1000003;
+        h ^= userId.hashCode();
+        hashCodeCache = h;
+        hashCodeComputed = true;
+      }
+      return hashCodeCache;
+    }
+
+    public static final class ProfileInfoMapper implements j.m_2 {
+      @Override
+      public ProfileInfo a(j.n_2 reader) {
+        // Indices follow FIELDS order. Entries 2 to 6 are custom scalars and need the h.o_2.b_2
+        // cast.
+        final String typename = reader.b(FIELDS[0]);
+        final String avatar = reader.b(FIELDS[1]);
+        final Object createdAt = reader.f((h.o_2.b_2) FIELDS[2]);
+        final Object exp = reader.f((h.o_2.b_2) FIELDS[3]);
+        final Object level = reader.f((h.o_2.b_2) FIELDS[4]);
+        final Object modifiedAt = reader.f((h.o_2.b_2) FIELDS[5]);
+        final Object userId = reader.f((h.o_2.b_2) FIELDS[6]);
+        return new ProfileInfo(typename, avatar, createdAt, exp, level, modifiedAt, userId);
+      }
+    }
+  }
+}
