@@ -15,10 +15,10 @@ import app.device.UserProperties;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.qualaria.boredbutton.MainActivity;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.R;
 
-import app.ads.AdCompletionListener;
+import common.AdCompletionListener;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -44,8 +44,8 @@ public class PurchaseManager implements PurchaseBillingManager.BillingCallbacks 
      */
     private PurchaseManager(MainActivity activity) {
         this.activityRef = new WeakReference<MainActivity>(activity);
-        this.inAppPurchase = (InAppPurchase) Preferences.getObject(activity, "iabproduct", InAppPurchase.class);
-        this.subscriptionPurchase = (SubscriptionPurchase) Preferences.getObject(activity, "plysb", SubscriptionPurchase.class);
+        this.inAppPurchase = (InAppPurchase) SharedPreferencesHelper.getObject(activity, "iabproduct", InAppPurchase.class);
+        this.subscriptionPurchase = (SubscriptionPurchase) SharedPreferencesHelper.getObject(activity, "plysb", SubscriptionPurchase.class);
         // Gold details are requested only when no active gold is stored; "play_sub" is always
         // requested.
         if (!this.hasInAppGold()) {
@@ -83,7 +83,7 @@ public class PurchaseManager implements PurchaseBillingManager.BillingCallbacks 
     private void validatePurchase(final InAppPurchase purchase) {
         DebugLog.log("PurchaseManager", "validate purchase " + purchase);
         PurchaseVerifier.validateReceipt(purchase.getOriginalJson(), purchase.getSignature(), new AdCompletionListener() {
-            public void onComplete(boolean success) {
+            public void onResult(boolean success) {
                 if (success) {
                     purchase.markAcknowledged();
                     PurchaseManager.this.storeInAppPurchase(purchase);
@@ -157,11 +157,11 @@ public class PurchaseManager implements PurchaseBillingManager.BillingCallbacks 
     }
 
     private void storeSubscription(SubscriptionPurchase purchase) {
-        Preferences.putObject(this.getActivity(), "plysb", purchase);
+        SharedPreferencesHelper.putObject(this.getActivity(), "plysb", purchase);
     }
 
     private void storeInAppPurchase(InAppPurchase purchase) {
-        Preferences.putObject(this.getActivity(), "iabproduct", purchase);
+        SharedPreferencesHelper.putObject(this.getActivity(), "iabproduct", purchase);
     }
 
     private void storePurchase(PurchaseRecord purchase) {
@@ -181,13 +181,13 @@ public class PurchaseManager implements PurchaseBillingManager.BillingCallbacks 
      */
     public void onBillingUnavailable() {
         this.subscriptionPurchase = null;
-        Preferences.clearValue(this.getActivity(), "plysb");
+        SharedPreferencesHelper.clearValue(this.getActivity(), "plysb");
         this.getActivity().onGoldStateChanged();
     }
 
     public void clearInAppPurchase() {
         this.inAppPurchase = null;
-        Preferences.clearValue(this.getActivity(), "iabproduct");
+        SharedPreferencesHelper.clearValue(this.getActivity(), "iabproduct");
         this.getActivity().onGoldStateChanged();
     }
 
@@ -199,7 +199,7 @@ public class PurchaseManager implements PurchaseBillingManager.BillingCallbacks 
     public void restoreSubscription(Purchase subPurchase) {
         if (subPurchase == null) {
             this.subscriptionPurchase = null;
-            Preferences.clearValue(this.getActivity(), "plysb");
+            SharedPreferencesHelper.clearValue(this.getActivity(), "plysb");
             AnalyticsTracker.instance.logPlaypassSessionStart();
             this.getActivity().onGoldStateChanged();
         } else {

@@ -15,11 +15,11 @@ import app.logging.Toaster;
 
 import com.qualaria.boredbutton.MainActivity;
 import com.qualaria.boredbutton.HttpRequests;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.R;
 import com.qualaria.boredbutton.databinding.DialogBaseWalletBinding;
 
-import app.prefs.PrefKeys;
+import prefs.PrefKeys;
 
 import java.io.IOException;
 
@@ -27,9 +27,9 @@ import app.wallet.BalanceFetcher;
 
 import org.json.JSONObject;
 
-import za.c0_2;
-import za.e_2;
-import za.f;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * Dialog that looks up the user's shadow wallet address, shows its token balance and hands
@@ -80,7 +80,7 @@ public class BaseWalletDialog {
             Toaster.show(activity, activity.getString(R.string.withdraw_shadow_wallet_address_is_empty));
             return;
         }
-        String coinbaseWalletAddress = (String) Preferences.getObject(this.activity, "CoinbaseWalletAddress", String.class);
+        String coinbaseWalletAddress = (String) SharedPreferencesHelper.getObject(this.activity, "CoinbaseWalletAddress", String.class);
         if (coinbaseWalletAddress == null || coinbaseWalletAddress.isEmpty()) {
             Toaster.show(activity, activity.getString(R.string.withdraw_bind_wallet_address_is_empty));
             return;
@@ -107,7 +107,7 @@ public class BaseWalletDialog {
     }
 
     private void fetchShadowWallet() {
-        String userId = (String) Preferences.getObject(activity, PrefKeys.USER_ID, String.class);
+        String userId = (String) SharedPreferencesHelper.getObject(activity, PrefKeys.USER_ID, String.class);
         JSONObject params = new JSONObject();
         try {
             params.put("userId", userId);
@@ -115,9 +115,9 @@ public class BaseWalletDialog {
             e.printStackTrace();
         }
 
-        HttpRequests.sendJson(activity, shadowWalletUrl, params, new f() {
+        HttpRequests.sendJson(activity, shadowWalletUrl, params, new Callback() {
             @Override
-            public void onFailure(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 System.out.println(e);
             }
 
@@ -144,8 +144,8 @@ public class BaseWalletDialog {
             }
 
             @Override
-            public void onResponse(e_2 call, c0_2 response) {
-                String json = response.a().i();
+            public void onResponse(Call call, Response response) throws IOException {
+                String json = response.body().string();
                     try {
                         JSONObject respJson = new JSONObject(json);
                         if (activity != null) {

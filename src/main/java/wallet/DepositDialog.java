@@ -14,11 +14,11 @@ import app.logging.BaseUrls;
 import app.logging.Toaster;
 
 import com.qualaria.boredbutton.HttpRequests;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.R;
 import com.qualaria.boredbutton.databinding.DialogWalletDepositBinding;
 
-import app.prefs.PrefKeys;
+import prefs.PrefKeys;
 
 import java.io.IOException;
 
@@ -26,9 +26,9 @@ import app.wallet.BalanceFetcher;
 
 import org.json.JSONObject;
 
-import za.c0_2;
-import za.e_2;
-import za.f;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * Dialog showing the shadow wallet address to deposit to, with a copy button and a refreshable
@@ -59,7 +59,7 @@ public class DepositDialog {
     }
 
     private void fetchShadowWallet() {
-        String userId = (String) Preferences.getObject(activity, PrefKeys.USER_ID, String.class);
+        String userId = (String) SharedPreferencesHelper.getObject(activity, PrefKeys.USER_ID, String.class);
         // Without a user id no request is sent, and the address, copy and refresh controls stay in
         // their layout state.
         if (userId == null || userId.isEmpty()) {
@@ -73,9 +73,9 @@ public class DepositDialog {
             e.printStackTrace();
         }
 
-        HttpRequests.sendJson(activity, baseUrl + "/boredbutton/queryCoinbaseUserShadowWalletBalance", params, new f() {
+        HttpRequests.sendJson(activity, baseUrl + "/boredbutton/queryCoinbaseUserShadowWalletBalance", params, new Callback() {
             @Override
-            public void onFailure(e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 System.out.println(e);
             }
 
@@ -94,8 +94,8 @@ public class DepositDialog {
             }
 
             @Override
-            public void onResponse(e_2 call, c0_2 response) {
-                String json = response.a().i();
+            public void onResponse(Call call, Response response) throws IOException {
+                String json = response.body().string();
                     try {
                         JSONObject respJson = new JSONObject(json);
                         try {

@@ -14,11 +14,11 @@ import app.logging.BaseUrls;
 import app.logging.Toaster;
 
 import com.qualaria.boredbutton.HttpRequests;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.R;
 import com.qualaria.boredbutton.databinding.DialogWalletWithdrawBinding;
 
-import app.prefs.PrefKeys;
+import prefs.PrefKeys;
 
 import java.io.IOException;
 
@@ -26,9 +26,9 @@ import app.wallet.BalanceFetcher;
 
 import org.json.JSONObject;
 
-import za.c0_2;
-import za.e_2;
-import za.f;
+import okhttp3.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
 
 /**
  * Confirmation dialog for a withdrawal. It displays network, signing wallet, destination and
@@ -111,7 +111,7 @@ public class WithdrawDialog {
         binding.withdrawDialogBtnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String userId = (String) Preferences.getObject(WithdrawDialog.this.activity, PrefKeys.USER_ID, String.class);
+                String userId = (String) SharedPreferencesHelper.getObject(WithdrawDialog.this.activity, PrefKeys.USER_ID, String.class);
                 if (userId == null || userId.isEmpty()) {
                     return;
                 }
@@ -138,9 +138,9 @@ public class WithdrawDialog {
                     e.printStackTrace();
                 }
 
-                HttpRequests.sendJson(WithdrawDialog.this.activity, baseUrl + uri, params, new f() {
+                HttpRequests.sendJson(WithdrawDialog.this.activity, baseUrl + uri, params, new Callback() {
                     @Override
-                    public void onFailure(e_2 call, IOException e) {
+                    public void onFailure(Call call, IOException e) {
                         System.out.println(e);
                     }
 
@@ -154,8 +154,8 @@ public class WithdrawDialog {
                     }
 
                     @Override
-                    public void onResponse(e_2 call, c0_2 response) {
-                        String respJson= response.a().i();
+                    public void onResponse(Call call, Response response) throws IOException {
+                        String respJson= response.body().string();
                         try {
                             JSONObject respObj = new JSONObject(respJson);
                             // A missing "status" or "message" key throws and is only logged, so

@@ -21,7 +21,7 @@ import com.qualaria.boredbutton.MainActivity;
 import com.qualaria.boredbutton.Menu.FavoritesFrame;
 import com.qualaria.boredbutton.Menu.MenuFrame;
 import com.qualaria.boredbutton.Notification.ScheduledNotification;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 
 import fps.FpsMonitor;
 
@@ -30,8 +30,8 @@ import purchase.InAppPurchase;
 
 import prefs.PrefKeys;
 
-import tracking.AdRevenueEvent;
-import tracking.BackendTracker;
+import attribution.AdRevenueEvent;
+import attribution.BackendTracker;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -43,7 +43,7 @@ import org.json.JSONObject;
 
 /**
  * Process-wide analytics facade that sends events to Firebase Analytics and sometimes to
- * BackendTracker, and keeps per-event counts that persist across launches through Preferences.
+ * BackendTracker, and keeps per-event counts that persist across launches through SharedPreferencesHelper.
  */
 @SuppressWarnings("ALL")
 public class AnalyticsTracker {
@@ -54,7 +54,7 @@ public class AnalyticsTracker {
     private long loadTimeMs = 0;
     /**
      * Maps event name to a Double count. getInterstitialCount casts values to Double, so every
-     * writer must store Double, including whatever Preferences.getObject restores.
+     * writer must store Double, including whatever SharedPreferencesHelper.getObject restores.
      */
     private java.util.HashMap eventCounts;
     private final String eventCountsKey = "AnalyticsEventCounts";
@@ -90,7 +90,7 @@ public class AnalyticsTracker {
      * are lost if the process ends first.
      */
     private void saveEventCounts(Context context) {
-        Preferences.putObject(context, eventCountsKey, eventCounts);
+        SharedPreferencesHelper.putObject(context, eventCountsKey, eventCounts);
     }
 
     /**
@@ -128,7 +128,7 @@ public class AnalyticsTracker {
         startTimeMs = nowMillis();
         // A failed read is ignored, and counting then starts again from an empty map.
         try {
-            eventCounts = (HashMap) Preferences.getObject(context, eventCountsKey, HashMap.class);
+            eventCounts = (HashMap) SharedPreferencesHelper.getObject(context, eventCountsKey, HashMap.class);
         } catch (Exception e) {
         }
         if (eventCounts == null) {
@@ -477,7 +477,7 @@ public class AnalyticsTracker {
     public void logNewUserConversion(Boolean regularUser){
         if (!regularUser){
             logEvent("new_user_regular_conversion", new Bundle());
-            Preferences.putBoolean(context, "DidNewUserRegularConversion", true);
+            SharedPreferencesHelper.putBoolean(context, "DidNewUserRegularConversion", true);
         }
     }
 
@@ -654,7 +654,7 @@ public class AnalyticsTracker {
      * is written after both events, so a failure in between allows another try.
      */
     public void logPlaypassFirstOpen() {
-        boolean isPlaypassFirstOpen = Preferences.getBoolean(this.context, playpassFirstOpenKey);
+        boolean isPlaypassFirstOpen = SharedPreferencesHelper.getBoolean(this.context, playpassFirstOpenKey);
         if (isPlaypassFirstOpen) {
             // already logged once
             return;
@@ -668,7 +668,7 @@ public class AnalyticsTracker {
         // backend event
         BackendTracker.trackEvent("playpass_first_open");
 
-        Preferences.putBoolean(context, playpassFirstOpenKey, true);
+        SharedPreferencesHelper.putBoolean(context, playpassFirstOpenKey, true);
     }
 
     public void logPlaypassSessionStart() {
@@ -676,7 +676,7 @@ public class AnalyticsTracker {
 
         logEvent("not_playpass_session_start", bundle);
         // Also sets the first-open flag, so after this runs logPlaypassFirstOpen never logs.
-        Preferences.putBoolean(context, "DidLogPlaypassFirstOpen", true);
+        SharedPreferencesHelper.putBoolean(context, "DidLogPlaypassFirstOpen", true);
     }
 
     public void logPlaypassRevenue(double nominalCostUsd){
@@ -751,8 +751,8 @@ public class AnalyticsTracker {
     public void updateStreak(Boolean regularUser) {
         Date dayStartDate = getDayStart(0);
         Date yesterdayDate = getDayStart(-1);
-        Date lastSavedDate = (Date) Preferences.getObject(context, "LastSavedConsecutiveDay", Date.class);
-        Integer consecutiveDayCount = (Integer) Preferences.getObject(context, "ConsecutiveDays", Integer.class);
+        Date lastSavedDate = (Date) SharedPreferencesHelper.getObject(context, "LastSavedConsecutiveDay", Date.class);
+        Integer consecutiveDayCount = (Integer) SharedPreferencesHelper.getObject(context, "ConsecutiveDays", Integer.class);
 
         // With no saved date, or a saved date of yesterday, the streak goes up. When no count is
         // stored, it starts at 0, not 1.
@@ -760,8 +760,8 @@ public class AnalyticsTracker {
             // Stored counts run 0 on the first day, 1 on the second, and so on, so 7 is reached on
             // the eighth consecutive day.
             Integer newConsecutiveDayCount = consecutiveDayCount != null ? consecutiveDayCount + 1 : 0;
-            Preferences.putObject(context, "LastSavedConsecutiveDay", dayStartDate);
-            Preferences.putObject(context, "ConsecutiveDays", newConsecutiveDayCount);
+            SharedPreferencesHelper.putObject(context, "LastSavedConsecutiveDay", dayStartDate);
+            SharedPreferencesHelper.putObject(context, "ConsecutiveDays", newConsecutiveDayCount);
 
             // The conversion fires only on the day the count reaches exactly 7. Engagement is
             // logged on that day and every later day of the streak.
@@ -775,8 +775,8 @@ public class AnalyticsTracker {
         } else if (!lastSavedDate.equals(dayStartDate)){
             // we have a streak break
             consecutiveDayCount = 0;
-            Preferences.putObject(context, "LastSavedConsecutiveDay", dayStartDate);
-            Preferences.putObject(context, "ConsecutiveDays", consecutiveDayCount);
+            SharedPreferencesHelper.putObject(context, "LastSavedConsecutiveDay", dayStartDate);
+            SharedPreferencesHelper.putObject(context, "ConsecutiveDays", consecutiveDayCount);
         }
     }
 

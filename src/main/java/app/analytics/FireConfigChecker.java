@@ -10,15 +10,15 @@ import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.annotation.DatabaseErrorInfo;
-import app.annotation.ValueEventCallback;
 import app.logging.AppInfo;
 import app.logging.DebugLog;
 
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
-import com.qualaria.boredbutton.Preferences;
+import com.google.firebase.database.ValueEventListener;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.R;
 
 import java.util.Random;
@@ -45,13 +45,13 @@ public class FireConfigChecker {
     public static boolean shouldUseAdmost(Context context) {
 
         // A stored bypass overrides the percentage entirely.
-        boolean shouldBypass = Preferences.getBoolean(context, "ShouldBypassAdmost");
+        boolean shouldBypass = SharedPreferencesHelper.getBoolean(context, "ShouldBypassAdmost");
         if (shouldBypass) {
             return false;
         }
 
         // With nothing stored yet, the default of 100 sends every call to AdMost.
-        long admostPercentage = Preferences.getLong(context, "AdmostPercentage", 100L);
+        long admostPercentage = SharedPreferencesHelper.getLong(context, "AdmostPercentage", 100L);
 
         // Percentages outside 0-100 always use AdMost
         if (admostPercentage > 100 || admostPercentage < 0) {
@@ -109,9 +109,9 @@ public class FireConfigChecker {
     public void syncAdmostSettings(final Context context) {
 
         // Database errors leave the previously stored values untouched.
-        bypassAdmostRef.b(new ValueEventCallback() {
+        bypassAdmostRef.addValueEventListener(new ValueEventListener() {
             @Override
-            public void onError(DatabaseErrorInfo databaseErrorInfo) {
+            public void onCancelled(DatabaseError databaseError) {
             }
 
             @Override
@@ -123,20 +123,20 @@ public class FireConfigChecker {
                     boolean shouldBypass = (boolean) snapshot.getValue();
                     DebugLog.log(tag, "should bypass admost " + shouldBypass);
 
-                    Preferences.putBoolean(context, "ShouldBypassAdmost", shouldBypass);
+                    SharedPreferencesHelper.putBoolean(context, "ShouldBypassAdmost", shouldBypass);
                 }
                 catch (Exception e) {
                     // Any unreadable value resets to not bypassing.
-                    Preferences.putBoolean(context, "ShouldBypassAdmost", false);
+                    SharedPreferencesHelper.putBoolean(context, "ShouldBypassAdmost", false);
                     DebugLog.log(tag, "bypass check error " + e.getMessage());
                 }
 
             }
         });
 
-        admostPercentageRef.b(new ValueEventCallback() {
+        admostPercentageRef.addValueEventListener(new ValueEventListener() {
             @Override
-            public void onError(DatabaseErrorInfo databaseErrorInfo) {
+            public void onCancelled(DatabaseError databaseError) {
             }
 
             @Override
@@ -148,10 +148,10 @@ public class FireConfigChecker {
                     long admostPercentage = (long) snapshot.getValue();
                     DebugLog.log(tag, "admost percentage " + admostPercentage);
 
-                    Preferences.putLong(context, "AdmostPercentage", admostPercentage);
+                    SharedPreferencesHelper.putLong(context, "AdmostPercentage", admostPercentage);
                 }
                 catch (Exception e) {
-                    Preferences.putLong(context, "AdmostPercentage", 100L);
+                    SharedPreferencesHelper.putLong(context, "AdmostPercentage", 100L);
                     DebugLog.log(tag, "admost percentage check error " + e.getMessage());
                 }
 
@@ -162,9 +162,9 @@ public class FireConfigChecker {
 
     public void checkMinVersion(final Context context) {
 
-        minVersionRef.b(new ValueEventCallback() {
+        minVersionRef.addValueEventListener(new ValueEventListener() {
             @Override
-            public void onError(DatabaseErrorInfo databaseErrorInfo) {
+            public void onCancelled(DatabaseError databaseError) {
             }
 
             @Override

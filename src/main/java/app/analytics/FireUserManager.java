@@ -16,7 +16,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.qualaria.boredbutton.MainActivity;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 
 import purchase.InAppPurchase;
 
@@ -123,7 +123,7 @@ public class FireUserManager {
 
     public static Long getFirstOpenTimestamp(final Context context) {
 
-        final long timestamp = Preferences.getLong(context, "FirstOpenTimestampSecs", 0L);
+        final long timestamp = SharedPreferencesHelper.getLong(context, "FirstOpenTimestampSecs", 0L);
         // Zero marks an unset timestamp and is returned as null.
         return timestamp == 0L ? null : timestamp;
     }
@@ -196,14 +196,14 @@ public class FireUserManager {
             DebugLog.log("FireAuth", "idfa " + advertisingId);
             queueWrite("idfa", advertisingId);
 
-            AnalyticsTracker.instance.setAdvertisingId(advertisingId);
-            String existingId = (String) Preferences.getValue(context, PrefKeys.advertisingId, String.class);
+            AnalyticsTracker.instance.logAdvertisingId(advertisingId);
+            String existingId = (String) SharedPreferencesHelper.getValue(context, PrefKeys.advertisingId, String.class);
 
             // A first-ever id is not a change; only a different previously stored id is. A stored
             // "a" with a new "b" gives true; nothing stored gives false.
             boolean hasChanged = existingId != null && !existingId.equals(advertisingId);
-            Preferences.putBoolean(context, PrefKeys.advertisingIdChanged, hasChanged);
-            Preferences.putString(context, PrefKeys.advertisingId, advertisingId);
+            SharedPreferencesHelper.putBoolean(context, PrefKeys.advertisingIdChanged, hasChanged);
+            SharedPreferencesHelper.putString(context, PrefKeys.advertisingId, advertisingId);
             // Requires context to be an Activity. Any other context throws here after the id is
             // already saved, and only the log line results.
             MainActivity.initiateSessionValidation((Activity) context);
@@ -237,7 +237,7 @@ public class FireUserManager {
     public static void setFirstOpenTimestamp(final Context context, final long timestamp) {
 
         DebugLog.log("FireAuth", "first open timestamp " + timestamp);
-        Preferences.putLong(context, "FirstOpenTimestampSecs", timestamp);
+        SharedPreferencesHelper.putLong(context, "FirstOpenTimestampSecs", timestamp);
     }
 
     private void writeFirstOpen(Context context) {
@@ -270,9 +270,9 @@ public class FireUserManager {
                 .replace("]", "");
 
         data.put("sku", purchase.getSku());
-        data.put("price", purchase.getPrice());
-        data.put("currency", purchase.getCurrency());
-        data.put("time", purchase.getTime());
+        data.put("price", purchase.getPriceValue());
+        data.put("currency", purchase.getCurrencyCode());
+        data.put("time", purchase.getPurchaseTime());
 
         // The sanitised id goes on the user node, and the purchase data goes to
         // Purchase/<orderId>. For example, "A.1#2" becomes "A12".

@@ -2,14 +2,14 @@ package app.analytics;
 
 import android.os.Build;
 
-import app.annotation.DatabaseErrorInfo;
-import app.annotation.ValueEventCallback;
 import app.logging.DebugLog;
 
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import com.qualaria.boredbutton.Link.Link;
 import com.qualaria.boredbutton.Link.LinkCategory;
 
@@ -30,7 +30,7 @@ public class FirebaseLinks {
     private final LinksCallback callback;
 
     private String userId;
-    private ValueEventCallback linksListener;
+    private ValueEventListener linksListener;
     /**
      * Set from the config before the links are parsed, so parseLinks sees the final value.
      */
@@ -172,7 +172,7 @@ public class FirebaseLinks {
         userId = user.getUid();
         // linksListener must already be set. loadLinks assigns it before calling getUser, which
         // may call back at once when a user is already signed in.
-        configRef.b(linksListener);
+        configRef.addValueEventListener(linksListener);
     }
 
     @Override
@@ -185,10 +185,10 @@ public class FirebaseLinks {
 
     public void loadLinks() {
 
-        ValueEventCallback zipLinksListener = new ValueEventCallback() {
+        ValueEventListener zipLinksListener = new ValueEventListener() {
             @Override
-            public void onError(DatabaseErrorInfo databaseErrorInfo) {
-                DebugLog.log("FireLink", "firebase loadLinks error " + databaseErrorInfo.getMessage());
+            public void onCancelled(DatabaseError databaseError) {
+                DebugLog.log("FireLink", "firebase loadLinks error " + databaseError.getMessage());
             }
 
             @Override
@@ -215,10 +215,10 @@ public class FirebaseLinks {
             }
         };
 
-        linksListener = new ValueEventCallback() {
+        linksListener = new ValueEventListener() {
             @Override
-            public void onError(DatabaseErrorInfo databaseErrorInfo) {
-                DebugLog.log("FireLink", "firebase loadLinks error " + databaseErrorInfo.getMessage());
+            public void onCancelled(DatabaseError databaseError) {
+                DebugLog.log("FireLink", "firebase loadLinks error " + databaseError.getMessage());
             }
 
             @Override
@@ -244,7 +244,7 @@ public class FirebaseLinks {
 
                     // Requested only after useAltRank is set, so ranks are parsed with the right
                     // choice.
-                    zipLinksRef.b(zipLinksListener);
+                    zipLinksRef.addValueEventListener(zipLinksListener);
                 }
                 catch (Exception e) {
                     DebugLog.log("FireLink", "firebase config error " + e.getMessage());
@@ -252,7 +252,7 @@ public class FirebaseLinks {
                 finally {
                     // Runs on every path, including the early return.
                     if (linksListener != null) {
-                        configRef.e(linksListener);
+                        configRef.removeEventListener(linksListener);
                     }
                 }
 
@@ -264,7 +264,7 @@ public class FirebaseLinks {
     }
 
     public interface LinksCallback {
-        void downloadedLinks(List links);
+        void downloadedLinks(List<Link> links);
     }
 
 }

@@ -3,9 +3,9 @@ package app.caltefen;
 import app.logging.Toaster;
 import app.rewards.AdLoader;
 
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 
-class CaltefenAdListener implements AdLoader.LoadListener {
+class CaltefenAdListener implements AdLoader.Listener {
 
     final DailyCaltefenDialog dialog;
 
@@ -18,7 +18,7 @@ class CaltefenAdListener implements AdLoader.LoadListener {
         // A successful scratch replaces the state and clears the unlock flag, so the next scratch
         // needs another ad. Redraws run on the UI thread because they touch views.
         this.dialog.state = state;
-        Preferences.clearValue(this.dialog.activity, "daily_caltefen_ad_viewed");
+        SharedPreferencesHelper.clearValue(this.dialog.activity, "daily_caltefen_ad_viewed");
         this.dialog.activity.runOnUiThread(this::refreshFromSuccess);
     }
 

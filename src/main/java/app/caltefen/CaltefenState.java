@@ -69,7 +69,7 @@ public class CaltefenState {
         this.maxAttempts = DateUtils.toInt(entity.getGridRows());
         this.title = entity.getId();
         this.attemptsLeft = DateUtils.toInt(entity.getScratchesRemaining());
-        this.scratchesUsed = DateUtils.toInt(entity.getScratchesUsed());
+        this.scratchesUsed = DateUtils.toInt(entity.getScratchesToday());
         this.grandPrize = entity.getStatus();
         this.totalScratches = DateUtils.toInt(entity.getTotalCells());
 
@@ -114,41 +114,41 @@ public class CaltefenState {
      * Mirrors setFromProto field for field, so a mapping change has to be made in both methods.
      */
     public void setFromLegacy(ScratchCellOfDailyCaltefenMutation.ScratchCell entity) {
-        this.columnCount = DateUtils.toInt(entity.getDailyScratchLimit());
-        this.cellCount = DateUtils.toInt(entity.getGridColumns());
-        this.maxAttempts = DateUtils.toInt(entity.getGridRows());
-        this.title = entity.getId();
-        this.attemptsLeft = DateUtils.toInt(entity.getScratchesRemaining());
-        this.scratchesUsed = DateUtils.toInt(entity.getScratchesUsed());
-        this.grandPrize = entity.getStatus();
-        this.totalScratches = DateUtils.toInt(entity.getTotalCells());
+        this.columnCount = DateUtils.toInt(entity.dailyScratchLimit());
+        this.cellCount = DateUtils.toInt(entity.gridColumns());
+        this.maxAttempts = DateUtils.toInt(entity.gridRows());
+        this.title = entity.id();
+        this.attemptsLeft = DateUtils.toInt(entity.scratchesRemaining());
+        this.scratchesUsed = DateUtils.toInt(entity.scratchesToday());
+        this.grandPrize = entity.status();
+        this.totalScratches = DateUtils.toInt(entity.totalCells());
 
         List<ScratchCell> cells = new ArrayList<>();
-        for (var cell : entity.getGridData()) {
+        for (var cell : entity.gridData()) {
             if (cell == null) {
                 return;
             }
 
             CaltefenState.ScratchCell scratchCell = new CaltefenState.ScratchCell();
-            if (cell.getCreatedAt() != null) {
-                scratchCell.setCellKey(Objects.requireNonNull(cell.getCreatedAt()).toString());
+            if (cell.createdAt() != null) {
+                scratchCell.setCellKey(Objects.requireNonNull(cell.createdAt()).toString());
             }
-            scratchCell.setCellName(cell.getId());
-            if (cell.getModifiedAt() != null) {
-                scratchCell.setCellTag(Objects.requireNonNull(cell.getModifiedAt()).toString());
+            scratchCell.setCellName(cell.id());
+            if (cell.modifiedAt() != null) {
+                scratchCell.setCellTag(Objects.requireNonNull(cell.modifiedAt()).toString());
             }
-            scratchCell.setMinAmount(DateUtils.toInt(cell.getPosition()));
-            scratchCell.setMaxAmount(DateUtils.toInt(cell.getRewardAmount()));
-            scratchCell.setRewardType(cell.getRewardType());
-            scratchCell.setCellKind(cell.getStatus());
+            scratchCell.setMinAmount(DateUtils.toInt(cell.position()));
+            scratchCell.setMaxAmount(DateUtils.toInt(cell.rewardAmount()));
+            scratchCell.setRewardType(cell.rewardType());
+            scratchCell.setCellKind(cell.status());
 
             cells.add(scratchCell);
         }
         this.cells = cells;
 
         List<Reward> rewards = new ArrayList<>();
-        for (var gameReward : entity.getRewards()) {
-            rewards.add(new Reward(gameReward.getType(), DateUtils.toInt(gameReward.getValue())));
+        for (var gameReward : entity.rewards()) {
+            rewards.add(new Reward(gameReward.type(), DateUtils.toInt(gameReward.value())));
         }
         this.rewards = rewards;
     }

@@ -12,7 +12,7 @@ import app.rewards.AdLoader;
 
 import com.qualaria.boredbutton.Ads.FullScreenAdManager;
 import com.qualaria.boredbutton.MainActivity;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.R;
 import com.qualaria.boredbutton.databinding.DialogDailyCaltefenDetailBinding;
 import com.qualaria.boredbutton.databinding.ItemDailyCaltefenCellBinding;
@@ -94,7 +94,7 @@ public class DailyCaltefenDialog {
         } else {
             caltefenBinding.tvDailyCaltefenLimit.setVisibility(View.GONE);
 
-            isGameOpen = Preferences.getBoolean2(this.activity, "daily_caltefen_ad_viewed");
+            isGameOpen = SharedPreferencesHelper.getBoolean2(this.activity, "daily_caltefen_ad_viewed");
             if (isGameOpen) {
                 caltefenBinding.tvDailyCaltefenInfo.setVisibility(View.VISIBLE);
                 caltefenBinding.btnWatchAd.setVisibility(View.GONE);
@@ -230,7 +230,7 @@ public class DailyCaltefenDialog {
         }
 
         // imaginary click for first shown
-        var tutorialCompleted = Preferences.getBoolean2(activity, "daily_caltefen_tutorial_shown");
+        var tutorialCompleted = SharedPreferencesHelper.getBoolean2(activity, "daily_caltefen_tutorial_shown");
         // The tutorial opens after this dialog is shown, so it appears on top. TutorialDialog sets
         // the flag, so this happens only once.
         if (!tutorialCompleted) {

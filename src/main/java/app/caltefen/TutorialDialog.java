@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
 
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.R;
 import com.qualaria.boredbutton.databinding.DialogDailyCaltefenInfoBinding;
 
@@ -62,6 +62,6 @@ public class TutorialDialog {
 
         // Set on every show, which stops DailyCaltefenDialog from opening this help by itself
         // again.
-        Preferences.putBoolean2(activity, "daily_caltefen_tutorial_shown", Boolean.TRUE);
+        SharedPreferencesHelper.putBoolean2(activity, "daily_caltefen_tutorial_shown", Boolean.TRUE);
     }
 }

@@ -1,10 +1,10 @@
 package app.caltefen;
 
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 
-import app.ads.AdCompletionListener;
+import common.AdCompletionListener;
 
-class WatchAdCallback extends AdCompletionListener {
+class WatchAdCallback implements AdCompletionListener {
 
     final DailyCaltefenDialog dialog;
 
@@ -13,9 +13,9 @@ class WatchAdCallback extends AdCompletionListener {
     }
 
     @Override
-    public void onAdCompleted(boolean isSuccessful) {
+    public void onResult(boolean isSuccessful) {
         if (isSuccessful) {
-            Preferences.putBoolean2(this.dialog.activity, "daily_caltefen_ad_viewed", Boolean.TRUE);
+            SharedPreferencesHelper.putBoolean2(this.dialog.activity, "daily_caltefen_ad_viewed", Boolean.TRUE);
             this.dialog.refreshCells();
         }
     }

@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager;
 
 import app.logging.DebugLog;
 
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,10 +66,10 @@ public abstract class CountryHelper {
      * changes are not picked up.
      */
     static String getCountryCode(Context context) {
-        String countryCode = (String) Preferences.getObject(context, "CountryCode", String.class);
+        String countryCode = (String) SharedPreferencesHelper.getObject(context, "CountryCode", String.class);
         if(countryCode == null) {
             countryCode = detectCountry(context);
-            Preferences.putObject(context, "CountryCode", countryCode);
+            SharedPreferencesHelper.putObject(context, "CountryCode", countryCode);
         }
 
         return countryCode.toLowerCase(Locale.US);

@@ -7,6 +7,8 @@ import android.net.Uri;
 import app.logging.DebugLog;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -64,21 +66,21 @@ public abstract class DeepLinkHelper {
      */
     public static void checkDynamicLink(final Activity gameActivity) {
         try {
-            o5.a_2.b()
-                    .a(gameActivity.getIntent())
+            FirebaseDynamicLinks.getInstance()
+                    .getDynamicLink(gameActivity.getIntent())
                     .addOnSuccessListener(gameActivity, new OnSuccessListener() {
                         @Override
                         public void onSuccess(Object result) {
-                            handleDynamicLink((o5.b_2) result);
+                            handleDynamicLink((PendingDynamicLinkData) result);
                         }
 
-                        private void handleDynamicLink(o5.b_2 receivedLinkData) {
+                        private void handleDynamicLink(PendingDynamicLinkData receivedLinkData) {
                             DebugLog.log("DeepLink", "get dynamic link on success");
                             // Missing link data or URI leaves the current parameters untouched.
                             if (receivedLinkData == null) {
                                 return;
                             }
-                            Uri deepLink = receivedLinkData.a();
+                            Uri deepLink = receivedLinkData.getLink();
                             if (deepLink == null) {
                                 return;
                             }

@@ -68,13 +68,13 @@ public class LinkInfo {
     }
 
     /**
-     * Immutable width and height pair.
+     * One profile picture of avatar.Avatars: width holds its drawable, height its id number.
      */
-    public static class Dimensions {
+    public static class Avatar {
         private final int width;
         private final int height;
 
-        public Dimensions(int width, int height) {
+        public Avatar(int width, int height) {
             this.width = width;
             this.height = height;
         }

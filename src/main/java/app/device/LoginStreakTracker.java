@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.analytics.AnalyticsTracker;
 
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 
 import java.util.Calendar;
 
 /**
  * Tracks the current run of consecutive calendar days and a count of all distinct login days, both
- * kept in Preferences.
+ * kept in SharedPreferencesHelper.
  */
 public class LoginStreakTracker {
     private final Context context;
@@ -71,24 +71,24 @@ public class LoginStreakTracker {
      */
     public void updateLoginStreak() {
         // Retrieve current saved values from preferences or use defaults if none exist
-        int currentConsecutiveDays = Preferences.getObject(context, "consecutiveDays", int.class) != null
-                ? (int) Preferences.getObject(context, "consecutiveDays", int.class)
+        int currentConsecutiveDays = SharedPreferencesHelper.getObject(context, "consecutiveDays", int.class) != null
+                ? (int) SharedPreferencesHelper.getObject(context, "consecutiveDays", int.class)
                 : 0;
         // Missing counters read as 0.
-        int currentNonConsecutiveDays = Preferences.getObject(context, "nonConsecutiveDays", int.class) != null
-                ? (int) Preferences.getObject(context, "nonConsecutiveDays", int.class)
+        int currentNonConsecutiveDays = SharedPreferencesHelper.getObject(context, "nonConsecutiveDays", int.class) != null
+                ? (int) SharedPreferencesHelper.getObject(context, "nonConsecutiveDays", int.class)
                 : 0;
         // 0 means no login has been recorded yet.
-        long lastLoginDate = Preferences.getLong2(context, "lastLoginDate", 0L);
+        long lastLoginDate = SharedPreferencesHelper.getLong2(context, "lastLoginDate", 0L);
 
         long today = Calendar.getInstance().getTimeInMillis();
 
         // If it's the first time logging in
         if (lastLoginDate == 0) {
             // The first login counts as day 1 of both counters.
-            Preferences.putLong2(context, "lastLoginDate", today);
-            Preferences.putObject(context, "consecutiveDays", 1);
-            Preferences.putObject(context, "nonConsecutiveDays", 1);
+            SharedPreferencesHelper.putLong2(context, "lastLoginDate", today);
+            SharedPreferencesHelper.putObject(context, "consecutiveDays", 1);
+            SharedPreferencesHelper.putObject(context, "nonConsecutiveDays", 1);
             return;
         }
 
@@ -116,26 +116,26 @@ public class LoginStreakTracker {
         }
 
         // Save the updated data
-        Preferences.putLong2(context, "lastLoginDate", today);
-        Preferences.putObject(context, "consecutiveDays", newConsecutiveDays);
-        Preferences.putObject(context, "nonConsecutiveDays", newNonConsecutiveDays);
+        SharedPreferencesHelper.putLong2(context, "lastLoginDate", today);
+        SharedPreferencesHelper.putObject(context, "consecutiveDays", newConsecutiveDays);
+        SharedPreferencesHelper.putObject(context, "nonConsecutiveDays", newNonConsecutiveDays);
 
         // Unlock achievements based on consecutive or non-consecutive days
         if (newConsecutiveDays == 7) {
             // Sent once, the first time a streak reaches exactly 7. The flag blocks it for any
             // later 7-day streak.
-            if (!Preferences.getBoolean2(context, "consecutive_achievement_unlocked")) {
+            if (!SharedPreferencesHelper.getBoolean2(context, "consecutive_achievement_unlocked")) {
                 AnalyticsTracker.instance.logPlayed7dInARow();
-                Preferences.putBoolean2(context, "consecutive_achievement_unlocked", true);
+                SharedPreferencesHelper.putBoolean2(context, "consecutive_achievement_unlocked", true);
             }
         }
 
         // When the seventh login day also completes a 7-day streak, this event is skipped. The
         // total only equals 7 once, so it is then never sent.
         if (newNonConsecutiveDays == 7 && newConsecutiveDays != 7) {
-            if (!Preferences.getBoolean2(context, "non_consecutive_achievement_unlocked")) {
+            if (!SharedPreferencesHelper.getBoolean2(context, "non_consecutive_achievement_unlocked")) {
                 AnalyticsTracker.instance.logPlayed7dNotConsecutive();
-                Preferences.putBoolean2(context, "non_consecutive_achievement_unlocked", true);
+                SharedPreferencesHelper.putBoolean2(context, "non_consecutive_achievement_unlocked", true);
             }
         }
     }

@@ -8,7 +8,7 @@ import app.analytics.FireUserManager;
 import app.logging.DebugLog;
 
 import com.qualaria.boredbutton.Notification.NotificationHelper;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 
 import java.lang.ref.WeakReference;
 
@@ -63,7 +63,7 @@ public class UserProperties {
 
     public static int getTimesOpenedApp(Context context) {
         // Stored as a long and narrowed to int here.
-        return (int) Preferences.getLong2(context, "TimesOpenedApp", 0L);
+        return (int) SharedPreferencesHelper.getLong2(context, "TimesOpenedApp", 0L);
     }
 
     private void addWebViewVersions() {
@@ -89,8 +89,8 @@ public class UserProperties {
 
     public static void incrementTimesOpened(Context context) {
         // A missing count reads as 0, so the first open stores 1.
-        long timesOpenedApp = Preferences.getLong2(context, "TimesOpenedApp", 0L) + 1;
-        Preferences.putLong2(context, "TimesOpenedApp", timesOpenedApp);
+        long timesOpenedApp = SharedPreferencesHelper.getLong2(context, "TimesOpenedApp", 0L) + 1;
+        SharedPreferencesHelper.putLong2(context, "TimesOpenedApp", timesOpenedApp);
         DebugLog.log("UserProperties", "times opened app " + timesOpenedApp);
     }
 

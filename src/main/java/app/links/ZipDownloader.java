@@ -13,16 +13,16 @@ import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 import java.util.zip.GZIPInputStream;
 
-import za.a0_2;
-import za.c0_2;
-import za.d0;
-import za.d_2;
-import za.e_2;
-import za.f;
-import za.y_2;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public abstract class ZipDownloader {
-  private static y_2 client;
+  private static OkHttpClient client;
 
   public interface DownloadCallback {
     void downloadResult(boolean success);
@@ -38,48 +38,48 @@ public abstract class ZipDownloader {
 
     // Built on first use and reused for every later download.
     if (client == null) {
-      client = new y_2.a_2()
-        .c(10, TimeUnit.SECONDS)
-        .K(40, TimeUnit.SECONDS).b();
+      client = new OkHttpClient.Builder()
+        .connectTimeout(10, TimeUnit.SECONDS)
+        .readTimeout(40, TimeUnit.SECONDS).build();
     }
 
     long start_time = System.currentTimeMillis();
-    a0_2 request = null;
+    Request request = null;
 
     // If the request cannot be built from the URL, failure is reported right away, before any
     // network call.
     try {
-      request = new a0_2.a_2()
-        .l(link_url)
-        .c(new d_2.a_2().d().e().a())
-        .a("Accept-Encoding","gzip, compress, br")
-        .b();
+      request = new Request.Builder()
+        .url(link_url)
+        .cacheControl(new CacheControl.Builder().noCache().noStore().build())
+        .addHeader("Accept-Encoding","gzip, compress, br")
+        .build();
     } catch (Exception ex) {
       callback.downloadResult(false);
       return;
     }
 
     // The outcome is reported from onFailure or onResponse below.
-    client.a(request).o(new f() {
+    client.newCall(request).enqueue(new Callback() {
       @Override
-      public void onFailure(e_2 call, IOException e) {
+      public void onFailure(Call call, IOException e) {
         DebugLog.log("ZipDownloader", "ok http exception  " + e.getMessage() + " " + String.valueOf(e.getClass()));
         AnalyticsTracker.instance.logException("zip download excp. " +  e.getMessage() + " " + String.valueOf(e.getClass()));
         callback.downloadResult(false);
       }
 
       @Override
-      public void onResponse(e_2 call, c0_2 response) {
-        d0 body = response.a();
+      public void onResponse(Call call, Response response) {
+        ResponseBody body = response.body();
         if (body == null) {
           callback.downloadResult(false);
           return;
         }
 
         try {
-          InputStream compressedstream = body.a();
+          InputStream compressedstream = body.byteStream();
 
-          String contentEncoding = response.i("Content-Encoding");
+          String contentEncoding = response.header("Content-Encoding");
           final InputStream stream;
 
           // Only an explicit gzip Content-Encoding is decompressed here. Any other encoding is

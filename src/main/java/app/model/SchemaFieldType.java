@@ -1,11 +1,11 @@
 package app.model;
 
-import schema.CustomScalar;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
  * Each constant pairs a schema scalar name with the Java class it is held as.
  */
-public enum SchemaFieldType implements CustomScalar {
+public enum SchemaFieldType implements ScalarType {
 
     /**
      * Only ID maps to java.lang.String. Every other scalar, including the numeric and date ones,

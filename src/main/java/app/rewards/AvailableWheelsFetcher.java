@@ -1,5 +1,9 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import app.logging.DebugLog;
 import com.qualaria.boredbutton.ApiClients;
 import com.qualaria.boredbutton.GetMyAvailableWheelsQuery;
@@ -22,21 +26,21 @@ public class AvailableWheelsFetcher {
 
         GetMyAvailableWheelsQuery request = new GetMyAvailableWheelsQuery();
 
-        ApiClients.instance.deviceClient.d(request)
-                .a(new g.a_2.a_3<GetMyAvailableWheelsQuery.GetMyAvailableWheelsData>() {
+        ApiClients.instance.deviceClient.query(request)
+                .enqueue(new ApolloCall.Callback<GetMyAvailableWheelsQuery.GetMyAvailableWheelsData>() {
 
                     @Override
-                    public void b(o.b_2 e) {
+                    public void onFailure(ApolloException e) {
                         DebugLog.log(requestName, "onFailure message = " + e.getMessage());
                     }
 
                     @Override
-                    public void f(h.n_2<GetMyAvailableWheelsQuery.GetMyAvailableWheelsData> response) {
+                    public void onResponse(Response<GetMyAvailableWheelsQuery.GetMyAvailableWheelsData> response) {
                         DebugLog.log(requestName, "onResponse " + response);
-                        if (!response.e() && response.b() != null) {
+                        if (!response.hasErrors() && response.getData() != null) {
                             DebugLog.log(requestName, "No errors");
 
-                            GetMyAvailableWheelsQuery.GetMyAvailableWheelsData data = response.b();
+                            GetMyAvailableWheelsQuery.GetMyAvailableWheelsData data = response.getData();
                             // The list is raw, so its element type is not checked here and
                             // listeners must cast elements themselves. It may also be null, since
                             // no check is made.

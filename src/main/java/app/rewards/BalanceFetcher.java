@@ -1,5 +1,9 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import app.logging.DebugLog;
 import com.qualaria.boredbutton.ApiClients;
 import com.qualaria.boredbutton.MyBalanceQuery;
@@ -20,23 +24,23 @@ public class BalanceFetcher {
 
         MyBalanceQuery myBalanceQuery = new MyBalanceQuery();
 
-        ApiClients.instance.deviceClient.d(myBalanceQuery)
-                .a(new g.a_2.a_3<MyBalanceQuery.MyBalanceData>() {
+        ApiClients.instance.deviceClient.query(myBalanceQuery)
+                .enqueue(new ApolloCall.Callback<MyBalanceQuery.MyBalanceData>() {
 
                     @Override
-                    public void b(o.b_2 e) {
+                    public void onFailure(ApolloException e) {
                         DebugLog.log(requestName, "onFailure message = " + e.getMessage());
                     }
 
                     @Override
-                    public void f(h.n_2<MyBalanceQuery.MyBalanceData> response) {
+                    public void onResponse(Response<MyBalanceQuery.MyBalanceData> response) {
                         DebugLog.log(requestName, "onResponse " + response);
                         // Only a reply with e() false and a non-null b() reaches the listener.
                         // Everything else is logged and dropped.
-                        if (!response.e() && response.b() != null) {
+                        if (!response.hasErrors() && response.getData() != null) {
                             DebugLog.log(requestName, "No errors");
 
-                            MyBalanceQuery.MyBalanceData data = response.b();
+                            MyBalanceQuery.MyBalanceData data = response.getData();
                             MyBalanceQuery.GetMyBalance myBalance = data.getMyBalance();
                             DebugLog.log(requestName, "myBalance = " + myBalance);
 

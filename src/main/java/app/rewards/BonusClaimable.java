@@ -1,5 +1,10 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import app.logging.DebugLog;
 import com.qualaria.boredbutton.ApiClients;
 import com.qualaria.boredbutton.IsBonusClaimableQuery;
@@ -13,20 +18,20 @@ public class BonusClaimable {
      */
     public void checkBonusClaimable(String bonusId) {
         DebugLog.log(tag, "Calling isBonusClaimable");
-        ApiClients.instance.deviceClient.d(new IsBonusClaimableQuery(bonusId)).a(new g.a_2.a_3() {
+        ApiClients.instance.deviceClient.query(new IsBonusClaimableQuery(bonusId)).enqueue(new ApolloCall.Callback() {
             @Override
-            public void b(o.b_2 e) {
+            public void onFailure(ApolloException e) {
                 DebugLog.log(tag, "onFailure message = " + e.getMessage());
             }
 
             @Override
-            public void f(h.n_2 response) {
+            public void onResponse(Response response) {
                 DebugLog.log(tag, "onResponse " + response);
-                if (response.e() || response.b() == null) {
+                if (response.hasErrors() || response.getData() == null) {
                     return;
                 }
                 DebugLog.log(tag, "No errors");
-                IsBonusClaimableQuery.IsBonusClaimableData data = (IsBonusClaimableQuery.IsBonusClaimableData) response.b();
+                IsBonusClaimableQuery.IsBonusClaimableData data = (IsBonusClaimableQuery.IsBonusClaimableData) response.getData();
                 boolean bonusClaimable = data.getIsBonusClaimable();
                 DebugLog.log(tag, "bonusClaimable = " + bonusClaimable);
 

@@ -1,5 +1,9 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import app.logging.DebugLog;
 import com.qualaria.boredbutton.ApiClients;
 import com.qualaria.boredbutton.GetMyChestsQuery;
@@ -22,23 +26,23 @@ public class ChestsFetcher {
 
         GetMyChestsQuery request = new GetMyChestsQuery();
 
-        ApiClients.instance.deviceClient.d(request)
-                .a(new g.a_2.a_3<GetMyChestsQuery.GetMyChestsData>() {
+        ApiClients.instance.deviceClient.query(request)
+                .enqueue(new ApolloCall.Callback<GetMyChestsQuery.GetMyChestsData>() {
 
                     @Override
-                    public void b(o.b_2 e) {
+                    public void onFailure(ApolloException e) {
                         DebugLog.log(requestName, "onFailure message = " + e.getMessage());
                     }
 
                     @Override
-                    public void f(h.n_2<GetMyChestsQuery.GetMyChestsData> response) {
+                    public void onResponse(Response<GetMyChestsQuery.GetMyChestsData> response) {
                         DebugLog.log(requestName, "onResponse " + response);
                         // Only a reply with e() false and a non-null b() reaches the listener.
                         // Everything else is only logged.
-                        if (!response.e() && response.b() != null) {
+                        if (!response.hasErrors() && response.getData() != null) {
                             DebugLog.log(requestName, "No errors");
 
-                            GetMyChestsQuery.GetMyChestsData data = response.b();
+                            GetMyChestsQuery.GetMyChestsData data = response.getData();
                             // The list is raw and unchecked for null, so listeners must handle
                             // null and cast elements themselves.
                             List myChests = data.getChests();

@@ -1,5 +1,10 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -73,24 +78,24 @@ public class DailyMilestoneProgress {
     public void fetchDailyMilestoneProgress() {
 
         DebugLog.log(tag, "Calling GetMyDailyMilestoneProgress");
-        ApiClients.instance.deviceClient.d(new DailyMilestoneProgressQuery()).a(new g.a_2.a_3() {
+        ApiClients.instance.deviceClient.query(new DailyMilestoneProgressQuery()).enqueue(new ApolloCall.Callback() {
             private void notifyRefresh() {
                 refreshListener.onRefresh();
             }
 
             @Override
-            public void b(o.b_2 e) {
+            public void onFailure(ApolloException e) {
                 DebugLog.log(tag, "onFailure message = " + e.getMessage());
             }
 
             @Override
-            public void f(h.n_2 response) {
+            public void onResponse(Response response) {
                 DebugLog.log(tag, "onResponse " + response);
-                if (response.e() || response.b() == null) {
+                if (response.hasErrors() || response.getData() == null) {
                     return;
                 }
                 DebugLog.log(tag, "No errors");
-                DailyMilestoneProgressQuery.DailyMilestoneProgressData data = (DailyMilestoneProgressQuery.DailyMilestoneProgressData) response.b();
+                DailyMilestoneProgressQuery.DailyMilestoneProgressData data = (DailyMilestoneProgressQuery.DailyMilestoneProgressData) response.getData();
                 // The progress listener gets the raw data before the loop below touches the
                 // button.
                 if(progressListener != null) {

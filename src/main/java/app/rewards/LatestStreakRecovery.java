@@ -1,5 +1,9 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import app.logging.DebugLog;
 import com.qualaria.boredbutton.ApiClients;
 import com.qualaria.boredbutton.RecoverMyLatestStreakMutation;
@@ -21,11 +25,11 @@ public class LatestStreakRecovery {
 
         RecoverMyLatestStreakMutation request = requestBuilder.build();
 
-        ApiClients.instance.deviceClient.b(request)
-                .a(new g.a_2.a_3<RecoverMyLatestStreakMutation.Data>() {
+        ApiClients.instance.deviceClient.mutate(request)
+                .enqueue(new ApolloCall.Callback<RecoverMyLatestStreakMutation.Data>() {
 
                     @Override
-                    public void b(o.b_2 e) {
+                    public void onFailure(ApolloException e) {
                         DebugLog.log(requestName, "onFailure " + e.getMessage());
                         // Unlike most requests in this package, this path also reports to the
                         // listener instead of only logging.
@@ -33,18 +37,18 @@ public class LatestStreakRecovery {
                     }
 
                     @Override
-                    public void f(h.n_2<RecoverMyLatestStreakMutation.Data> response) {
+                    public void onResponse(Response<RecoverMyLatestStreakMutation.Data> response) {
                         DebugLog.log(requestName, "onResponse " + response);
                         // An error reply or missing data is treated as a failure rather than
                         // dropped.
-                        if (response.e() || response.b() == null) {
+                        if (response.hasErrors() || response.getData() == null) {
                             if (listener != null) listener.onFailure();
                             return;
                         }
 
                         DebugLog.log(requestName, "No errors");
 
-                        RecoverMyLatestStreakMutation.Data data = response.b();
+                        RecoverMyLatestStreakMutation.Data data = response.getData();
 
                         DebugLog.log(requestName, "recoverMyLatestStreak = " + data.getRecoverMyLatestStreak());
                         // onSuccess does not depend on the value of getRecoverMyLatestStreak(),

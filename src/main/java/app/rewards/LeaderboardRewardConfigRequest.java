@@ -1,5 +1,9 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import app.logging.DebugLog;
 import com.qualaria.boredbutton.ApiClients;
 import com.qualaria.boredbutton.GetLeaderboardRewardConfigQuery;
@@ -20,23 +24,23 @@ public class LeaderboardRewardConfigRequest {
 
         GetLeaderboardRewardConfigQuery request = new GetLeaderboardRewardConfigQuery();
 
-        ApiClients.instance.deviceClient.d(request)
-                .a(new g.a_2.a_3<GetLeaderboardRewardConfigQuery.Data>() {
+        ApiClients.instance.deviceClient.query(request)
+                .enqueue(new ApolloCall.Callback<GetLeaderboardRewardConfigQuery.Data>() {
 
                     @Override
-                    public void b(o.b_2 e) {
+                    public void onFailure(ApolloException e) {
                         DebugLog.log(requestName, "onFailure message = " + e.getMessage());
                     }
 
                     @Override
-                    public void f(h.n_2<GetLeaderboardRewardConfigQuery.Data> response) {
+                    public void onResponse(Response<GetLeaderboardRewardConfigQuery.Data> response) {
                         DebugLog.log(requestName, "onResponse " + response);
                         // The listener is called only when e() is false and b() is non-null. Every
                         // other outcome is only logged, so a caller may never hear back.
-                        if (!response.e() && response.b() != null) {
+                        if (!response.hasErrors() && response.getData() != null) {
                             DebugLog.log(requestName, "No errors");
 
-                            GetLeaderboardRewardConfigQuery.Data data = response.b();
+                            GetLeaderboardRewardConfigQuery.Data data = response.getData();
                             GetLeaderboardRewardConfigQuery.GetLeaderboardRewardConfig leaderboardRewardConfig = data.getConfig();
                             DebugLog.log(requestName, "leaderboardRewardConfig = " + leaderboardRewardConfig);
                             // getConfig() is passed on without a null check, so onConfig may

@@ -1,5 +1,9 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -50,24 +54,24 @@ public class MilestoneAdBonusMeterFetcher {
 
         MilestoneAdBonusMeterConfigQuery request = new MilestoneAdBonusMeterConfigQuery();
 
-        ApiClients.instance.deviceClient.d(request)
-                .a(new g.a_2.a_3<MilestoneAdBonusMeterConfigQuery.MeterConfigQueryData>() {
+        ApiClients.instance.deviceClient.query(request)
+                .enqueue(new ApolloCall.Callback<MilestoneAdBonusMeterConfigQuery.MeterConfigQueryData>() {
 
                     @Override
-                    public void b(o.b_2 e) {
+                    public void onFailure(ApolloException e) {
                         DebugLog.log("GetMilestoneAdBonusMeter", "onFailure: " + e.getMessage());
                     }
 
                     @Override
-                    public void f(h.n_2<MilestoneAdBonusMeterConfigQuery.MeterConfigQueryData> response) {
+                    public void onResponse(Response<MilestoneAdBonusMeterConfigQuery.MeterConfigQueryData> response) {
                         DebugLog.log("GetMilestoneAdBonusMeter", "onResponse: " + response);
 
-                        if (response.e() || response.b() == null) {
+                        if (response.hasErrors() || response.getData() == null) {
                             DebugLog.log("GetMilestoneAdBonusMeter", "Response contains errors or data is null");
                             return;
                         }
 
-                        MilestoneAdBonusMeterConfigQuery.MeterConfigQueryData data = response.b();
+                        MilestoneAdBonusMeterConfigQuery.MeterConfigQueryData data = response.getData();
                         MilestoneAdBonusMeterConfigQuery.MilestoneAdBonusMeterConfig config = data.getGetMilestoneAdBonusMeterConfig();
 
                         // A missing config ends quietly and the listener gets nothing. An empty

@@ -1,5 +1,10 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -22,20 +27,20 @@ public class MilestoneProgress {
     }
 
     public void fetchMilestoneProgress() {
-        ApiClients.instance.deviceClient.d(new GetMyMilestoneProgressQuery()).a(new g.a_2.a_3() {
+        ApiClients.instance.deviceClient.query(new GetMyMilestoneProgressQuery()).enqueue(new ApolloCall.Callback() {
             @Override
-            public void b(o.b_2 e) {
+            public void onFailure(ApolloException e) {
                 DebugLog.log(tag, "onFailure message = " + e.getMessage());
             }
 
             @Override
-            public void f(h.n_2 response) {
+            public void onResponse(Response response) {
                 DebugLog.log(tag, "onResponse " + response);
-                if (response.e() || response.b() == null) {
+                if (response.hasErrors() || response.getData() == null) {
                     return;
                 }
                 DebugLog.log(tag, "No errors");
-                GetMyMilestoneProgressQuery.Data data = (GetMyMilestoneProgressQuery.Data) response.b();
+                GetMyMilestoneProgressQuery.Data data = (GetMyMilestoneProgressQuery.Data) response.getData();
                 GetMyMilestoneProgressQuery.MilestoneProgress myMilestoneProgress = data.getMilestoneProgress();
                 DebugLog.log(tag, "myMilestoneProgress = " + myMilestoneProgress);
                 // No progress yet: send the gold status, then start a new milestone window.

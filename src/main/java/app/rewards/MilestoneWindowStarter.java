@@ -1,5 +1,9 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -39,21 +43,21 @@ public class MilestoneWindowStarter {
         StartNewMilestoneWindowMutation startNewMilestoneWindowMutation =
                 new StartNewMilestoneWindowMutation();
 
-        ApiClients.instance.deviceClient.b(startNewMilestoneWindowMutation)
-                .a(new g.a_2.a_3<StartNewMilestoneWindowMutation.StartNewMilestoneWindowData>() {
+        ApiClients.instance.deviceClient.mutate(startNewMilestoneWindowMutation)
+                .enqueue(new ApolloCall.Callback<StartNewMilestoneWindowMutation.StartNewMilestoneWindowData>() {
 
                     @Override
-                    public void b(o.b_2 e) {
+                    public void onFailure(ApolloException e) {
                         DebugLog.log(requestName, "onFailure message = " + e.getMessage());
                     }
 
                     @Override
-                    public void f(h.n_2<StartNewMilestoneWindowMutation.StartNewMilestoneWindowData> response) {
+                    public void onResponse(Response<StartNewMilestoneWindowMutation.StartNewMilestoneWindowData> response) {
                         DebugLog.log(requestName, "onResponse " + response);
-                        if (!response.e() && response.b() != null) {
+                        if (!response.hasErrors() && response.getData() != null) {
                             DebugLog.log(requestName, "No errors");
 
-                            StartNewMilestoneWindowMutation.StartNewMilestoneWindowData data = response.b();
+                            StartNewMilestoneWindowMutation.StartNewMilestoneWindowData data = response.getData();
 
                             StartNewMilestoneWindowMutation.StartNewMilestoneWindow startNewMilestoneWindow =
                                     data.getStartNewMilestoneWindow();

@@ -1,5 +1,10 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import app.logging.DebugLog;
 import com.qualaria.boredbutton.ApiClients;
 import com.qualaria.boredbutton.PlayThroughBonusQuery;
@@ -23,7 +28,7 @@ public class PlayThroughPrize {
 
     public void fetchPlayThroughPrize() {
         DebugLog.log(tag, "Calling GetMyPlayThroughPrize");
-        ApiClients.instance.deviceClient.d(new PlayThroughBonusQuery()).a(new g.a_2.a_3() {
+        ApiClients.instance.deviceClient.query(new PlayThroughBonusQuery()).enqueue(new ApolloCall.Callback() {
             // Reads the listener field on every call, so a listener set or cleared between calls
             // takes effect at once.
             private void notifyPrize(PlayThroughBonusQuery.PlayThroughBonus playThroughBonus, BigDecimal animatedPrize) {
@@ -33,20 +38,20 @@ public class PlayThroughPrize {
             }
 
             @Override
-            public void b(o.b_2 e) {
+            public void onFailure(ApolloException e) {
                 DebugLog.log(tag, "onFailure message = " + e.getMessage());
                 notifyFailure(e);
             }
 
             @Override
-            public void f(h.n_2 response) {
+            public void onResponse(Response response) {
                 DebugLog.log(tag, "onResponse " + response);
-                if (response.e() || response.b() == null) {
+                if (response.hasErrors() || response.getData() == null) {
                     notifyFailure(null);
                     return;
                 }
                 DebugLog.log(tag, "No errors");
-                PlayThroughBonusQuery.PlayThroughBonusData data = (PlayThroughBonusQuery.PlayThroughBonusData) response.b();
+                PlayThroughBonusQuery.PlayThroughBonusData data = (PlayThroughBonusQuery.PlayThroughBonusData) response.getData();
                 PlayThroughBonusQuery.PlayThroughBonus playThroughBonus = data.getMyPlayThroughBonus();
                 DebugLog.log(tag, "playThroughBonus = " + playThroughBonus);
                 if(playThroughBonus == null) {

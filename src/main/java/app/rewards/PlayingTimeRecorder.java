@@ -1,5 +1,9 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -49,11 +53,11 @@ public class PlayingTimeRecorder {
 
         RecordPlayingTimeMutation recordPlayingTimeMutation = new RecordPlayingTimeMutation(playingTime);
 
-        ApiClients.instance.deviceTokenClient.b(recordPlayingTimeMutation)
-                .a(new g.a_2.a_3<RecordPlayingTimeMutation.Data>() {
+        ApiClients.instance.deviceTokenClient.mutate(recordPlayingTimeMutation)
+                .enqueue(new ApolloCall.Callback<RecordPlayingTimeMutation.Data>() {
 
                     @Override
-                    public void b(o.b_2 e) {
+                    public void onFailure(ApolloException e) {
                         DebugLog.log(requestName, "onFailure message = " + e.getMessage());
                         // The timer is reset here too, so a report that gets no usable reply does
                         // not carry its time into the next report.
@@ -61,16 +65,16 @@ public class PlayingTimeRecorder {
                     }
 
                     @Override
-                    public void f(h.n_2<RecordPlayingTimeMutation.Data> response) {
+                    public void onResponse(Response<RecordPlayingTimeMutation.Data> response) {
                         DebugLog.log(requestName, "onResponse " + response);
                         // The reset happens before the reply is inspected, so it applies whether
                         // or not the reply holds data.
                         PlayTimer.instance.reset();
 
-                        if (!response.e() && response.b() != null) {
+                        if (!response.hasErrors() && response.getData() != null) {
                             DebugLog.log(requestName, "No errors");
 
-                            RecordPlayingTimeMutation.Data data = response.b();
+                            RecordPlayingTimeMutation.Data data = response.getData();
 
                             RecordPlayingTimeMutation.RecordPlayingTime recordPlayingTime = data.getRecordPlayingTime();
                             DebugLog.log(requestName, "recordPlayingTime = " + recordPlayingTime);

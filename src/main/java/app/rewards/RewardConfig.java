@@ -1,5 +1,10 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import app.logging.DebugLog;
 import com.qualaria.boredbutton.ApiClients;
 import com.qualaria.boredbutton.GetRewardConfigQuery;
@@ -13,9 +18,9 @@ public class RewardConfig {
 
     public void fetchRewardConfig() {
         DebugLog.log(tag, "Calling GetRewardConfig");
-        ApiClients.instance.deviceClient.d(new GetRewardConfigQuery()).a(new g.a_2.a_3() {
+        ApiClients.instance.deviceClient.query(new GetRewardConfigQuery()).enqueue(new ApolloCall.Callback() {
             @Override
-            public void b(o.b_2 e) {
+            public void onFailure(ApolloException e) {
                 // The flag is cleared on both paths before any check, so a later load can start
                 // again even after a failure or a flagged response.
                 MainActivity.isloadRewardsInitiated = false;
@@ -23,14 +28,14 @@ public class RewardConfig {
             }
 
             @Override
-            public void f(h.n_2 response) {
+            public void onResponse(Response response) {
                 MainActivity.isloadRewardsInitiated = false;
                 DebugLog.log(tag, "onResponse " + response);
-                if (response.e() || response.b() == null) {
+                if (response.hasErrors() || response.getData() == null) {
                     return;
                 }
                 DebugLog.log(tag, "No errors");
-                GetRewardConfigQuery.Data data = (GetRewardConfigQuery.Data) response.b();
+                GetRewardConfigQuery.Data data = (GetRewardConfigQuery.Data) response.getData();
                 GetRewardConfigQuery.RewardConfig rewardConfig = data.getRewardConfig();
                 DebugLog.log(tag, "rewardConfig = " + rewardConfig);
 

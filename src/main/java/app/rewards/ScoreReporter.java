@@ -1,5 +1,9 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import app.logging.DebugLog;
 import com.qualaria.boredbutton.ApiClients;
 import com.qualaria.boredbutton.PlayTimer;
@@ -22,27 +26,27 @@ public class ScoreReporter {
         // The score travels as a String, as given. No numeric check happens here.
         ReportScoreMutation reportScoreMutation = new ReportScoreMutation(gameId, score);
 
-        ApiClients.instance.deviceTokenClient.b(reportScoreMutation)
-                .a(new g.a_2.a_3<ReportScoreMutation.Data>() {
+        ApiClients.instance.deviceTokenClient.mutate(reportScoreMutation)
+                .enqueue(new ApolloCall.Callback<ReportScoreMutation.Data>() {
 
                     @Override
-                    public void b(o.b_2 e) {
+                    public void onFailure(ApolloException e) {
                         DebugLog.log(requestName, "onFailure message = " + e.getMessage());
                         // The timer is reset on this path as well, as in PlayingTimeRecorder.
                         PlayTimer.instance.reset();
                     }
 
                     @Override
-                    public void f(h.n_2<ReportScoreMutation.Data> response) {
+                    public void onResponse(Response<ReportScoreMutation.Data> response) {
                         DebugLog.log(requestName, "onResponse " + response);
                         // The reset happens before the reply is inspected, so it applies even when
                         // the reply holds no data.
                         PlayTimer.instance.reset();
 
-                        if (!response.e() && response.b() != null) {
+                        if (!response.hasErrors() && response.getData() != null) {
                             DebugLog.log(requestName, "No errors");
 
-                            ReportScoreMutation.Data data = response.b();
+                            ReportScoreMutation.Data data = response.getData();
 
                             ReportScoreMutation.ReportScore reportScore = data.getReportScore();
                             DebugLog.log(requestName, "reportScore = " + reportScore);

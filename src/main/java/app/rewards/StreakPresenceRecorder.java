@@ -1,5 +1,9 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import app.logging.DebugLog;
 import com.qualaria.boredbutton.ApiClients;
 import com.qualaria.boredbutton.RecordStreakPresenceMutation;
@@ -21,23 +25,23 @@ public class StreakPresenceRecorder {
 
         RecordStreakPresenceMutation recordStreakPresence = new RecordStreakPresenceMutation();
 
-        ApiClients.instance.deviceTokenClient.b(recordStreakPresence)
-                .a(new g.a_2.a_3<RecordStreakPresenceMutation.Data>() {
+        ApiClients.instance.deviceTokenClient.mutate(recordStreakPresence)
+                .enqueue(new ApolloCall.Callback<RecordStreakPresenceMutation.Data>() {
 
                     @Override
-                    public void b(o.b_2 e) {
+                    public void onFailure(ApolloException e) {
                         // This path only logs, and the listener is never called from it.
                         DebugLog.log(requestName, "onFailure message = " + e.getMessage());
                     }
 
                     @Override
-                    public void f(h.n_2<RecordStreakPresenceMutation.Data> response) {
+                    public void onResponse(Response<RecordStreakPresenceMutation.Data> response) {
                         DebugLog.log(requestName, "onResponse " + response);
 
-                        if (!response.e() && response.b() != null) {
+                        if (!response.hasErrors() && response.getData() != null) {
                             DebugLog.log(requestName, "No errors");
 
-                            RecordStreakPresenceMutation.Data data = response.b();
+                            RecordStreakPresenceMutation.Data data = response.getData();
 
                             DebugLog.log(requestName, "data = " + data);
 

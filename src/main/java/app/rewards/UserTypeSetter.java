@@ -1,5 +1,9 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import app.logging.DebugLog;
 import app.model.PurchaseType;
 import com.qualaria.boredbutton.ApiClients;
@@ -24,25 +28,25 @@ public class UserTypeSetter {
 
         SetUserTypeMutation setUserTypeMutation = new SetUserTypeMutation(type);
 
-        ApiClients.instance.deviceClient.b(setUserTypeMutation)
-                .a(new g.a_2.a_3<SetUserTypeMutation.Data>() {
+        ApiClients.instance.deviceClient.mutate(setUserTypeMutation)
+                .enqueue(new ApolloCall.Callback<SetUserTypeMutation.Data>() {
 
                     @Override
-                    public void b(o.b_2 e) {
+                    public void onFailure(ApolloException e) {
                         DebugLog.log(requestName, "onFailure message = " + e.getMessage());
                     }
 
                     @Override
-                    public void f(h.n_2<SetUserTypeMutation.Data> response) {
+                    public void onResponse(Response<SetUserTypeMutation.Data> response) {
                         DebugLog.log(requestName, "onResponse " + response);
                         // An error or empty reply returns silently. Any work chained on onSuccess,
                         // such as the milestone window start in PlayingTimeRecorder, then never
                         // runs.
-                        if (response.e() || response.b() == null) return;
+                        if (response.hasErrors() || response.getData() == null) return;
 
                         DebugLog.log(requestName, "No errors");
 
-                        SetUserTypeMutation.Data data = response.b();
+                        SetUserTypeMutation.Data data = response.getData();
                         DebugLog.log(requestName, "SetUserType = " + data.getSetUserType());
                         DebugLog.log(requestName, "SetUserType type = " + data.getSetUserType());
 

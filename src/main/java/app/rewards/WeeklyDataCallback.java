@@ -1,5 +1,9 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import app.logging.DebugLog;
 import com.qualaria.boredbutton.GetMyPreviousWeekLotteryQuery;
 import com.qualaria.boredbutton.WeeklyLottery.WeeklyLotteryInfo;
@@ -11,7 +15,7 @@ import java.util.List;
  * gets the list holding just the current week. Only the request failure path reports onFailure,
  * and the already collected current week is then not delivered.
  */
-class WeeklyDataCallback extends g.a_2.a_3 {
+class WeeklyDataCallback extends ApolloCall.Callback {
     final WeeklyDataCollector collector;
 
     WeeklyDataCallback(WeeklyDataCollector collector) {
@@ -19,22 +23,22 @@ class WeeklyDataCallback extends g.a_2.a_3 {
     }
 
     @Override
-    public void b(o.b_2 e) {
+    public void onFailure(ApolloException e) {
         String TAG = "WeeklyLottery";
         DebugLog.log(TAG, "onFailure message = " + e.getMessage());
         collector.listener.onFailure(e);
     }
 
     @Override
-    public void f(h.n_2 response) {
+    public void onResponse(Response response) {
         String TAG = "WeeklyLottery";
         DebugLog.log(TAG, "onResponse " + response);
-        if (response.e() || response.b() == null) {
+        if (response.hasErrors() || response.getData() == null) {
             collector.listener.onDataLoaded(collector.collected);
             DebugLog.log(TAG, "No previous week data");
             return;
         }
-        GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData data = (GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData) response.b();
+        GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData data = (GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData) response.getData();
         List<GetMyPreviousWeekLotteryQuery.PreviousWeekWinning> lotteryPrizes = data.getWinnings();
         if(lotteryPrizes == null || lotteryPrizes.isEmpty()) {
             collector.listener.onDataLoaded(collector.collected);

@@ -23,7 +23,7 @@ class WeeklyDataCollector implements WeeklyLotteryService.WeeklyDataListener {
     @Override
     public void onWeeklyData(WeeklyLotteryInfo data) {
         collected.add(data);
-        ApiClients.instance.deviceClient.d(new GetMyPreviousWeekLotteryQuery(5)).a(new WeeklyDataCallback(this));
+        ApiClients.instance.deviceClient.query(new GetMyPreviousWeekLotteryQuery(5)).enqueue(new WeeklyDataCallback(this));
     }
 
     @Override

@@ -1,5 +1,10 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import app.logging.DebugLog;
 import com.qualaria.boredbutton.ApiClients;
 import com.qualaria.boredbutton.ClaimWeeklyLotteryPrizeMutation;
@@ -19,28 +24,28 @@ public abstract class WeeklyLotteryService {
 
     /**
      * Reports exactly one outcome per call. onFailure gets the thrown error when the request
-     * fails. It gets null when response.e() is true, when response.b() is null, or when the prizes
+     * fails. It gets null when response.hasErrors() is true, when response.getData() is null, or when the prizes
      * field is null, so listeners must accept a null Throwable.
      */
     private static void getNextLotteryPrize(PrizeListener listener) {
         String TAG = "WeeklyLottery";
         DebugLog.log(TAG, "Calling GetNextLotteryPrize");
-        ApiClients.instance.deviceClient.d(new GetNextLotteryPrizesQuery()).a(new g.a_2.a_3() {
+        ApiClients.instance.deviceClient.query(new GetNextLotteryPrizesQuery()).enqueue(new ApolloCall.Callback() {
             @Override
-            public void b(o.b_2 e) {
+            public void onFailure(ApolloException e) {
                 DebugLog.log(TAG, "onFailure message = " + e.getMessage());
                 listener.onFailure(e);
             }
 
             @Override
-            public void f(h.n_2 response) {
+            public void onResponse(Response response) {
                 DebugLog.log(TAG, "onResponse " + response);
-                if (response.e() || response.b() == null) {
+                if (response.hasErrors() || response.getData() == null) {
                     listener.onFailure(null);
                     return;
                 }
                 DebugLog.log(TAG, "No errors");
-                GetNextLotteryPrizesQuery.GetNextLotteryPrizesQueryData data = (GetNextLotteryPrizesQuery.GetNextLotteryPrizesQueryData) response.b();
+                GetNextLotteryPrizesQuery.GetNextLotteryPrizesQueryData data = (GetNextLotteryPrizesQuery.GetNextLotteryPrizesQueryData) response.getData();
                 GetNextLotteryPrizesQuery.GetNextLotteryPrizes lotteryPrizes = data.getGetNextLotteryPrizes();
                 DebugLog.log(TAG, "lotteryPrizes = " + lotteryPrizes);
                 if(lotteryPrizes == null) {
@@ -59,23 +64,23 @@ public abstract class WeeklyLotteryService {
     private static void getLotteryTicket(TicketListener listener) {
         String TAG = "WeeklyLottery";
         DebugLog.log(TAG, "Calling GetMyLotteryTicket");
-        ApiClients.instance.deviceClient.d(new GetMyLotteryTicketQuery()).a(new g.a_2.a_3() {
+        ApiClients.instance.deviceClient.query(new GetMyLotteryTicketQuery()).enqueue(new ApolloCall.Callback() {
             @Override
-            public void b(o.b_2 e) {
+            public void onFailure(ApolloException e) {
 
                 DebugLog.log(TAG, "onFailure message = " + e.getMessage());
                 listener.onFailure(e);
             }
 
             @Override
-            public void f(h.n_2 response) {
+            public void onResponse(Response response) {
                 DebugLog.log(TAG, "onResponse " + response);
-                if (response.e() || response.b() == null) {
+                if (response.hasErrors() || response.getData() == null) {
                     listener.onFailure(null);
                     return;
                 }
                 DebugLog.log(TAG, "No errors");
-                GetMyLotteryTicketQuery.LotteryTicketData data = (GetMyLotteryTicketQuery.LotteryTicketData) response.b();
+                GetMyLotteryTicketQuery.LotteryTicketData data = (GetMyLotteryTicketQuery.LotteryTicketData) response.getData();
                 GetMyLotteryTicketQuery.LotteryTicket lotteryTicket = data.getTicket();
                 DebugLog.log(TAG, "lotteryTicket = " + lotteryTicket);
                 if(lotteryTicket == null) {
@@ -137,23 +142,23 @@ public abstract class WeeklyLotteryService {
     public static void claimLotteryForUser(String lotteryTicketId, String lotteryDrawId, ClaimListener listener) {
         String TAG = "WeeklyLottery";
         DebugLog.log(TAG, "Calling ClaimLotteryForUser");
-        ApiClients.instance.deviceClient.b(new ClaimWeeklyLotteryPrizeMutation(lotteryTicketId, lotteryDrawId)).a(new g.a_2.a_3() {
+        ApiClients.instance.deviceClient.mutate(new ClaimWeeklyLotteryPrizeMutation(lotteryTicketId, lotteryDrawId)).enqueue(new ApolloCall.Callback() {
             @Override
-            public void b(o.b_2 e) {
+            public void onFailure(ApolloException e) {
 
                 DebugLog.log(TAG, "onFailure message = " + e.getMessage());
                 listener.onFailure(e);
             }
 
             @Override
-            public void f(h.n_2 response) {
+            public void onResponse(Response response) {
                 DebugLog.log(TAG, "onResponse " + response);
-                if (response.e() || response.b() == null) {
+                if (response.hasErrors() || response.getData() == null) {
                     listener.onFailure(null);
                     return;
                 }
                 DebugLog.log(TAG, "No errors");
-                ClaimWeeklyLotteryPrizeMutation.ClaimPrizeData data = (ClaimWeeklyLotteryPrizeMutation.ClaimPrizeData) response.b();
+                ClaimWeeklyLotteryPrizeMutation.ClaimPrizeData data = (ClaimWeeklyLotteryPrizeMutation.ClaimPrizeData) response.getData();
                 ClaimWeeklyLotteryPrizeMutation.ClaimPrize claimPrizeResponse = data.getClaimPrize();
 
                 WeeklyLotteryInfo weeklyLotteryInfo = new WeeklyLotteryInfo();

@@ -1,5 +1,9 @@
 package app.rewards;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
 import app.logging.DebugLog;
 import com.qualaria.boredbutton.ApiClients;
 import com.qualaria.boredbutton.SpinWheelMutation;
@@ -20,23 +24,23 @@ public class WheelSpinner {
 
         SpinWheelMutation spinWheelMutation = new SpinWheelMutation(wheelId);
 
-        ApiClients.instance.deviceClient.b(spinWheelMutation)
-                .a(new g.a_2.a_3<SpinWheelMutation.Data>() {
+        ApiClients.instance.deviceClient.mutate(spinWheelMutation)
+                .enqueue(new ApolloCall.Callback<SpinWheelMutation.Data>() {
 
                     @Override
-                    public void b(o.b_2 e) {
+                    public void onFailure(ApolloException e) {
                         // This path only logs, so nothing waiting on onSpin is told.
                         DebugLog.log(requestName, "onFailure message = " + e.getMessage());
                     }
 
                     @Override
-                    public void f(h.n_2<SpinWheelMutation.Data> response) {
+                    public void onResponse(Response<SpinWheelMutation.Data> response) {
                         DebugLog.log(requestName, "onResponse " + response);
 
-                        if (!response.e() && response.b() != null) {
+                        if (!response.hasErrors() && response.getData() != null) {
                             DebugLog.log(requestName, "No errors");
 
-                            SpinWheelMutation.Data data = response.b();
+                            SpinWheelMutation.Data data = response.getData();
 
                             DebugLog.log(requestName, "data = " + data);
 

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.Environment;
 import android.os.StatFs;
 
-import app.logging.Logger;
+import app.logging.DebugLog;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.qualaria.boredbutton.Link.Link;
@@ -103,10 +103,10 @@ public class FileHelper {
                     child.delete();
                 }
             }
-            Logger.debug("FileHelper", "folder " + dir.getAbsolutePath() + " cleared ");
+            DebugLog.log("FileHelper", "folder " + dir.getAbsolutePath() + " cleared ");
         } catch (Exception e) {
             AnalyticsTracker.instance.logBreadcrumb("clear folder exception " + e.getMessage());
-            Logger.debug("FileHelper", "clear folder exception " + e.getMessage());
+            DebugLog.log("FileHelper", "clear folder exception " + e.getMessage());
         }
     }
 
@@ -168,7 +168,7 @@ public class FileHelper {
         try {
             return copyAssetToFile(context, "games/" + code, rootPath);
         } catch (IOException e) {
-            Logger.debug("FileHelper", e.getMessage());
+            DebugLog.log("FileHelper", e.getMessage());
             AnalyticsTracker.instance.logException("getFileFromAssets excp. " + e.getMessage());
             throw e;
         }
@@ -201,7 +201,7 @@ public class FileHelper {
             is.close();
             return file;
         } catch (IOException e) {
-            Logger.debug("FileHelper", "getFileFromAssets exception " + e.getMessage());
+            DebugLog.log("FileHelper", "getFileFromAssets exception " + e.getMessage());
             throw e;
         }
     }
@@ -221,7 +221,7 @@ public class FileHelper {
             copyAssetToFile(context, getIconAssetPath(link), getIconFile(link).getAbsolutePath());
             return true;
         } catch (IOException exception) {
-            Logger.debug("FileHelper", "icon asset error " + exception.getLocalizedMessage());
+            DebugLog.log("FileHelper", "icon asset error " + exception.getLocalizedMessage());
             return false;
         }
     }
@@ -245,7 +245,7 @@ public class FileHelper {
             destDir.mkdirs();
 
         File newFile = new File(destDir, old.getName());
-        Logger.debug("FileHelper", "moving file " + old.getAbsolutePath() + " to " + newFile.getAbsolutePath());
+        DebugLog.log("FileHelper", "moving file " + old.getAbsolutePath() + " to " + newFile.getAbsolutePath());
 
         InputStream is = null;
         OutputStream os = null;
@@ -262,7 +262,7 @@ public class FileHelper {
             os.close();
             old.delete();
         } catch (IOException e) {
-            Logger.debug("FileHelper", "error moving file " + e.getMessage());
+            DebugLog.log("FileHelper", "error moving file " + e.getMessage());
             throw e;
         }
     }
@@ -272,7 +272,7 @@ public class FileHelper {
     }
 
     public void deleteZip(Link link) {
-        Logger.debug("FileHelper","deleting zip " + link.code);
+        DebugLog.log("FileHelper","deleting zip " + link.code);
         FirebaseCrashlytics.getInstance().log("Deleted zip for " + link.code);
         File zipFile = new File(zipDir, link.code + ".zip");
         // The sorter is only told when a zip was actually removed.
@@ -347,11 +347,11 @@ public class FileHelper {
         if(oldZipFile.exists()){
             try {
                 FileHelper.moveFile(oldZipFile, zipDir);
-                Logger.debug("FileHelper", "moved prev zip " + link.code);
+                DebugLog.log("FileHelper", "moved prev zip " + link.code);
 
                 return true;
             } catch (Exception e) {
-                Logger.debug("FileHelper", "error moving prev zip " + link.code);
+                DebugLog.log("FileHelper", "error moving prev zip " + link.code);
                 return false;
             }
         }

@@ -35,7 +35,7 @@ public class MilestoneView extends LinearLayout {
         setLayoutParams(params);
     }
 
-    public void bindMilestone(DailyMilestoneProgressQuery.DailyMilestoneProgress milestone,
+    public void bindMilestone(DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress milestone,
                               ProgressBar progressBar,
                               int percent) {
         // Inflation attaches to this view. Only COMPLETED uses the completed layout; every other

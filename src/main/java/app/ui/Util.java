@@ -140,13 +140,13 @@ public abstract class Util {
         return totalPercentage.intValue();
     }
 
-    public static int percentageOf(DailyMilestoneProgressQuery.DailyMilestoneProgress p) {
+    public static int percentageOf(DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress p) {
         return combinedPercent((BigDecimal) p.getPlayTime(), (BigDecimal) p.getTargetTime(),
                 (BigDecimal) p.getPoints(), (BigDecimal) p.getTargetPoints());
     }
 
     // Like combinedPercent, but measures the capped progress against the given ranges.
-    public static int percentageWithRange(DailyMilestoneProgressQuery.DailyMilestoneProgress p,
+    public static int percentageWithRange(DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress p,
                                           BigDecimal timeRange,
                                           BigDecimal pointsRange) {
         // The progress is capped at the targets, but the percentages use the ranges. Example: time
@@ -181,10 +181,10 @@ public abstract class Util {
 
     public static int percentageFromProgress(RecordPlayingTimeMutation.MilestoneProgress p) {
         BigDecimal zero = BigDecimal.ZERO;
-        BigDecimal playTime = (BigDecimal) p.getPlayTime();
-        BigDecimal targetTime = (BigDecimal) p.getTargetTime();
-        BigDecimal points = (BigDecimal) p.getPoints();
-        BigDecimal targetPoints = (BigDecimal) p.getTargetPoints();
+        BigDecimal playTime = (BigDecimal) p.playTime();
+        BigDecimal targetTime = (BigDecimal) p.targetTime();
+        BigDecimal points = (BigDecimal) p.points();
+        BigDecimal targetPoints = (BigDecimal) p.targetPoints();
         // Null targets count as zero here, so that side drops out instead of throwing.
         return combinedPercent(playTime,
                 targetTime != null ? targetTime : zero,

@@ -3,16 +3,17 @@ package app.wallet;
 import android.content.Context;
 
 import app.logging.BaseUrls;
-import app.prefs.PrefKeys;
+import prefs.PrefKeys;
 
 import com.qualaria.boredbutton.HttpRequests;
 import com.qualaria.boredbutton.SharedPreferencesHelper;
 
 import org.json.JSONObject;
 
-import za.c0_2;
-import za.e_2;
-import za.w_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.MediaType;
+import okhttp3.Response;
 
 /**
  * Both requests send the stored userId as JSON and only print failures, so callers get no result
@@ -20,8 +21,8 @@ import za.w_2;
  */
 public abstract class BoredApi {
 
-    private static final w_2 JSON_MEDIA_TYPE =
-            w_2.e("application/json; charset=utf-8");
+    private static final MediaType JSON_MEDIA_TYPE =
+            MediaType.get("application/json; charset=utf-8");
     private static final String BASE_URL = BaseUrls.uawApiUrl;
 
     private static final String LOGIN_URL =
@@ -47,15 +48,15 @@ public abstract class BoredApi {
             e.printStackTrace();
         }
 
-        HttpRequests.sendJson(context, SHADOW_BALANCE_URL, json, new za.f() {
+        HttpRequests.sendJson(context, SHADOW_BALANCE_URL, json, new Callback() {
             @Override
-            public void onFailure(e_2 call, java.io.IOException e) {
+            public void onFailure(Call call, java.io.IOException e) {
                 System.out.println(e);
             }
 
             @Override
-            public void onResponse(e_2 call, c0_2 response) {
-                String responseText = response.a().i();
+            public void onResponse(Call call, Response response) throws java.io.IOException {
+                String responseText = response.body().string();
                 // The outer catch handles an unparseable body; the inner one handles a missing
                 // data or shadowWallet field.
                 try {
@@ -89,15 +90,15 @@ public abstract class BoredApi {
             e.printStackTrace();
         }
 
-        HttpRequests.sendJson(context, LOGIN_URL, json, new za.f() {
+        HttpRequests.sendJson(context, LOGIN_URL, json, new Callback() {
             @Override
-            public void onFailure(e_2 call, java.io.IOException e) {
+            public void onFailure(Call call, java.io.IOException e) {
                 System.out.println(e);
             }
 
             @Override
-            public void onResponse(e_2 call, c0_2 response) {
-                String responseText = response.a().i();
+            public void onResponse(Call call, Response response) throws java.io.IOException {
+                String responseText = response.body().string();
                 try {
                     JSONObject json = new JSONObject(responseText);
                     try {

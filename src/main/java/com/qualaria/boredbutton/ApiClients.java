@@ -64,8 +64,8 @@ public class ApiClients {
     // Adds the bearer token and, when one is stored, the device id header.
     private static Response addDeviceIdHeader(Context context, Interceptor.Chain chain) throws IOException {
         Request originalRequest = chain.request();
-        String token = (String) Preferences.getObject(context, PrefKeys.authToken, String.class);
-        String deviceId = (String) Preferences.getObject(context, PrefKeys.deviceId, String.class);
+        String token = (String) SharedPreferencesHelper.getObject(context, PrefKeys.authToken, String.class);
+        String deviceId = (String) SharedPreferencesHelper.getObject(context, PrefKeys.deviceId, String.class);
 
         Request.Builder requestBuilder = originalRequest.newBuilder()
                 .header("Authorization", "Bearer " + token);
@@ -79,8 +79,8 @@ public class ApiClients {
     // Adds the bearer token and, when one is stored, the device token header.
     private static Response addDeviceTokenHeader(Context context, Interceptor.Chain chain) throws IOException {
         Request originalRequest = chain.request();
-        String token = (String) Preferences.getObject(context, PrefKeys.authToken, String.class);
-        String deviceToken = (String) Preferences.getObject(context, PrefKeys.deviceToken, String.class);
+        String token = (String) SharedPreferencesHelper.getObject(context, PrefKeys.authToken, String.class);
+        String deviceToken = (String) SharedPreferencesHelper.getObject(context, PrefKeys.deviceToken, String.class);
 
         Request.Builder requestBuilder = originalRequest.newBuilder()
                 .header("Authorization", "Bearer " + token);

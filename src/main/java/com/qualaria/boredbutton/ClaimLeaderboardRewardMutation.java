@@ -1,8 +1,19 @@
 package com.qualaria.boredbutton;
 
-import j.g_2;
-import j.o_2;
-import j.p_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,16 +21,15 @@ import java.util.Map;
 
 import app.model.QuestStatus;
 import app.model.SchemaFieldType;
-import nb.h_2;
 
 /**
  * Mutation with one UUID variable. The name "leaderboardId" appears in the document, the variables
  * writer, valueMap and the argument map in ClaimRewardData.RESPONSE_FIELDS. All four must change
  * together.
  */
-public final class ClaimLeaderboardRewardMutation implements h.j_2 {
-    public static final String QUERY_DOCUMENT = j.k_2.a("mutation ClaimLeaderboardReward($leaderboardId: UUID!) {\n  claimLeaderboardReward(leaderboardId: $leaderboardId) {\n    __typename\n    id\n    status\n    week\n    year\n  }\n}");
-    public static final h.l_2 OPERATION_NAME = new h.l_2() {
+public final class ClaimLeaderboardRewardMutation implements GraphqlOperation.Mutation<ClaimLeaderboardRewardMutation.ClaimRewardData, ClaimLeaderboardRewardMutation.ClaimRewardData, ClaimLeaderboardRewardMutation.ClaimRewardVariables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ClaimLeaderboardReward($leaderboardId: UUID!) {\n  claimLeaderboardReward(leaderboardId: $leaderboardId) {\n    __typename\n    id\n    status\n    week\n    year\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override 
         public String name() {
             // Must stay equal to the operation name written after "mutation" in QUERY_DOCUMENT.
@@ -33,55 +43,50 @@ public final class ClaimLeaderboardRewardMutation implements h.j_2 {
      * SchemaFieldType.UUID.
      */
     public ClaimLeaderboardRewardMutation(Object leaderboardId) {
-        p_2.b(leaderboardId, "leaderboardId == null");
+        Utils.checkNotNull(leaderboardId, "leaderboardId == null");
         this.variables = new ClaimRewardVariables(leaderboardId);
     }
 
     // Hash identifying this operation
     @Override
-    public String d() {
+    public String operationId() {
         return "5497dc2496179a7588aa4887d31902431728e9b346ac46d122f3058cada3fba1";
     }
 
     // Operation document
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Operation variables
     @Override
-    public ClaimRewardVariables e() {
+    public ClaimRewardVariables variables() {
         return this.variables;
     }
 
     // Mapper for the response data
     @Override
-    public j.m_2 a() {
+    public ResponseFieldMapper<ClaimLeaderboardRewardMutation.ClaimRewardData> responseFieldMapper() {
         return new ClaimRewardData.ClaimRewardDataMapper();
     }
 
     @Override
-    public h_2 c(boolean firstFlag, boolean secondFlag, h.q_2 requestContext) {
-        return j.h_2.a(this, firstFlag, secondFlag, requestContext);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters requestContext) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, requestContext);
     }
 
-    // Passes the response data through as this operation's data type
     @Override
-    public Object f(h.k_2.b_2 data) {
-        return asData((ClaimRewardData) data);
-    }
-
-    public ClaimRewardData asData(ClaimRewardData claimRewardData) {
+    public ClaimRewardData wrapData(ClaimRewardData claimRewardData) {
         return claimRewardData;
     }
 
     @Override
-    public h.l_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static final class ClaimRewardVariables extends h.k_2.c_2 {
+    public static final class ClaimRewardVariables extends Operation.Variables {
         private final Object leaderboardId;
         /**
          * LinkedHashMap keeps insertion order, so c() lists the variables in the order they are
@@ -96,46 +101,46 @@ public final class ClaimLeaderboardRewardMutation implements h.j_2 {
 
         // Writes the variables
         @Override
-        public j.f b() {
-            return new j.f() {
-                @Override public void a(g_2 writer) {
-                    writer.a("leaderboardId", SchemaFieldType.UUID, ClaimRewardVariables.this.leaderboardId);
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeCustom("leaderboardId", SchemaFieldType.UUID, ClaimRewardVariables.this.leaderboardId);
                 }
             };
         }
 
         // Read-only view of the variable values
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Returns a read-only view over valueMap rather than a copy, so callers cannot put
             // entries into it.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    public static class ClaimRewardData implements h.k_2.b_2 {
-        static final h.o_2[] RESPONSE_FIELDS = {
-            h.o_2.e("claimLeaderboardReward", "claimLeaderboardReward", new o_2(1).b("leaderboardId", new o_2(2).b("kind", "Variable").b("variableName", "leaderboardId").a()).a(), false, Collections.emptyList())
+    public static class ClaimRewardData implements GraphqlOperation.Data {
+        static final ResponseField[] RESPONSE_FIELDS = {
+            ResponseField.forObject("claimLeaderboardReward", "claimLeaderboardReward", new UnmodifiableMapBuilder(1).put("leaderboardId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "leaderboardId").build()).build(), false, Collections.emptyList())
         };
         final ClaimedReward claimLeaderboardReward;
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
 
-        public static final class ClaimRewardDataMapper implements j.m_2 {
+        public static final class ClaimRewardDataMapper implements ResponseFieldMapper<ClaimRewardData> {
             final ClaimedReward.ClaimedRewardMapper claimLeaderboardRewardFieldMapper = new ClaimedReward.ClaimedRewardMapper();
             @Override
-            public ClaimRewardData a(j.n_2 reader) {
-                return new ClaimRewardData((ClaimedReward) reader.d(ClaimRewardData.RESPONSE_FIELDS[0], new j.n_2.c_2<ClaimedReward>() {
-                    @Override public ClaimedReward a(j.n_2 reader) {
-                        return claimLeaderboardRewardFieldMapper.a(reader);
+            public ClaimRewardData map(ResponseReader reader) {
+                return new ClaimRewardData((ClaimedReward) reader.readObject(ClaimRewardData.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ClaimedReward>() {
+                    @Override public ClaimedReward a(ResponseReader reader) {
+                        return claimLeaderboardRewardFieldMapper.map(reader);
                     }
                 }));
             }
         }
 
         public ClaimRewardData(ClaimedReward claimedReward) {
-            this.claimLeaderboardReward = (ClaimedReward) p_2.b(claimedReward, "claimLeaderboardReward == null");
+            this.claimLeaderboardReward = (ClaimedReward) Utils.checkNotNull(claimedReward, "claimLeaderboardReward == null");
         }
 
         public String toString() {
@@ -171,12 +176,12 @@ public final class ClaimLeaderboardRewardMutation implements h.j_2 {
      * RESPONSE_FIELDS and stored as given, so either may be null.
      */
     public static class ClaimedReward {
-        static final h.o_2[] RESPONSE_FIELDS = {
-            h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-            h.o_2.b("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
-            h.o_2.f("status", "status", null, false, Collections.emptyList()),
-            h.o_2.b("week", "week", null, true, SchemaFieldType.NONNEGATIVEFLOAT, Collections.emptyList()),
-            h.o_2.b("year", "year", null, true, SchemaFieldType.NONNEGATIVEFLOAT, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+            ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("week", "week", null, true, SchemaFieldType.NONNEGATIVEFLOAT, Collections.emptyList()),
+            ResponseField.forCustomType("year", "year", null, true, SchemaFieldType.NONNEGATIVEFLOAT, Collections.emptyList())
         };
         final Object rewardId;
         final QuestStatus status;
@@ -187,23 +192,23 @@ public final class ClaimLeaderboardRewardMutation implements h.j_2 {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
 
-        public static final class ClaimedRewardMapper implements j.m_2 {
+        public static final class ClaimedRewardMapper implements ResponseFieldMapper<ClaimedReward> {
             @Override
-            public ClaimedReward a(j.n_2 reader) {
-                String typename = reader.b(ClaimedReward.RESPONSE_FIELDS[0]);
-                Object id = reader.f((h.o_2.b_2) ClaimedReward.RESPONSE_FIELDS[1]);
-                String statusValue = reader.b(ClaimedReward.RESPONSE_FIELDS[2]);
+            public ClaimedReward map(ResponseReader reader) {
+                String typename = reader.readString(ClaimedReward.RESPONSE_FIELDS[0]);
+                Object id = reader.readCustomType((ResponseField.CustomTypeField) ClaimedReward.RESPONSE_FIELDS[1]);
+                String statusValue = reader.readString(ClaimedReward.RESPONSE_FIELDS[2]);
                 // A missing status string becomes null and reaches the "status == null" wrap. The
                 // remaining reads run left to right in argument order, so fields are still read in
                 // array order.
-                return new ClaimedReward(typename, id, statusValue != null ? QuestStatus.fromRawValue(statusValue) : null, reader.f((h.o_2.b_2) ClaimedReward.RESPONSE_FIELDS[3]), reader.f((h.o_2.b_2) ClaimedReward.RESPONSE_FIELDS[4]));
+                return new ClaimedReward(typename, id, statusValue != null ? QuestStatus.fromRawValue(statusValue) : null, reader.readCustomType((ResponseField.CustomTypeField) ClaimedReward.RESPONSE_FIELDS[3]), reader.readCustomType((ResponseField.CustomTypeField) ClaimedReward.RESPONSE_FIELDS[4]));
             }
         }
 
         public ClaimedReward(String typename, Object id, QuestStatus questStatus, Object week, Object year) {
-            this.typename = (String) p_2.b(typename, "__typename == null");
-            this.rewardId = p_2.b(id, "id == null");
-            this.status = (QuestStatus) p_2.b(questStatus, "status == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.rewardId = Utils.checkNotNull(id, "id == null");
+            this.status = (QuestStatus) Utils.checkNotNull(questStatus, "status == null");
             this.week = week;
             this.year = year;
         }

@@ -1,24 +1,34 @@
 package com.qualaria.boredbutton;
 
-import j.g_2;
-import j.o_2;
-import j.p_2;
+import app.model.SchemaFieldType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.model.ClaimStatus;
-import model.CustomType;
-import nb.h_2;
 
 /**
  * Sends an id and an email and reads back one claimPrize object. The selection in
  * OPERATION_DOCUMENT, ClaimPrize.RESPONSE_FIELDS and ClaimPrizeMapper must list the same fields in
  * the same order.
  */
-public final class ClaimWeeklyLotteryPrizeMutation implements h.j_2 {
-  public static final String OPERATION_DOCUMENT = j.k_2.a("mutation ClaimWeeklyLotteryPrize($id: UUID!, $email: EmailAddress!) {\n"
+public final class ClaimWeeklyLotteryPrizeMutation implements GraphqlOperation.Mutation<ClaimWeeklyLotteryPrizeMutation.ClaimPrizeData, ClaimWeeklyLotteryPrizeMutation.ClaimPrizeData, ClaimWeeklyLotteryPrizeMutation.ClaimWeeklyLotteryPrizeVariables> {
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation ClaimWeeklyLotteryPrize($id: UUID!, $email: EmailAddress!) {\n"
       + "  claimPrize(id: $id, email: $email) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -35,7 +45,7 @@ public final class ClaimWeeklyLotteryPrizeMutation implements h.j_2 {
   /**
    * Must stay equal to the operation name written in OPERATION_DOCUMENT.
    */
-  public static final h.l_2 OPERATION_NAME = new h.l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ClaimWeeklyLotteryPrize";
@@ -49,52 +59,47 @@ public final class ClaimWeeklyLotteryPrizeMutation implements h.j_2 {
    * the UUID and EMAILADDRESS custom scalars.
    */
   public ClaimWeeklyLotteryPrizeMutation(Object id, Object email) {
-    p_2.b(id, "id == null");
-    p_2.b(email, "email == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(email, "email == null");
     variables = new ClaimWeeklyLotteryPrizeVariables(id, email);
   }
 
   @Override
-  public h.l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "af404faba538c7993f90f9266dabcb4da3f24320ec227560a9affcf42a9d6e6a";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public ClaimWeeklyLotteryPrizeMutation.ClaimWeeklyLotteryPrizeVariables e() {
+  public ClaimWeeklyLotteryPrizeMutation.ClaimWeeklyLotteryPrizeVariables variables() {
     return variables;
   }
 
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper<ClaimWeeklyLotteryPrizeMutation.ClaimPrizeData> responseFieldMapper() {
     return new ClaimPrizeData.ClaimPrizeDataMapper();
   }
 
   @Override
-  public h_2 c(boolean firstFlag, boolean secondFlag, h.q_2 config) {
-    return j.h_2.a(this, firstFlag, secondFlag, config);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters config) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, config);
   }
 
-  // Untyped entry point of the interface; hands the data on to wrapData.
   @Override
-  public Object f(h.k_2.b_2 data) {
-    return wrapData((ClaimPrizeData) data);
-  }
-
   public ClaimPrizeData wrapData(ClaimPrizeData data) {
     return data;
   }
 
-  public static final class ClaimWeeklyLotteryPrizeVariables extends h.k_2.c_2 {
+  public static final class ClaimWeeklyLotteryPrizeVariables extends Operation.Variables {
     /**
      * Insertion order is kept, so c() lists id before email. Being transient, Java serialization
      * skips it.
@@ -113,41 +118,41 @@ public final class ClaimWeeklyLotteryPrizeMutation implements h.j_2 {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public j.f b() {
-      return new j.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(final g_2 writer) {
+        public void marshal(final InputFieldWriter writer) throws IOException {
           // The names "id" and "email" must match the $id and $email variables in
           // OPERATION_DOCUMENT and the variable references in ClaimPrizeData.RESPONSE_FIELDS.
-          writer.a("id", CustomType.UUID, ClaimWeeklyLotteryPrizeVariables.this.id);
-          writer.a("email", CustomType.EMAILADDRESS, ClaimWeeklyLotteryPrizeVariables.this.email);
+          writer.writeCustom("id", SchemaFieldType.UUID, ClaimWeeklyLotteryPrizeVariables.this.id);
+          writer.writeCustom("email", SchemaFieldType.EMAILADDRESS, ClaimWeeklyLotteryPrizeVariables.this.email);
         }
       };
     }
   }
 
-  public static class ClaimPrizeData implements h.k_2.b_2 {
+  public static class ClaimPrizeData implements GraphqlOperation.Data {
     /**
      * The argument map binds claimPrize's id and email arguments to the operation variables of the
      * same names, not to literal values.
      */
-    static final h.o_2[] RESPONSE_FIELDS = {
-        h.o_2.e("claimPrize", "claimPrize",
-            new o_2(2)
-                .b("id", new o_2(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "id")
-                    .a())
-                .b("email", new o_2(2)
-                    .b("kind", "Variable")
-                    .b("variableName", "email")
-                    .a())
-                .a(), false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forObject("claimPrize", "claimPrize",
+            new UnmodifiableMapBuilder(2)
+                .put("id", new UnmodifiableMapBuilder(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "id")
+                    .build())
+                .put("email", new UnmodifiableMapBuilder(2)
+                    .put("kind", "Variable")
+                    .put("variableName", "email")
+                    .build())
+                .build(), false, Collections.emptyList())
     };
 
     final ClaimPrize claimPrize;
@@ -163,7 +168,7 @@ public final class ClaimWeeklyLotteryPrizeMutation implements h.j_2 {
     private transient volatile boolean hashCodeMemoized;
 
     public ClaimPrizeData(ClaimPrize claimPrize) {
-      this.claimPrize = (ClaimPrize) p_2.b(claimPrize, "claimPrize == null");
+      this.claimPrize = (ClaimPrize) Utils.checkNotNull(claimPrize, "claimPrize == null");
     }
 
     public ClaimPrize getClaimPrize() {
@@ -207,17 +212,17 @@ public final class ClaimWeeklyLotteryPrizeMutation implements h.j_2 {
       return hashCode;
     }
 
-    public static final class ClaimPrizeDataMapper implements j.m_2 {
+    public static final class ClaimPrizeDataMapper implements ResponseFieldMapper<ClaimPrizeData> {
       final ClaimPrize.ClaimPrizeMapper claimPrizeFieldMapper = new ClaimPrize.ClaimPrizeMapper();
 
       @Override
-      public ClaimPrizeData a(j.n_2 reader) {
+      public ClaimPrizeData map(ResponseReader reader) {
         // The single entry of RESPONSE_FIELDS; the nested object is built by the shared ClaimPrize
         // mapper.
-        final ClaimPrize claimPrize = (ClaimPrize) reader.d(RESPONSE_FIELDS[0], new j.n_2.c_2() {
+        final ClaimPrize claimPrize = (ClaimPrize) reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ClaimPrize>() {
           @Override
-          public ClaimPrize a(j.n_2 reader) {
-            return claimPrizeFieldMapper.a(reader);
+          public ClaimPrize read(ResponseReader reader) {
+            return claimPrizeFieldMapper.map(reader);
           }
         });
         return new ClaimPrizeData(claimPrize);
@@ -231,16 +236,16 @@ public final class ClaimWeeklyLotteryPrizeMutation implements h.j_2 {
      * ClaimPrizeMapper. Ids use the UUID scalar, year and week POSITIVEINT, prize and entries
      * NONNEGATIVEINT.
      */
-    static final h.o_2[] RESPONSE_FIELDS = {
-        h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        h.o_2.b("id", "id", null, false, CustomType.UUID, Collections.emptyList()),
-        h.o_2.b("userId", "userId", null, false, CustomType.UUID, Collections.emptyList()),
-        h.o_2.b("lotteryTicketId", "lotteryTicketId", null, false, CustomType.UUID, Collections.emptyList()),
-        h.o_2.b("year", "year", null, false, CustomType.POSITIVEINT, Collections.emptyList()),
-        h.o_2.b("week", "week", null, false, CustomType.POSITIVEINT, Collections.emptyList()),
-        h.o_2.b("prize", "prize", null, false, CustomType.NONNEGATIVEINT, Collections.emptyList()),
-        h.o_2.f("status", "status", null, false, Collections.emptyList()),
-        h.o_2.b("entries", "entries", null, false, CustomType.NONNEGATIVEINT, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+        ResponseField.forCustomType("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+        ResponseField.forCustomType("lotteryTicketId", "lotteryTicketId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+        ResponseField.forCustomType("year", "year", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
+        ResponseField.forCustomType("week", "week", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
+        ResponseField.forCustomType("prize", "prize", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+        ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("entries", "entries", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList())
     };
 
     final String typename;
@@ -274,15 +279,15 @@ public final class ClaimWeeklyLotteryPrizeMutation implements h.j_2 {
     public ClaimPrize(String typename, Object id, Object userId,
         Object lotteryTicketId, Object year, Object week,
         Object prize, ClaimStatus status, Object entries) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
-      this.id = p_2.b(id, "id == null");
-      this.userId = p_2.b(userId, "userId == null");
-      this.lotteryTicketId = p_2.b(lotteryTicketId, "lotteryTicketId == null");
-      this.year = p_2.b(year, "year == null");
-      this.week = p_2.b(week, "week == null");
-      this.prize = p_2.b(prize, "prize == null");
-      this.status = (ClaimStatus) p_2.b(status, "status == null");
-      this.entries = p_2.b(entries, "entries == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.userId = Utils.checkNotNull(userId, "userId == null");
+      this.lotteryTicketId = Utils.checkNotNull(lotteryTicketId, "lotteryTicketId == null");
+      this.year = Utils.checkNotNull(year, "year == null");
+      this.week = Utils.checkNotNull(week, "week == null");
+      this.prize = Utils.checkNotNull(prize, "prize == null");
+      this.status = (ClaimStatus) Utils.checkNotNull(status, "status == null");
+      this.entries = Utils.checkNotNull(entries, "entries == null");
     }
 
     public Object getId() {
@@ -384,28 +389,28 @@ public final class ClaimWeeklyLotteryPrizeMutation implements h.j_2 {
       return hashCode;
     }
 
-    public static final class ClaimPrizeMapper implements j.m_2 {
+    public static final class ClaimPrizeMapper implements ResponseFieldMapper<ClaimPrize> {
       @Override
-      public ClaimPrize a(j.n_2 reader) {
+      public ClaimPrize map(ResponseReader reader) {
         // Indexes must follow RESPONSE_FIELDS; entries 0 and 7 are read as plain strings, the rest
         // through the custom-type field cast.
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final Object id = reader.f((h.o_2.b_2) RESPONSE_FIELDS[1]);
-        final Object userId = reader.f((h.o_2.b_2) RESPONSE_FIELDS[2]);
-        final Object lotteryTicketId = reader.f((h.o_2.b_2) RESPONSE_FIELDS[3]);
-        final Object year = reader.f((h.o_2.b_2) RESPONSE_FIELDS[4]);
-        final Object week = reader.f((h.o_2.b_2) RESPONSE_FIELDS[5]);
-        final Object prize = reader.f((h.o_2.b_2) RESPONSE_FIELDS[6]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final Object userId = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
+        final Object lotteryTicketId = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[3]);
+        final Object year = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[4]);
+        final Object week = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[5]);
+        final Object prize = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[6]);
         final ClaimStatus status;
         // A null status string gives a null status, which is passed on to the constructor
         // unchanged.
-        String statusStr = reader.b(RESPONSE_FIELDS[7]);
+        String statusStr = reader.readString(RESPONSE_FIELDS[7]);
         if (statusStr != null) {
           status = ClaimStatus.fromRawValue(statusStr);
         } else {
           status = null;
         }
-        final Object entries = reader.f((h.o_2.b_2) RESPONSE_FIELDS[8]);
+        final Object entries = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[8]);
         return new ClaimPrize(typename, id, userId, lotteryTicketId, year, week, prize, status, entries);
       }
     }

@@ -1,16 +1,18 @@
 package com.qualaria.boredbutton;
 
-import h.j_2;
-import h.l_2;
-import h.o_2;
-import h.q_2;
-
-import j.n_2;
-import j.p_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import java.util.Collections;
 
-import nb.h_2;
 import app.model.OrderStatus;
 import app.model.SchemaFieldType;
 
@@ -18,8 +20,8 @@ import app.model.SchemaFieldType;
  * Operation wrapper for the CompleteCurrentMilestone mutation. It carries the document text, the
  * id, the name and the mapper that builds CompleteCurrentMilestoneData from the response.
  */
-public final class CompleteCurrentMilestoneMutation implements j_2 {
-  public static final String OPERATION_DOCUMENT = j.k_2.a("mutation CompleteCurrentMilestone {\n"
+public final class CompleteCurrentMilestoneMutation implements Mutation {
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation CompleteCurrentMilestone {\n"
       + "  completeCurrentMilestone {\n"
       + "    __typename\n"
       + "    id\n"
@@ -39,7 +41,7 @@ public final class CompleteCurrentMilestoneMutation implements j_2 {
 
   public static final String OPERATION_ID = "5e1798bea5a0e85fb692a2ea5039864bcaf1a38c83e134ef5b3f3a512bc63bd4";
 
-  public static final l_2 OPERATION_NAME = new l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "CompleteCurrentMilestone";
@@ -47,47 +49,47 @@ public final class CompleteCurrentMilestoneMutation implements j_2 {
   };
 
   /**
-   * The mutation document takes no arguments, so this holds h.k_2.b rather than a per-call value.
+   * The mutation document takes no arguments, so this holds Operation.EMPTY_VARIABLES rather than a per-call value.
    */
-  private final h.k_2.c_2 variables = h.k_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
-  public String d() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h.k_2.c_2 e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
   public Object f(
-    h.k_2.b_2 data) {
-    // The cast throws ClassCastException for any other h.k_2.b_2, so only pass data produced by
+    Operation.Data data) {
+    // The cast throws ClassCastException for any other Operation.Data, so only pass data produced by
     // this operation's mapper.
     return castData((CompleteCurrentMilestoneData) data);
   }
 
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper a() {
     return new CompleteCurrentMilestoneData.CompleteCurrentMilestoneDataMapper();
   }
 
   @Override
-  public h_2 c(boolean autoPersistQueries,
-      boolean withQueryDocument, q_2 serverRequestContext) {
-    return j.h_2.a(this, autoPersistQueries, withQueryDocument, serverRequestContext);
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters serverRequestContext) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, serverRequestContext);
   }
 
   public CompleteCurrentMilestoneData castData(CompleteCurrentMilestoneData data) {
@@ -98,7 +100,7 @@ public final class CompleteCurrentMilestoneMutation implements j_2 {
    * Response root. completeCurrentMilestone may be null; equals and hashCode treat two nulls as
    * equal.
    */
-  public static class CompleteCurrentMilestoneData implements h.k_2.b_2 {
+  public static class CompleteCurrentMilestoneData implements GraphqlOperation.Data {
     final CompleteCurrentMilestone completeCurrentMilestone;
 
     public CompleteCurrentMilestoneData(CompleteCurrentMilestone completeCurrentMilestone) {
@@ -109,8 +111,8 @@ public final class CompleteCurrentMilestoneMutation implements j_2 {
       return this.completeCurrentMilestone;
     }
 
-    static final o_2[] RESPONSE_FIELDS = new o_2[] {
-        o_2.e("completeCurrentMilestone", "completeCurrentMilestone", null, true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
+        ResponseField.forObject("completeCurrentMilestone", "completeCurrentMilestone", null, true, Collections.emptyList())
     };
 
     /**
@@ -123,17 +125,17 @@ public final class CompleteCurrentMilestoneMutation implements j_2 {
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class CompleteCurrentMilestoneDataMapper implements j.m_2 {
+    public static final class CompleteCurrentMilestoneDataMapper implements ResponseFieldMapper<CompleteCurrentMilestoneData> {
       final CompleteCurrentMilestone.CompleteCurrentMilestoneMapper completeCurrentMilestoneFieldMapper = new CompleteCurrentMilestone.CompleteCurrentMilestoneMapper();
 
       @Override
-      public CompleteCurrentMilestoneData a(n_2 reader) {
+      public CompleteCurrentMilestoneData map(ResponseReader reader) {
         // The nested object is always mapped by the one CompleteCurrentMilestoneMapper held by
         // this DataMapper.
-        CompleteCurrentMilestone completeCurrentMilestone = (CompleteCurrentMilestone) reader.d(RESPONSE_FIELDS[0], new n_2.c_2() {
+        CompleteCurrentMilestone completeCurrentMilestone = (CompleteCurrentMilestone) reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CompleteCurrentMilestone>() {
           @Override
-          public CompleteCurrentMilestone a(n_2 reader) {
-            return completeCurrentMilestoneFieldMapper.a(reader);
+          public CompleteCurrentMilestone read(ResponseReader reader) {
+            return completeCurrentMilestoneFieldMapper.map(reader);
           }
         });
 
@@ -221,19 +223,19 @@ public final class CompleteCurrentMilestoneMutation implements j_2 {
         Object milestoneId, String name, Object playTime, Object points,
         OrderStatus status, Object targetTime, Object targetPoints, Object userId,
         Object windowEnd, Object windowStart) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
-      this.id = p_2.b(id, "id == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.lastTick = lastTick;
-      this.milestoneId = p_2.b(milestoneId, "milestoneId == null");
+      this.milestoneId = Utils.checkNotNull(milestoneId, "milestoneId == null");
       this.name = name;
-      this.playTime = p_2.b(playTime, "playTime == null");
-      this.points = p_2.b(points, "points == null");
-      this.status = (OrderStatus) p_2.b(status, "status == null");
+      this.playTime = Utils.checkNotNull(playTime, "playTime == null");
+      this.points = Utils.checkNotNull(points, "points == null");
+      this.status = (OrderStatus) Utils.checkNotNull(status, "status == null");
       this.targetTime = targetTime;
       this.targetPoints = targetPoints;
-      this.userId = p_2.b(userId, "userId == null");
-      this.windowEnd = p_2.b(windowEnd, "windowEnd == null");
-      this.windowStart = p_2.b(windowStart, "windowStart == null");
+      this.userId = Utils.checkNotNull(userId, "userId == null");
+      this.windowEnd = Utils.checkNotNull(windowEnd, "windowEnd == null");
+      this.windowStart = Utils.checkNotNull(windowStart, "windowStart == null");
     }
 
     public Object getId() {
@@ -288,20 +290,20 @@ public final class CompleteCurrentMilestoneMutation implements j_2 {
      * The mapper reads by position in this array. Entries must stay in this order, because
      * inserting or moving one shifts every read after it.
      */
-    static final o_2[] RESPONSE_FIELDS = new o_2[] {
-        o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        o_2.b("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
-        o_2.b("lastTick", "lastTick", null, true, SchemaFieldType.DATETIME, Collections.emptyList()),
-        o_2.b("milestoneId", "milestoneId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
-        o_2.f("name", "name", null, true, Collections.emptyList()),
-        o_2.b("playTime", "playTime", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
-        o_2.b("points", "points", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
-        o_2.f("status", "status", null, false, Collections.emptyList()),
-        o_2.b("targetTime", "targetTime", null, true, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
-        o_2.b("targetPoints", "targetPoints", null, true, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
-        o_2.b("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
-        o_2.b("windowEnd", "windowEnd", null, false, SchemaFieldType.DATETIME, Collections.emptyList()),
-        o_2.b("windowStart", "windowStart", null, false, SchemaFieldType.DATETIME, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+        ResponseField.forCustomType("lastTick", "lastTick", null, true, SchemaFieldType.DATETIME, Collections.emptyList()),
+        ResponseField.forCustomType("milestoneId", "milestoneId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+        ResponseField.forCustomType("playTime", "playTime", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+        ResponseField.forCustomType("points", "points", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+        ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("targetTime", "targetTime", null, true, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
+        ResponseField.forCustomType("targetPoints", "targetPoints", null, true, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+        ResponseField.forCustomType("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+        ResponseField.forCustomType("windowEnd", "windowEnd", null, false, SchemaFieldType.DATETIME, Collections.emptyList()),
+        ResponseField.forCustomType("windowStart", "windowStart", null, false, SchemaFieldType.DATETIME, Collections.emptyList())
     };
 
     private transient volatile String cachedToString;
@@ -310,24 +312,24 @@ public final class CompleteCurrentMilestoneMutation implements j_2 {
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class CompleteCurrentMilestoneMapper implements j.m_2 {
+    public static final class CompleteCurrentMilestoneMapper implements ResponseFieldMapper<CompleteCurrentMilestone> {
       @Override
-      public CompleteCurrentMilestone a(n_2 reader) {
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final Object id = reader.f((o_2.b_2) RESPONSE_FIELDS[1]);
-        final Object lastTick = reader.f((o_2.b_2) RESPONSE_FIELDS[2]);
-        final Object milestoneId = reader.f((o_2.b_2) RESPONSE_FIELDS[3]);
-        final String name = reader.b(RESPONSE_FIELDS[4]);
-        final Object playTime = reader.f((o_2.b_2) RESPONSE_FIELDS[5]);
-        final Object points = reader.f((o_2.b_2) RESPONSE_FIELDS[6]);
+      public CompleteCurrentMilestone map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final Object lastTick = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
+        final Object milestoneId = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[3]);
+        final String name = reader.readString(RESPONSE_FIELDS[4]);
+        final Object playTime = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[5]);
+        final Object points = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[6]);
         // status arrives as a raw string and is converted when the object is built. A null string
         // is passed on to the constructor as null.
-        final String status = reader.b(RESPONSE_FIELDS[7]);
-        final Object targetTime = reader.f((o_2.b_2) RESPONSE_FIELDS[8]);
-        final Object targetPoints = reader.f((o_2.b_2) RESPONSE_FIELDS[9]);
-        final Object userId = reader.f((o_2.b_2) RESPONSE_FIELDS[10]);
-        final Object windowEnd = reader.f((o_2.b_2) RESPONSE_FIELDS[11]);
-        final Object windowStart = reader.f((o_2.b_2) RESPONSE_FIELDS[12]);
+        final String status = reader.readString(RESPONSE_FIELDS[7]);
+        final Object targetTime = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[8]);
+        final Object targetPoints = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[9]);
+        final Object userId = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[10]);
+        final Object windowEnd = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[11]);
+        final Object windowStart = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[12]);
         return new CompleteCurrentMilestone(typename, id, lastTick, milestoneId, name, playTime, points, status != null ? OrderStatus.fromRawValue(status) : null, targetTime, targetPoints, userId, windowEnd, windowStart);
       }
     }

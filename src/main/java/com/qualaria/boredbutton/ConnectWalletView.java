@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import animation.AnimatorEndListener;
+import android.animation.AnimatorListenerAdapter;
 import com.bumptech.glide.Glide;
 import app.logging.BaseUrls;
 import app.logging.Toaster;
@@ -21,6 +21,10 @@ import app.wallet.BalanceFetcher;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -97,7 +101,7 @@ public class ConnectWalletView extends FrameLayout {
         connectWalletView.animate()
                 .alpha(1.0f)
                 .setDuration(300)
-                .setListener(new AnimatorEndListener() {
+                .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                     }
@@ -111,7 +115,7 @@ public class ConnectWalletView extends FrameLayout {
      * Sunucu url'si ve userId ile kaydolmuş coinbase adresini aldık
      */
     private void fetchBoundWallet(){
-        String userId = (String) Preferences.getObject(getContext(), PrefKeys.USER_ID, String.class);
+        String userId = (String) SharedPreferencesHelper.getObject(getContext(), PrefKeys.USER_ID, String.class);
 
         final JSONObject bindWalletData = new JSONObject();
 
@@ -122,14 +126,14 @@ public class ConnectWalletView extends FrameLayout {
         }
 
         //status true ise bağlı cüzdan gösterilir, değilse kayıtlı adres silinir
-        HttpRequests.sendJson(((MainActivity) activityRef.get()).getContext(), queryBindWalletUrl, bindWalletData, new za.f() {
+        HttpRequests.sendJson(((MainActivity) activityRef.get()).getContext(), queryBindWalletUrl, bindWalletData, new Callback() {
             private void c(final String wallet){
                 try {
                     walletAddressView.setText(wallet);
                     disconnectWalletButton.setVisibility(View.VISIBLE);
                     connectWalletButton.setVisibility(View.GONE);
                     coinbaseWalletAddress = wallet;
-                    Preferences.putObject(getContext(), "CoinbaseWalletAddress", coinbaseWalletAddress);
+                    SharedPreferencesHelper.putObject(getContext(), "CoinbaseWalletAddress", coinbaseWalletAddress);
                 } catch (Exception e) {
                     System.out.println(e.getMessage());
                 }
@@ -141,20 +145,20 @@ public class ConnectWalletView extends FrameLayout {
                     disconnectWalletButton.setVisibility(View.GONE);
                     connectWalletButton.setVisibility(View.VISIBLE);
                     coinbaseWalletAddress = "";
-                    Preferences.clearValue(((MainActivity) activityRef.get()).getContext(), "CoinbaseWalletAddress");
+                    SharedPreferencesHelper.clearValue(((MainActivity) activityRef.get()).getContext(), "CoinbaseWalletAddress");
                 } catch (Exception e) {
                     System.out.println(e.getMessage());
                 }
             }
 
             @Override
-            public void onFailure(za.e_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
                 System.out.println(e);
             }
 
             @Override
-            public void onResponse(za.e_2 call, final za.c0_2 response) {
-                String resString = response.a().i();
+            public void onResponse(Call call, final Response response) throws IOException {
+                String resString = response.body().string();
                 try {
                     JSONObject responseJson = new JSONObject(resString);
 
@@ -196,8 +200,8 @@ public class ConnectWalletView extends FrameLayout {
      * response body is never read. Only onFailure leaves the UI unchanged.
      */
     public void syncCoinbaseWallet(){
-        String userId = (String) Preferences.getObject(getContext(), PrefKeys.USER_ID, String.class);
-        final String savedWalletAddress = (String) Preferences.getObject(getContext(), "CoinbaseWalletAddress", String.class);
+        String userId = (String) SharedPreferencesHelper.getObject(getContext(), PrefKeys.USER_ID, String.class);
+        final String savedWalletAddress = (String) SharedPreferencesHelper.getObject(getContext(), "CoinbaseWalletAddress", String.class);
         // This is set before the request, so withdraw sees the saved address at once. It is null
         // when nothing is saved, and the null checks in withdraw cover that case.
         coinbaseWalletAddress = savedWalletAddress;
@@ -213,7 +217,7 @@ public class ConnectWalletView extends FrameLayout {
                 e.printStackTrace();
             }
 
-            HttpRequests.sendJson(((MainActivity) activityRef.get()).getContext(), bindWalletUrl, bindWalletData, new za.f() {
+            HttpRequests.sendJson(((MainActivity) activityRef.get()).getContext(), bindWalletUrl, bindWalletData, new Callback() {
                 private void b(final String walletAddress){
                     walletAddressView.setText(walletAddress);
                     disconnectWalletButton.setVisibility(View.VISIBLE);
@@ -222,12 +226,12 @@ public class ConnectWalletView extends FrameLayout {
                 }
 
                 @Override
-                public void onFailure(za.e_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     System.out.println(e);
                 }
 
                 @Override
-                public void onResponse(za.e_2 call, final za.c0_2 response) {
+                public void onResponse(Call call, final Response response) throws IOException {
                     if (activityRef.get() != null) {
                         activityRef.get().runOnUiThread(() -> b(savedWalletAddress));
                     }
@@ -243,7 +247,7 @@ public class ConnectWalletView extends FrameLayout {
                 e.printStackTrace();
             }
 
-            HttpRequests.sendJson(((MainActivity) activityRef.get()).getContext(), unbindWalletUrl, unbindWalletData, new za.f() {
+            HttpRequests.sendJson(((MainActivity) activityRef.get()).getContext(), unbindWalletUrl, unbindWalletData, new Callback() {
                 private void b(){
                     walletAddressView.setText(getContext().getString(R.string.connect_wallet_not_connected));
                     disconnectWalletButton.setVisibility(View.GONE);
@@ -252,12 +256,12 @@ public class ConnectWalletView extends FrameLayout {
                 }
 
                 @Override
-                public void onFailure(za.e_2 call, IOException e) {
+                public void onFailure(Call call, IOException e) {
                     System.out.println(e);
                 }
 
                 @Override
-                public void onResponse(za.e_2 call, final za.c0_2 response) {
+                public void onResponse(Call call, final Response response) throws IOException {
                     if (activityRef.get() != null) {
                         activityRef.get().runOnUiThread(this::b);
                     }
@@ -328,7 +332,7 @@ public class ConnectWalletView extends FrameLayout {
             }
         });
         // adFreeButton must already be assigned here, because updateAdFreeVisibility writes to it.
-        this.updateAdFreeVisibility(PurchaseManager.instance.isAdFree());
+        this.updateAdFreeVisibility(PurchaseManager.instance.hasGoldAccess());
 
         this.walletAddressView = findViewById(R.id.tv_wallet_address);
 
@@ -396,7 +400,7 @@ public class ConnectWalletView extends FrameLayout {
         flGifContainer.setVisibility(View.VISIBLE);
 
         Glide.with(getContext())
-                .l()
+                .asGif()
                 .load(Uri.parse("file:///android_asset/boxs.gif"))
                 .into(ivGifBox);
         flGifContainer.setOnClickListener(new OnClickListener(){
@@ -411,7 +415,7 @@ public class ConnectWalletView extends FrameLayout {
 
         // The balance is fetched only when a Unite address is saved. Otherwise the balance label
         // keeps its layout default.
-        uniteWalletAddress = (String) Preferences.getObject(getContext(), PrefKeys.UNITE_WALLET_ADDRESS, String.class);
+        uniteWalletAddress = (String) SharedPreferencesHelper.getObject(getContext(), PrefKeys.UNITE_WALLET_ADDRESS, String.class);
         if(uniteWalletAddress != null && !uniteWalletAddress.isEmpty()) {
             loadUniteBalance(uniteWalletAddress);
         }

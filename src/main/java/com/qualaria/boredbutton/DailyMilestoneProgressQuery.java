@@ -3,25 +3,30 @@ package com.qualaria.boredbutton;
 import app.model.OrderStatus;
 import app.model.SchemaFieldType;
 
-import h.o_2;
-
-import j.p_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.List;
-
-import nb.h_2;
 
 /**
  * Operation for GetMyDailyMilestoneProgress. It takes no arguments and reads a list of milestone
  * entries.
  */
-public final class DailyMilestoneProgressQuery implements h.m_2 {
+public final class DailyMilestoneProgressQuery implements GraphqlOperation.Query<DailyMilestoneProgressQuery.DailyMilestoneProgressData, DailyMilestoneProgressQuery.DailyMilestoneProgressData, Operation.Variables> {
   /**
    * The selection order matches GetMyDailyMilestoneProgress.FIELDS, which the mapper reads by
    * index.
    */
-  public static final String QUERY_DOCUMENT = j.k_2.a("query GetMyDailyMilestoneProgress {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetMyDailyMilestoneProgress {\n"
       + "  getMyDailyMilestoneProgress {\n"
       + "    __typename\n"
       + "    id\n"
@@ -37,65 +42,60 @@ public final class DailyMilestoneProgressQuery implements h.m_2 {
       + "  }\n"
       + "}");
 
-  public static final h.l_2 OPERATION_NAME = new h.l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetMyDailyMilestoneProgress";
     }
   };
 
-  private final h.k_2.c_2 variables;
+  private final Operation.Variables variables;
 
   public DailyMilestoneProgressQuery() {
     // The query text declares no variables, so this value is fixed at construction.
-    this.variables = h.k_2.b;
+    this.variables = Operation.EMPTY_VARIABLES;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "4e36d961f06529a2a5af6587c66ea4d61f44344c6ac9b3fb5a7da37ee9768a58";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper<DailyMilestoneProgressQuery.DailyMilestoneProgressData> responseFieldMapper() {
     return new DailyMilestoneProgressData.DailyMilestoneProgressDataMapper();
   }
 
   @Override
-  public h_2 c(boolean withQueryDocument, boolean withOperationId,
-      h.q_2 requestContext) {
-    return j.h_2.a(this, withQueryDocument, withOperationId, requestContext);
+  public ByteString composeRequestBody(boolean withQueryDocument, boolean withOperationId,
+      ScalarTypeAdapters requestContext) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationId, requestContext);
   }
 
   @Override
-  public h.k_2.c_2 e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public Object f(h.k_2.b_2 data) {
-    // The cast is unchecked, so another data type throws ClassCastException.
-    return wrapData((DailyMilestoneProgressQuery.DailyMilestoneProgressData) data);
-  }
-
-  @Override
-  public h.l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
+  @Override
   public DailyMilestoneProgressQuery.DailyMilestoneProgressData wrapData(
       DailyMilestoneProgressQuery.DailyMilestoneProgressData data) {
     return data;
   }
 
-  public static class DailyMilestoneProgressData implements h.k_2.b_2 {
-    static final o_2[] FIELDS = new o_2[] {
-      o_2.d("getMyDailyMilestoneProgress", "getMyDailyMilestoneProgress", null, false, Collections.emptyList())
+  public static class DailyMilestoneProgressData implements GraphqlOperation.Data {
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forList("getMyDailyMilestoneProgress", "getMyDailyMilestoneProgress", null, false, Collections.emptyList())
     };
 
     /**
@@ -111,7 +111,7 @@ public final class DailyMilestoneProgressQuery implements h.m_2 {
     private transient volatile boolean hashCodeComputed;
 
     public DailyMilestoneProgressData(List getMyDailyMilestoneProgress) {
-      this.getMyDailyMilestoneProgress = (List) p_2.b(getMyDailyMilestoneProgress, "getMyDailyMilestoneProgress == null");
+      this.getMyDailyMilestoneProgress = (List) Utils.checkNotNull(getMyDailyMilestoneProgress, "getMyDailyMilestoneProgress == null");
     }
 
     public List getMyDailyMilestoneProgress() {
@@ -153,23 +153,23 @@ public final class DailyMilestoneProgressQuery implements h.m_2 {
       return cachedToString;
     }
 
-    public static final class DailyMilestoneProgressDataMapper implements j.m_2 {
+    public static final class DailyMilestoneProgressDataMapper implements ResponseFieldMapper<DailyMilestoneProgressQuery.DailyMilestoneProgressData> {
       /**
        * One field mapper is created per data mapper and reused for every list item.
        */
       final GetMyDailyMilestoneProgress.GetMyDailyMilestoneProgressMapper getMyDailyMilestoneProgressFieldMapper = new GetMyDailyMilestoneProgress.GetMyDailyMilestoneProgressMapper();
 
       @Override
-      public DailyMilestoneProgressQuery.DailyMilestoneProgressData a(j.n_2 reader) {
+      public DailyMilestoneProgressQuery.DailyMilestoneProgressData map(ResponseReader reader) {
         // Each element goes through the item reader and then the shared field mapper, keeping the
         // order the reader yields.
-        final List getMyDailyMilestoneProgress = reader.c(FIELDS[0], new j.n_2.b_2() {
+        final List getMyDailyMilestoneProgress = reader.readList(FIELDS[0], new ResponseReader.ListReader<GetMyDailyMilestoneProgress>() {
           @Override
-          public GetMyDailyMilestoneProgress a(j.n_2.a_2 listItemReader) {
-            return (GetMyDailyMilestoneProgress) listItemReader.b(new j.n_2.c_2() {
+          public GetMyDailyMilestoneProgress read(ResponseReader.ListItemReader listItemReader) {
+            return (GetMyDailyMilestoneProgress) listItemReader.readObject(new ResponseReader.ObjectReader<GetMyDailyMilestoneProgress>() {
               @Override
-              public GetMyDailyMilestoneProgress a(j.n_2 reader) {
-                return getMyDailyMilestoneProgressFieldMapper.a(reader);
+              public GetMyDailyMilestoneProgress read(ResponseReader reader) {
+                return getMyDailyMilestoneProgressFieldMapper.map(reader);
               }
             });
           }
@@ -182,21 +182,21 @@ public final class DailyMilestoneProgressQuery implements h.m_2 {
   public static class GetMyDailyMilestoneProgress {
     /**
      * Entries flagged true (id, status, windowEnd, windowStart) are exactly the fields the
-     * constructor does not pass through p_2.b. They are also the ones equals and hashCode treat as
+     * constructor does not pass through Utils.b. They are also the ones equals and hashCode treat as
      * possibly null. Changing a flag means changing those places together.
      */
-    static final o_2[] FIELDS = new o_2[] {
-      o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.b("id", "id", null, true, SchemaFieldType.UUID, Collections.emptyList()),
-      o_2.f("name", "name", null, false, Collections.emptyList()),
-      o_2.b("order", "order", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
-      o_2.b("playTime", "playTime", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
-      o_2.b("points", "points", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
-      o_2.f("status", "status", null, true, Collections.emptyList()),
-      o_2.b("targetTime", "targetTime", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
-      o_2.b("targetPoints", "targetPoints", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
-      o_2.b("windowEnd", "windowEnd", null, true, SchemaFieldType.DATETIME, Collections.emptyList()),
-      o_2.b("windowStart", "windowStart", null, true, SchemaFieldType.DATETIME, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, SchemaFieldType.UUID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("order", "order", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
+      ResponseField.forCustomType("playTime", "playTime", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+      ResponseField.forCustomType("points", "points", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("targetTime", "targetTime", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
+      ResponseField.forCustomType("targetPoints", "targetPoints", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+      ResponseField.forCustomType("windowEnd", "windowEnd", null, true, SchemaFieldType.DATETIME, Collections.emptyList()),
+      ResponseField.forCustomType("windowStart", "windowStart", null, true, SchemaFieldType.DATETIME, Collections.emptyList())
     };
 
     final String __typename;
@@ -228,20 +228,20 @@ public final class DailyMilestoneProgressQuery implements h.m_2 {
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * Parameters not passed through p_2.b may be null and are stored as given.
+     * Parameters not passed through Utils.b may be null and are stored as given.
      */
     public GetMyDailyMilestoneProgress(String __typename, Object id, String name, Object order,
         Object playTime, Object points, OrderStatus status, Object targetTime, Object targetPoints,
         Object windowEnd, Object windowStart) {
-      this.__typename = (String) p_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
-      this.name = (String) p_2.b(name, "name == null");
-      this.order = p_2.b(order, "order == null");
-      this.playTime = p_2.b(playTime, "playTime == null");
-      this.points = p_2.b(points, "points == null");
+      this.name = (String) Utils.checkNotNull(name, "name == null");
+      this.order = Utils.checkNotNull(order, "order == null");
+      this.playTime = Utils.checkNotNull(playTime, "playTime == null");
+      this.points = Utils.checkNotNull(points, "points == null");
       this.status = status;
-      this.targetTime = p_2.b(targetTime, "targetTime == null");
-      this.targetPoints = p_2.b(targetPoints, "targetPoints == null");
+      this.targetTime = Utils.checkNotNull(targetTime, "targetTime == null");
+      this.targetPoints = Utils.checkNotNull(targetPoints, "targetPoints == null");
       this.windowEnd = windowEnd;
       this.windowStart = windowStart;
     }
@@ -353,26 +353,26 @@ public final class DailyMilestoneProgressQuery implements h.m_2 {
       return cachedToString;
     }
 
-    public static final class GetMyDailyMilestoneProgressMapper implements j.m_2 {
+    public static final class GetMyDailyMilestoneProgressMapper implements ResponseFieldMapper<GetMyDailyMilestoneProgress> {
       @Override
-      public GetMyDailyMilestoneProgress a(j.n_2 reader) {
-        final String __typename = reader.b(FIELDS[0]);
-        // The cast requires FIELDS[1] to be an o_2.b_2. Only entries built with o_2.b are read
+      public GetMyDailyMilestoneProgress map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        // The cast requires FIELDS[1] to be an ResponseField.CustomTypeField. Only entries built with ResponseField.b are read
         // through f here.
-        final Object id = reader.f((o_2.b_2) FIELDS[1]);
-        final String name = reader.b(FIELDS[2]);
-        final Object order = reader.f((o_2.b_2) FIELDS[3]);
-        final Object playTime = reader.f((o_2.b_2) FIELDS[4]);
-        final Object points = reader.f((o_2.b_2) FIELDS[5]);
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final Object order = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Object playTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final Object points = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
         // status arrives as text. A null string leaves status null instead of calling
         // fromRawValue.
-        final String statusStr = reader.b(FIELDS[6]);
+        final String statusStr = reader.readString(FIELDS[6]);
         final OrderStatus status = statusStr != null ? OrderStatus.fromRawValue(statusStr) : null;
-        final Object targetTime = reader.f((o_2.b_2) FIELDS[7]);
-        final Object targetPoints = reader.f((o_2.b_2) FIELDS[8]);
+        final Object targetTime = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
+        final Object targetPoints = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[8]);
         // windowEnd and windowStart may be null and pass through unchanged.
-        final Object windowEnd = reader.f((o_2.b_2) FIELDS[9]);
-        final Object windowStart = reader.f((o_2.b_2) FIELDS[10]);
+        final Object windowEnd = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[9]);
+        final Object windowStart = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[10]);
         return new GetMyDailyMilestoneProgress(__typename, id, name, order, playTime, points, status, targetTime, targetPoints, windowEnd, windowStart);
       }
     }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import listeners.AnimatorEndListener;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Reload, add and mute buttons that report taps to a ToolbarListener delegate.
@@ -189,7 +189,7 @@ public class GameControls extends ConstraintLayout {
         addButton.animate()
                 .alpha(0f)
                 .setDuration(300)
-                .setListener(new AnimatorEndListener() {
+                .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         addButton.setImageResource(newResource);
@@ -203,7 +203,7 @@ public class GameControls extends ConstraintLayout {
                         addButton.animate()
                                 .alpha(1f)
                                 .setDuration(300)
-                                .setListener(new AnimatorEndListener() {
+                                .setListener(new AnimatorListenerAdapter() {
                                     @Override
                                     public void onAnimationEnd(Animator animation) {
                                         plusAnim = false;

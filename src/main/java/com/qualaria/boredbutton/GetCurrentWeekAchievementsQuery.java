@@ -1,26 +1,31 @@
 package com.qualaria.boredbutton;
 
-import h.o_2;
-
-import j.p_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.List;
 
 import app.model.SchemaFieldType;
 
-import nb.h_2;
-
 /**
  * Operation for the query in queryDocument. The document declares no variables, so a request
  * carries nothing beyond the document itself.
  */
-public final class GetCurrentWeekAchievementsQuery implements h.m_2 {
+public final class GetCurrentWeekAchievementsQuery implements GraphqlOperation.Query<GetCurrentWeekAchievementsQuery.Data, GetCurrentWeekAchievementsQuery.Data, Operation.Variables> {
   /**
    * The fields selected here must match the FIELDS arrays below, and the mappers read those arrays
    * by position.
    */
-  public static final String queryDocument = j.k_2.a("query GetCurrentWeekAchievements {\n"
+  public static final String queryDocument = QueryDocumentMinifier.minify("query GetCurrentWeekAchievements {\n"
       + "  getCurrentWeekAchievements {\n"
       + "    __typename\n"
       + "    gameId\n"
@@ -39,7 +44,7 @@ public final class GetCurrentWeekAchievementsQuery implements h.m_2 {
       + "  }\n"
       + "}");
 
-  public static final h.l_2 operationName = new h.l_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "GetCurrentWeekAchievements";
@@ -47,66 +52,60 @@ public final class GetCurrentWeekAchievementsQuery implements h.m_2 {
   };
 
   /**
-   * With no variables to send, e() returns this shared h.k_2.b rather than a Variables object like
+   * With no variables to send, e() returns this shared Operation.EMPTY_VARIABLES rather than a Variables object like
    * the other operations build.
    */
-  private final h.k_2.c_2 scalarAdapters = h.k_2.b;
+  private final Operation.Variables scalarAdapters = Operation.EMPTY_VARIABLES;
 
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper<GetCurrentWeekAchievementsQuery.Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return queryDocument;
   }
 
   @Override
-  public h_2 c(boolean b, boolean b2, h.q_2 requestContext) {
-    return j.h_2.a(this, b, b2, requestContext);
+  public ByteString composeRequestBody(boolean b, boolean b2, ScalarTypeAdapters requestContext) {
+    return OperationRequestBodyComposer.compose(this, b, b2, requestContext);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "6f9c0030ef1a1a03c095386fc29fdd019231cdc36c6f20946771f64059a026b8";
   }
 
   @Override
-  public h.k_2.c_2 e() {
+  public Operation.Variables variables() {
     return scalarAdapters;
-  }
-
-  @Override
-  public Object f(h.k_2.b_2 data) {
-    // Unchecked cast: data must come from the mapper that a() returns, or this throws
-    // ClassCastException.
-    return transformData((GetCurrentWeekAchievementsQuery.Data) data);
   }
 
   /**
    * Returns its argument unchanged. f() routes through here, so overriding this changes what f()
    * yields.
    */
-  public GetCurrentWeekAchievementsQuery.Data transformData(GetCurrentWeekAchievementsQuery.Data data) {
+  @Override
+  public GetCurrentWeekAchievementsQuery.Data wrapData(GetCurrentWeekAchievementsQuery.Data data) {
     return data;
   }
 
   @Override
-  public h.l_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
   /**
    * Root result holding one list of achievements, which may be empty but is checked for null.
    */
-  public static class Data implements h.k_2.b_2 {
+  public static class Data implements GraphqlOperation.Data {
     /**
      * Single entry, which DataMapper reads as FIELDS[0]; adding an entry ahead of it would shift
      * that index.
      */
-    static final o_2[] FIELDS = new o_2[] {
-        o_2.d("getCurrentWeekAchievements", "getCurrentWeekAchievements", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forList("getCurrentWeekAchievements", "getCurrentWeekAchievements", null, false, Collections.emptyList())
     };
 
     final List achievements;
@@ -117,7 +116,7 @@ public final class GetCurrentWeekAchievementsQuery implements h.m_2 {
     private transient volatile boolean hashCodeComputed;
 
     public Data(List achievements) {
-      this.achievements = (List) p_2.b(achievements, "getCurrentWeekAchievements == null");
+      this.achievements = (List) Utils.checkNotNull(achievements, "getCurrentWeekAchievements == null");
     }
 
     public List getAchievements() {
@@ -162,20 +161,20 @@ public final class GetCurrentWeekAchievementsQuery implements h.m_2 {
       return toStringCache;
     }
 
-    public static final class DataMapper implements j.m_2 {
+    public static final class DataMapper implements ResponseFieldMapper<GetCurrentWeekAchievementsQuery.Data> {
       final GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement.AchievementMapper achievementMapper = new GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement.AchievementMapper();
 
       @Override
-      public GetCurrentWeekAchievementsQuery.Data a(j.n_2 responseReader) {
+      public GetCurrentWeekAchievementsQuery.Data map(ResponseReader responseReader) {
         // Each list item is read as a nested object by achievementMapper, and that one mapper
         // instance serves every item.
-        final List<GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement> achievements = responseReader.c(FIELDS[0], new j.n_2.b_2() {
+        final List<GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement> achievements = responseReader.readList(FIELDS[0], new ResponseReader.ListReader<GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement>() {
           @Override
-          public GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement a(j.n_2.a_2 listItemReader) {
-            return (GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement) listItemReader.b(new j.n_2.c_2() {
+          public GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement read(ResponseReader.ListItemReader listItemReader) {
+            return (GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement) listItemReader.readObject(new ResponseReader.ObjectReader<GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement>() {
               @Override
-              public GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement a(j.n_2 reader) {
-                return achievementMapper.a(reader);
+              public GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement read(ResponseReader reader) {
+                return achievementMapper.map(reader);
               }
             });
           }
@@ -192,19 +191,19 @@ public final class GetCurrentWeekAchievementsQuery implements h.m_2 {
    */
   public static class GetCurrentWeekAchievement  {
     /**
-     * Index order here fixes the FIELDS[n] reads in AchievementMapper. Entries built with o_2.b
-     * are cast to o_2.b_2 there, so switching one to another factory breaks that cast.
+     * Index order here fixes the FIELDS[n] reads in AchievementMapper. Entries built with ResponseField.b
+     * are cast to ResponseField.CustomTypeField there, so switching one to another factory breaks that cast.
      */
-    static final o_2[] FIELDS = new o_2[] {
-        o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        o_2.b("gameId", "gameId", null, false, SchemaFieldType.UUID , Collections.emptyList()),
-        o_2.b("highScore", "highScore", null, false, SchemaFieldType.NONNEGATIVEINT , Collections.emptyList()),
-        o_2.b("id", "id", null, false, SchemaFieldType.UUID , Collections.emptyList()),
-        o_2.f("name", "name", null, false, Collections.emptyList()),
-        o_2.d("objectives", "objectives", null, false, Collections.emptyList()),
-        o_2.b("stars", "stars", null, false, SchemaFieldType.NONNEGATIVEINT , Collections.emptyList()),
-        o_2.b("userId", "userId", null, false, SchemaFieldType.UUID , Collections.emptyList()),
-        o_2.b("weeklyGameObjectiveId", "weeklyGameObjectiveId", null, false, SchemaFieldType.UUID , Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("gameId", "gameId", null, false, SchemaFieldType.UUID , Collections.emptyList()),
+        ResponseField.forCustomType("highScore", "highScore", null, false, SchemaFieldType.NONNEGATIVEINT , Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID , Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forList("objectives", "objectives", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("stars", "stars", null, false, SchemaFieldType.NONNEGATIVEINT , Collections.emptyList()),
+        ResponseField.forCustomType("userId", "userId", null, false, SchemaFieldType.UUID , Collections.emptyList()),
+        ResponseField.forCustomType("weeklyGameObjectiveId", "weeklyGameObjectiveId", null, false, SchemaFieldType.UUID , Collections.emptyList())
     };
 
     final String typename;
@@ -235,15 +234,15 @@ public final class GetCurrentWeekAchievementsQuery implements h.m_2 {
     private transient volatile boolean hashCodeComputed;
 
     public GetCurrentWeekAchievement(String typename, Object gameId, Object highScore, Object id, String name, List objectives, Object stars, Object userId, Object weeklyGameObjectiveId) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
-      this.gameId = p_2.b(gameId, "gameId == null");
-      this.highScore = p_2.b(highScore, "highScore == null");
-      this.id = p_2.b(id, "id == null");
-      this.name = (String) p_2.b(name, "name == null");
-      this.objectives = (List) p_2.b(objectives, "objectives == null");
-      this.stars = p_2.b(stars, "stars == null");
-      this.userId = p_2.b(userId, "userId == null");
-      this.weeklyGameObjectiveId = p_2.b(weeklyGameObjectiveId, "weeklyGameObjectiveId == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.gameId = Utils.checkNotNull(gameId, "gameId == null");
+      this.highScore = Utils.checkNotNull(highScore, "highScore == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.name = (String) Utils.checkNotNull(name, "name == null");
+      this.objectives = (List) Utils.checkNotNull(objectives, "objectives == null");
+      this.stars = Utils.checkNotNull(stars, "stars == null");
+      this.userId = Utils.checkNotNull(userId, "userId == null");
+      this.weeklyGameObjectiveId = Utils.checkNotNull(weeklyGameObjectiveId, "weeklyGameObjectiveId == null");
     }
 
     public Object gameId() {
@@ -329,31 +328,31 @@ public final class GetCurrentWeekAchievementsQuery implements h.m_2 {
       return toStringCache;
     }
 
-    public static final class AchievementMapper implements j.m_2 {
+    public static final class AchievementMapper implements ResponseFieldMapper<GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement> {
       final GetCurrentWeekAchievementsQuery.Objective.ObjectiveMapper objectiveMapper = new GetCurrentWeekAchievementsQuery.Objective.ObjectiveMapper();
 
       @Override
-      public GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement a(j.n_2 responseReader) {
-        final String typename = responseReader.b(FIELDS[0]);
-        final Object gameId = responseReader.f((o_2.b_2) FIELDS[1]);
-        final Object highScore = responseReader.f((o_2.b_2) FIELDS[2]);
-        final Object id = responseReader.f((o_2.b_2) FIELDS[3]);
-        final String name = responseReader.b(FIELDS[4]);
+      public GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement map(ResponseReader responseReader) {
+        final String typename = responseReader.readString(FIELDS[0]);
+        final Object gameId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Object highScore = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Object id = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final String name = responseReader.readString(FIELDS[4]);
         // Read between name and stars to match FIELDS[5]; each item goes through objectiveMapper.
-        final List<GetCurrentWeekAchievementsQuery.Objective> objectives = responseReader.c(FIELDS[5], new j.n_2.b_2() {
+        final List<GetCurrentWeekAchievementsQuery.Objective> objectives = responseReader.readList(FIELDS[5], new ResponseReader.ListReader<GetCurrentWeekAchievementsQuery.Objective>() {
           @Override
-          public GetCurrentWeekAchievementsQuery.Objective a(j.n_2.a_2 listItemReader) {
-            return (GetCurrentWeekAchievementsQuery.Objective) listItemReader.b(new j.n_2.c_2() {
+          public GetCurrentWeekAchievementsQuery.Objective read(ResponseReader.ListItemReader listItemReader) {
+            return (GetCurrentWeekAchievementsQuery.Objective) listItemReader.readObject(new ResponseReader.ObjectReader<GetCurrentWeekAchievementsQuery.Objective>() {
               @Override
-              public GetCurrentWeekAchievementsQuery.Objective a(j.n_2 reader) {
-                return objectiveMapper.a(reader);
+              public GetCurrentWeekAchievementsQuery.Objective read(ResponseReader reader) {
+                return objectiveMapper.map(reader);
               }
             });
           }
         });
-        final Object stars = responseReader.f((o_2.b_2) FIELDS[6]);
-        final Object userId = responseReader.f((o_2.b_2) FIELDS[7]);
-        final Object weeklyGameObjectiveId = responseReader.f((o_2.b_2) FIELDS[8]);
+        final Object stars = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
+        final Object userId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[7]);
+        final Object weeklyGameObjectiveId = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[8]);
         return new GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement(typename, gameId, highScore, id, name, objectives, stars, userId, weeklyGameObjectiveId);
       }
     }
@@ -364,11 +363,11 @@ public final class GetCurrentWeekAchievementsQuery implements h.m_2 {
    * achievement's own stars is NONNEGATIVEINT.
    */
   public static class Objective  {
-    static final o_2[] FIELDS = new o_2[] {
-        o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        o_2.b("stars", "stars", null, false, SchemaFieldType.POSITIVEINT , Collections.emptyList()),
-        o_2.b("target", "target", null, false, SchemaFieldType.POSITIVEINT , Collections.emptyList()),
-        o_2.a("completed", "completed", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("stars", "stars", null, false, SchemaFieldType.POSITIVEINT , Collections.emptyList()),
+        ResponseField.forCustomType("target", "target", null, false, SchemaFieldType.POSITIVEINT , Collections.emptyList()),
+        ResponseField.forBoolean("completed", "completed", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -388,9 +387,9 @@ public final class GetCurrentWeekAchievementsQuery implements h.m_2 {
     private transient volatile boolean hashCodeComputed;
 
     public Objective(String typename, Object stars, Object target, boolean completed) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
-      this.stars = p_2.b(stars, "stars == null");
-      this.target = p_2.b(target, "target == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.stars = Utils.checkNotNull(stars, "stars == null");
+      this.target = Utils.checkNotNull(target, "target == null");
       this.completed = completed;
     }
 
@@ -445,15 +444,15 @@ public final class GetCurrentWeekAchievementsQuery implements h.m_2 {
       return toStringCache;
     }
 
-    public static final class ObjectiveMapper implements j.m_2 {
+    public static final class ObjectiveMapper implements ResponseFieldMapper<GetCurrentWeekAchievementsQuery.Objective> {
       @Override
-      public GetCurrentWeekAchievementsQuery.Objective a(j.n_2 responseReader) {
-        final String typename = responseReader.b(FIELDS[0]);
-        final Object stars = responseReader.f((o_2.b_2) FIELDS[1]);
-        final Object target = responseReader.f((o_2.b_2) FIELDS[2]);
+      public GetCurrentWeekAchievementsQuery.Objective map(ResponseReader responseReader) {
+        final String typename = responseReader.readString(FIELDS[0]);
+        final Object stars = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Object target = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
         // Read with responseReader.a into a primitive boolean, unlike the other fields, which are
         // read as references.
-        final boolean completed = responseReader.a(FIELDS[3]);
+        final boolean completed = responseReader.readBoolean(FIELDS[3]);
         return new GetCurrentWeekAchievementsQuery.Objective(typename, stars, target, completed);
       }
     }

@@ -1,8 +1,19 @@
 package com.qualaria.boredbutton;
 
-import j.g_2;
-import j.o_2;
-import j.p_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -11,14 +22,12 @@ import java.util.Map;
 
 import app.model.SchemaFieldType;
 
-import nb.h_2;
-
 /**
  * Fetches one gift card by id. The card itself may be null, and so may its brandName and
  * shortDescription.
  */
-public final class GetGiftCardQuery implements h.m_2 {
-  public static final String queryDocument = j.k_2.a("query GetGiftCard($id: UUID!) {\n"
+public final class GetGiftCardQuery implements GraphqlOperation.Query<GetGiftCardQuery.GetGiftCardData, GetGiftCardQuery.GetGiftCardData, GetGiftCardQuery.GetGiftCardVariables> {
+  public static final String queryDocument = QueryDocumentMinifier.minify("query GetGiftCard($id: UUID!) {\n"
       + "  getGiftcard(id: $id) {\n"
       + "    __typename\n"
       + "    brandName\n"
@@ -34,7 +43,7 @@ public final class GetGiftCardQuery implements h.m_2 {
       + "    skus\n"
       + "  }\n"
       + "}");
-  public static final h.l_2 operationName = new h.l_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "GetGiftCard";
@@ -46,52 +55,46 @@ public final class GetGiftCardQuery implements h.m_2 {
    * id is untyped here; GetGiftCardVariables later writes it as SchemaFieldType.UUID.
    */
   public GetGiftCardQuery(Object id) {
-    p_2.b(id, "id == null");
+    Utils.checkNotNull(id, "id == null");
     this.variables = new GetGiftCardVariables(id);
   }
 
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper<GetGiftCardQuery.GetGiftCardData> responseFieldMapper() {
     return new GetGiftCardData.DataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return queryDocument;
   }
 
   @Override
-  public h_2 c(boolean b, boolean b2, h.q_2 requestContext) {
-    return j.h_2.a(this, b, b2, requestContext);
+  public ByteString composeRequestBody(boolean b, boolean b2, ScalarTypeAdapters requestContext) {
+    return OperationRequestBodyComposer.compose(this, b, b2, requestContext);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "e753b05dcfc3b72648f2e93a89ae0449ea7347de088a6f0163d5a07a1903afbd";
   }
 
   @Override
-  public Object f(h.k_2.b_2 data) {
-    // Unchecked cast: data must come from the mapper that a() returns, or this throws
-    // ClassCastException.
-    return transformData((GetGiftCardData) data);
-  }
-
-  @Override
-  public GetGiftCardVariables e() {
+  public GetGiftCardVariables variables() {
     return variables;
   }
 
-  public GetGiftCardData transformData(GetGiftCardData data) {
+  @Override
+  public GetGiftCardData wrapData(GetGiftCardData data) {
     return data;
   }
 
   @Override
-  public h.l_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
-  public static final class GetGiftCardVariables extends h.k_2.c_2 {
+  public static final class GetGiftCardVariables extends Operation.Variables {
     private final Object id;
 
     /**
@@ -105,33 +108,33 @@ public final class GetGiftCardQuery implements h.m_2 {
     }
 
     @Override
-    public j.f b() {
-      return new j.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written as a UUID scalar to match $id: UUID! in queryDocument.
-          writer.a("id", SchemaFieldType.UUID, id);
+          writer.writeCustom("id", SchemaFieldType.UUID, id);
         }
       };
     }
 
     @Override
-    public Map c() {
+    public Map valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class GetGiftCardData implements h.k_2.b_2 {
+  public static class GetGiftCardData implements GraphqlOperation.Data {
     /**
      * Passes true, so getGiftcard may be null. The argument map binds id to the query variable.
      */
-    static final h.o_2[] FIELDS = new h.o_2[]{
-        h.o_2.e("getGiftcard", "getGiftcard", new o_2(1)
-            .b("id", new o_2(2)
-                .b("kind", "Variable")
-                .b("variableName", "id")
-                .a())
-            .a(),
+    static final ResponseField[] FIELDS = new ResponseField[]{
+        ResponseField.forObject("getGiftcard", "getGiftcard", new UnmodifiableMapBuilder(1)
+            .put("id", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable")
+                .put("variableName", "id")
+                .build())
+            .build(),
             true, Collections.emptyList())
     };
 
@@ -184,18 +187,18 @@ public final class GetGiftCardQuery implements h.m_2 {
       return toStringCache;
     }
 
-    public static final class DataMapper implements j.m_2 {
+    public static final class DataMapper implements ResponseFieldMapper<GetGiftCardQuery.GetGiftCardData> {
       /**
        * One mapper instance is reused for every response this DataMapper reads.
        */
       final GiftCard.GiftCardMapper giftCardMapper = new GiftCard.GiftCardMapper();
 
       @Override
-      public GetGiftCardQuery.GetGiftCardData a(j.n_2 responseReader) {
-        final GiftCard giftCard = (GiftCard) responseReader.d(FIELDS[0], new j.n_2.c_2() {
+      public GetGiftCardQuery.GetGiftCardData map(ResponseReader responseReader) {
+        final GiftCard giftCard = (GiftCard) responseReader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GiftCard>() {
           @Override
-          public GiftCard a(j.n_2 reader) {
-            return giftCardMapper.a(reader);
+          public GiftCard read(ResponseReader reader) {
+            return giftCardMapper.map(reader);
           }
         });
         return new GetGiftCardQuery.GetGiftCardData(giftCard);
@@ -208,19 +211,19 @@ public final class GetGiftCardQuery implements h.m_2 {
      * Order here fixes the FIELDS[n] reads in GiftCardMapper. brandName and shortDescription pass
      * true and are the only fields the constructor leaves unchecked.
      */
-    static final h.o_2[] FIELDS = new h.o_2[] {
-        h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        h.o_2.f("brandName", "brandName", null, true, Collections.emptyList()),
-        h.o_2.f("category", "category", null, false, Collections.emptyList()),
-        h.o_2.d("countries", "countries", null, false, Collections.emptyList()),
-        h.o_2.d("currencyCodes", "currencyCodes", null, false, Collections.emptyList()),
-        h.o_2.f("disclosure", "disclosure", null, false, Collections.emptyList()),
-        h.o_2.b("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
-        h.o_2.d("images", "images", null, false, Collections.emptyList()),
-        h.o_2.f("name", "name", null, false, Collections.emptyList()),
-        h.o_2.b("productId", "productId", null, false, SchemaFieldType.ID, Collections.emptyList()),
-        h.o_2.f("shortDescription", "shortDescription", null, true, Collections.emptyList()),
-        h.o_2.d("skus", "skus", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("brandName", "brandName", null, true, Collections.emptyList()),
+        ResponseField.forString("category", "category", null, false, Collections.emptyList()),
+        ResponseField.forList("countries", "countries", null, false, Collections.emptyList()),
+        ResponseField.forList("currencyCodes", "currencyCodes", null, false, Collections.emptyList()),
+        ResponseField.forString("disclosure", "disclosure", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+        ResponseField.forList("images", "images", null, false, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("productId", "productId", null, false, SchemaFieldType.ID, Collections.emptyList()),
+        ResponseField.forString("shortDescription", "shortDescription", null, true, Collections.emptyList()),
+        ResponseField.forList("skus", "skus", null, false, Collections.emptyList())
     };
     final String typename;
     final String brandName;
@@ -243,20 +246,20 @@ public final class GetGiftCardQuery implements h.m_2 {
     private transient volatile boolean hashCodeComputed;
 
     public GiftCard(String typename, String brandName, String category, List countries, List currencyCodes, String disclosure, Object id, List images, String name, String productId, String shortDescription, List skus) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
       // May be null; it is stored as given.
       this.brandName = brandName;
-      this.category = (String) p_2.b(category, "category == null");
-      this.countries = (List) p_2.b(countries, "countries == null");
-      this.currencyCodes = (List) p_2.b(currencyCodes, "currencyCodes == null");
-      this.disclosure = (String) p_2.b(disclosure, "disclosure == null");
-      this.id = p_2.b(id, "id == null");
-      this.images = (List) p_2.b(images, "images == null");
-      this.name = (String) p_2.b(name, "name == null");
-      this.productId = (String) p_2.b(productId, "productId == null");
+      this.category = (String) Utils.checkNotNull(category, "category == null");
+      this.countries = (List) Utils.checkNotNull(countries, "countries == null");
+      this.currencyCodes = (List) Utils.checkNotNull(currencyCodes, "currencyCodes == null");
+      this.disclosure = (String) Utils.checkNotNull(disclosure, "disclosure == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.images = (List) Utils.checkNotNull(images, "images == null");
+      this.name = (String) Utils.checkNotNull(name, "name == null");
+      this.productId = (String) Utils.checkNotNull(productId, "productId == null");
       // May be null; it is stored as given.
       this.shortDescription = shortDescription;
-      this.skus = (List) p_2.b(skus, "skus == null");
+      this.skus = (List) Utils.checkNotNull(skus, "skus == null");
     }
 
     public String brandName() {
@@ -356,42 +359,42 @@ public final class GetGiftCardQuery implements h.m_2 {
       return toStringCache;
     }
 
-    public static final class GiftCardMapper implements j.m_2 {
+    public static final class GiftCardMapper implements ResponseFieldMapper<GetGiftCardQuery.GiftCard> {
       @Override
-      public GetGiftCardQuery.GiftCard a(j.n_2 responseReader) {
-        String typename = responseReader.b(FIELDS[0]);
-        String brandName = responseReader.b(FIELDS[1]);
-        String category = responseReader.b(FIELDS[2]);
+      public GetGiftCardQuery.GiftCard map(ResponseReader responseReader) {
+        String typename = responseReader.readString(FIELDS[0]);
+        String brandName = responseReader.readString(FIELDS[1]);
+        String category = responseReader.readString(FIELDS[2]);
         // countries and currencyCodes items are read as plain strings.
-        List countries = responseReader.c(FIELDS[3], new j.n_2.b_2() {
+        List countries = responseReader.readList(FIELDS[3], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(j.n_2.a_2 listItemReader) {
+          public String read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readString();
           }
         });
-        List currencyCodes = responseReader.c(FIELDS[4], new j.n_2.b_2() {
+        List currencyCodes = responseReader.readList(FIELDS[4], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(j.n_2.a_2 listItemReader) {
+          public String read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readString();
           }
         });
-        String disclosure = responseReader.b(FIELDS[5]);
-        Object id = responseReader.f((h.o_2.b_2) FIELDS[6]);
+        String disclosure = responseReader.readString(FIELDS[5]);
+        Object id = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
         // images and skus items are read as SchemaFieldType.JSON values and held as Object.
-        List images = responseReader.c(FIELDS[7], new j.n_2.b_2() {
+        List images = responseReader.readList(FIELDS[7], new ResponseReader.ListReader<Object>() {
           @Override
-          public Object a(j.n_2.a_2 listItemReader) {
-            return listItemReader.a(SchemaFieldType.JSON);
+          public Object read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readCustomType(SchemaFieldType.JSON);
           }
         });
-        String name = responseReader.b(FIELDS[8]);
+        String name = responseReader.readString(FIELDS[8]);
         // Cast to String although FIELDS declares SchemaFieldType.ID.
-        String productId = (String) responseReader.f((h.o_2.b_2) FIELDS[9]);
-        String shortDescription = responseReader.b(FIELDS[10]);
-        List skus = responseReader.c(FIELDS[11], new j.n_2.b_2() {
+        String productId = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[9]);
+        String shortDescription = responseReader.readString(FIELDS[10]);
+        List skus = responseReader.readList(FIELDS[11], new ResponseReader.ListReader<Object>() {
           @Override
-          public Object a(j.n_2.a_2 listItemReader) {
-            return listItemReader.a(SchemaFieldType.JSON);
+          public Object read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readCustomType(SchemaFieldType.JSON);
           }
         });
         return new GiftCard(typename, brandName, category, countries, currencyCodes, disclosure, id, images, name, productId, shortDescription, skus);

@@ -1,73 +1,77 @@
 package com.qualaria.boredbutton;
 
-import j.o_2;
-import j.p_2;
+import app.model.SchemaFieldType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import java.util.Collections;
-
-import nb.h_2;
 
 /**
  * This query has no variables. Currency and symbol are fixed in the document, so every instance
  * sends the same request.
  */
-public final class GetMarketPriceQuery implements h.m_2 {
-    public static final String QUERY_DOCUMENT = j.k_2.a("query getMarketPrice {\n  getMarketPrice(currencies: [\"USD\"], symbol: \"TAKI\")\n}");
+public final class GetMarketPriceQuery implements GraphqlOperation.Query<GetMarketPriceQuery.Data, GetMarketPriceQuery.Data, Operation.Variables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query getMarketPrice {\n  getMarketPrice(currencies: [\"USD\"], symbol: \"TAKI\")\n}");
 
-    public static final h.l_2 OPERATION_NAME = new h.l_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "getMarketPrice";
         }
     };
 
-    private final h.k_2.c_2 responseFieldMapper = h.k_2.b;
+    private final Operation.Variables responseFieldMapper = Operation.EMPTY_VARIABLES;
     
     public static Builder builder() {
         return new Builder();
     }
 
     @Override
-    public j.m_2 a() {
+    public ResponseFieldMapper<GetMarketPriceQuery.Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public h_2 c(boolean scalarTypeAdapters, boolean withNulls, h.q_2 requestContext) {
-        return j.h_2.a(this, scalarTypeAdapters, withNulls, requestContext);
+    public ByteString composeRequestBody(boolean scalarTypeAdapters, boolean withNulls, ScalarTypeAdapters requestContext) {
+        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, withNulls, requestContext);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "90381a62bc037f5da30d786a16c140b1c3a84d9795f1568b21d2cb7c3c58e254";
     }
 
     @Override
-    public h.k_2.c_2 e() {
+    public Operation.Variables variables() {
         return responseFieldMapper;
     }
 
     @Override
-    public h.l_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     /**
-     * Returns its argument unchanged. f() casts to Data first, so any other h.k_2.b_2 type throws
+     * Returns its argument unchanged. f() casts to Data first, so any other Operation.Data type throws
      * ClassCastException.
      */
-    public Data adaptData(Data data) {
-        return data;
-    }
-
     @Override
-    public Object f(h.k_2.b_2 data) {
-        return adaptData((Data)data);
+    public Data wrapData(Data data) {
+        return data;
     }
 
     public static final class Builder {
@@ -79,22 +83,22 @@ public final class GetMarketPriceQuery implements h.m_2 {
         }
     }
 
-    public static class Data implements h.k_2.b_2 {
+    public static class Data implements GraphqlOperation.Data {
         /**
          * The arguments here must match those written in QUERY_DOCUMENT. The field is a JSON
          * scalar, so its value is kept as a plain Object.
          */
-        static final h.o_2[] FIELDS = {
-                h.o_2.b("getMarketPrice", "getMarketPrice", new o_2(2)
-                        .b("currencies", "[USD]")
-                        .b("symbol", "TAKI")
-                        .a(), false, app.model.SchemaFieldType.JSON, Collections.<String>emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forCustomType("getMarketPrice", "getMarketPrice", new UnmodifiableMapBuilder(2)
+                        .put("currencies", "[USD]")
+                        .put("symbol", "TAKI")
+                        .build(), false, SchemaFieldType.JSON, Collections.emptyList())
         };
 
         final Object marketPrice;
 
         public Data(Object marketPrice) {
-            this.marketPrice = p_2.b(marketPrice, "getMarketPrice == null");
+            this.marketPrice = Utils.checkNotNull(marketPrice, "getMarketPrice == null");
         }
 
         public Object getMarketPrice2() {
@@ -140,10 +144,10 @@ public final class GetMarketPriceQuery implements h.m_2 {
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements j.m_2 {
+        public static final class DataMapper implements ResponseFieldMapper<GetMarketPriceQuery.Data> {
             @Override
-            public GetMarketPriceQuery.Data a(j.n_2 reader) {
-                Object getMarketPrice = reader.f((h.o_2.b_2)GetMarketPriceQuery.Data.FIELDS[0]);
+            public GetMarketPriceQuery.Data map(ResponseReader reader) {
+                Object getMarketPrice = reader.readCustomType((ResponseField.CustomTypeField)GetMarketPriceQuery.Data.FIELDS[0]);
                 return new GetMarketPriceQuery.Data(getMarketPrice);
             }
         }

@@ -1,60 +1,65 @@
 package com.qualaria.boredbutton;
 
-import h.o_2;
-
-import j.p_2;
+import app.model.SchemaFieldType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import java.util.Collections;
-
-import nb.h_2;
-import schema.CustomType;
 
 /**
  * Operation wrapper for the GetMilestoneAdBonusMeterConfig query. The document declares no
  * variables.
  */
-public final class GetMilestoneAdBonusMeterConfigQuery implements h.m_2 {
-    public static final String OPERATION_STRING = j.k_2.a("query GetMilestoneAdBonusMeterConfig {\n  getMilestoneAdBonusMeterConfig {\n    __typename\n    id\n    meterConfig\n  }\n}");
-    public static final h.l_2 OPERATION_NAME = new h.l_2() {
+public final class GetMilestoneAdBonusMeterConfigQuery implements GraphqlOperation.Query<GetMilestoneAdBonusMeterConfigQuery.Data, GetMilestoneAdBonusMeterConfigQuery.Data, Operation.Variables> {
+    public static final String OPERATION_STRING = QueryDocumentMinifier.minify("query GetMilestoneAdBonusMeterConfig {\n  getMilestoneAdBonusMeterConfig {\n    __typename\n    id\n    meterConfig\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetMilestoneAdBonusMeterConfig";
         }
     };
     /**
-     * With no variables to carry, every instance holds the same shared h.k_2.b value instead of a
+     * With no variables to carry, every instance holds the same shared Operation.EMPTY_VARIABLES value instead of a
      * per-instance object.
      */
-    private final h.k_2.c_2 variables = h.k_2.b;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
-    public static class Data implements h.k_2.b_2 {
-        static final o_2[] FIELDS;
+    public static class Data implements GraphqlOperation.Data {
+        static final ResponseField[] FIELDS;
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
         final GetMilestoneAdBonusMeterConfig getMilestoneAdBonusMeterConfig;
 
-        public static final class Mapper implements j.m_2 {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final GetMilestoneAdBonusMeterConfig.Mapper getMilestoneAdBonusMeterConfigFieldMapper = new GetMilestoneAdBonusMeterConfig.Mapper();
 
             @Override
-            public Data a(j.n_2 responseReader) {
+            public Data map(ResponseReader responseReader) {
                 // Reads the nested object with FIELDS[0]. The static block below has already
                 // filled FIELDS before any Mapper can run.
-                return new Data((GetMilestoneAdBonusMeterConfig) responseReader.d(Data.FIELDS[0], new j.n_2.c_2() {
+                return new Data((GetMilestoneAdBonusMeterConfig) responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<GetMilestoneAdBonusMeterConfig>() {
                     @Override
-                    public GetMilestoneAdBonusMeterConfig a(j.n_2 responseReader) {
-                        return Mapper.this.getMilestoneAdBonusMeterConfigFieldMapper.a(responseReader);
+                    public GetMilestoneAdBonusMeterConfig read(ResponseReader responseReader) {
+                        return Mapper.this.getMilestoneAdBonusMeterConfigFieldMapper.map(responseReader);
                     }
                 }));
             }
         }
 
         static {
-            o_2[] responseFieldArr = new o_2[1];
+            ResponseField[] responseFieldArr = new ResponseField[1];
             // The true flag matches Data allowing a null top-level result, which equals and
             // hashCode handle.
-            responseFieldArr[0] = o_2.e("getMilestoneAdBonusMeterConfig", "getMilestoneAdBonusMeterConfig", null, true, Collections.emptyList());
+            responseFieldArr[0] = ResponseField.forObject("getMilestoneAdBonusMeterConfig", "getMilestoneAdBonusMeterConfig", null, true, Collections.emptyList());
             FIELDS = responseFieldArr;
         }
 
@@ -113,7 +118,7 @@ public final class GetMilestoneAdBonusMeterConfigQuery implements h.m_2 {
          * CustomType, which the Mapper's casts depend on. All three carry false, and the
          * constructor checks all three.
          */
-        static final o_2[] FIELDS = {o_2.f("__typename", "__typename", null, false, Collections.emptyList()), o_2.b("id", "id", null, false, CustomType.UUID, Collections.emptyList()), o_2.b("meterConfig", "meterConfig", null, false, CustomType.JSON, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()), ResponseField.forCustomType("meterConfig", "meterConfig", null, false, SchemaFieldType.JSON, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -122,19 +127,19 @@ public final class GetMilestoneAdBonusMeterConfigQuery implements h.m_2 {
         final Object id;
         final Object meterConfig;
 
-        public static final class Mapper implements j.m_2 {
+        public static final class Mapper implements ResponseFieldMapper<GetMilestoneAdBonusMeterConfig> {
             @Override
-            public GetMilestoneAdBonusMeterConfig a(j.n_2 responseReader) {
-                return new GetMilestoneAdBonusMeterConfig(responseReader.b(GetMilestoneAdBonusMeterConfig.FIELDS[0]), responseReader.f((o_2.b_2) GetMilestoneAdBonusMeterConfig.FIELDS[1]), responseReader.f((o_2.b_2) GetMilestoneAdBonusMeterConfig.FIELDS[2]));
+            public GetMilestoneAdBonusMeterConfig map(ResponseReader responseReader) {
+                return new GetMilestoneAdBonusMeterConfig(responseReader.readString(GetMilestoneAdBonusMeterConfig.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) GetMilestoneAdBonusMeterConfig.FIELDS[1]), responseReader.readCustomType((ResponseField.CustomTypeField) GetMilestoneAdBonusMeterConfig.FIELDS[2]));
             }
         }
 
         public GetMilestoneAdBonusMeterConfig(String typename, Object id, Object meterConfig) {
             // Every field is checked here. That lets equals and hashCode dereference them without
             // null guards.
-            this.__typename = (String) p_2.b(typename, "__typename == null");
-            this.id = p_2.b(id, "id == null");
-            this.meterConfig = p_2.b(meterConfig, "meterConfig == null");
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.meterConfig = Utils.checkNotNull(meterConfig, "meterConfig == null");
         }
 
         public Object getMeterConfig() {
@@ -180,43 +185,38 @@ public final class GetMilestoneAdBonusMeterConfigQuery implements h.m_2 {
         }
     }
 
+    @Override
     public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "3440d454f8604de055235d95559f7246b61f03c86e02cac2e1965ff9f46a2b12";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return OPERATION_STRING;
     }
 
     @Override
-    public h.k_2.c_2 e() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public j.m_2 a() {
+    public ResponseFieldMapper<GetMilestoneAdBonusMeterConfigQuery.Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public Object f(h.k_2.b_2 data) {
-        // Any other implementation of h.k_2.b_2 fails this cast with ClassCastException.
-        return wrapData((Data) data);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters requestContext) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, requestContext);
     }
 
     @Override
-    public h_2 c(boolean autoPersist, boolean withDocument, h.q_2 requestContext) {
-        return j.h_2.a(this, autoPersist, withDocument, requestContext);
-    }
-
-    @Override
-    public h.l_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 }

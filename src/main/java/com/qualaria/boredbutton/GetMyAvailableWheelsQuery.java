@@ -1,9 +1,17 @@
 package com.qualaria.boredbutton;
 
-import j.o_2;
-import j.p_2;
-import model.CustomType;
-import nb.h_2;
+import app.model.SchemaFieldType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.List;
@@ -12,11 +20,11 @@ import java.util.List;
  * Takes no variables; its one argument, filterByRequiredTokens, is fixed to false inside the
  * document itself.
  */
-public final class GetMyAvailableWheelsQuery implements h.m_2 {
+public final class GetMyAvailableWheelsQuery implements GraphqlOperation.Query<GetMyAvailableWheelsQuery.GetMyAvailableWheelsData, GetMyAvailableWheelsQuery.GetMyAvailableWheelsData, Operation.Variables> {
   /**
    * The query document to execute.
    */
-  public static final String QUERY_DOCUMENT = j.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query GetMyAvailableWheels {\n"
       + "  getMyAvailableWheels(filterByRequiredTokens: false) {\n"
       + "    __typename\n"
@@ -30,7 +38,7 @@ public final class GetMyAvailableWheelsQuery implements h.m_2 {
   /**
    * The operation name.
    */
-  public static final h.l_2 OPERATION_NAME = new h.l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetMyAvailableWheels";
@@ -38,67 +46,63 @@ public final class GetMyAvailableWheelsQuery implements h.m_2 {
   };
 
   // This query takes no variables.
-  private final h.k_2.c_2 emptyVariables = h.k_2.b;
+  private final Operation.Variables emptyVariables = Operation.EMPTY_VARIABLES;
 
   public GetMyAvailableWheelsQuery() {
   }
 
   // Mapper that reads the response data of this operation.
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper<GetMyAvailableWheelsQuery.GetMyAvailableWheelsData> responseFieldMapper() {
     return new GetMyAvailableWheelsData.GetMyAvailableWheelsDataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public h_2 c(boolean autoPersistQueries, boolean withQueryDocument,
-      h.q_2 requestContext) {
-    return j.h_2.a(this, autoPersistQueries, withQueryDocument, requestContext);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters requestContext) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestContext);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "da7255e25956c8cfdb345325d27855ac4787068baecd261f00fbd408067e29ca";
   }
 
   @Override
-  public h.k_2.c_2 e() {
+  public Operation.Variables variables() {
     return emptyVariables;
   }
 
   /**
-   * The cast expects data built by the mapper from a(); any other h.k_2.b_2 throws
+   * The cast expects data built by the mapper from a(); any other Operation.Data throws
    * ClassCastException.
    */
   @Override
-  public Object f(h.k_2.b_2 data) {
-    return adaptData((GetMyAvailableWheelsQuery.GetMyAvailableWheelsData) data);
-  }
-
-  public GetMyAvailableWheelsData adaptData(GetMyAvailableWheelsData data) {
+  public GetMyAvailableWheelsData wrapData(GetMyAvailableWheelsData data) {
     return data;
   }
 
   @Override
-  public h.l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class GetMyAvailableWheelsData implements h.k_2.b_2 {
+  public static class GetMyAvailableWheelsData implements GraphqlOperation.Data {
     /**
      * Boolean.FALSE mirrors the literal false in QUERY_DOCUMENT, so change both together.
      */
-    static final h.o_2[] FIELDS = new h.o_2[] {
-        h.o_2.d("getMyAvailableWheels", "getMyAvailableWheels", new o_2(1)
-          .b("filterByRequiredTokens", Boolean.FALSE)
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forList("getMyAvailableWheels", "getMyAvailableWheels", new UnmodifiableMapBuilder(1)
+          .put("filterByRequiredTokens", Boolean.FALSE)
+        .build(), false, Collections.emptyList())
     };
 
     final List<AvailableWheel> getMyAvailableWheels;
@@ -115,7 +119,7 @@ public final class GetMyAvailableWheelsQuery implements h.m_2 {
      */
     public GetMyAvailableWheelsData(
         List<AvailableWheel> getMyAvailableWheels) {
-      this.getMyAvailableWheels = (List) p_2.b(getMyAvailableWheels, "getMyAvailableWheels == null");
+      this.getMyAvailableWheels = (List) Utils.checkNotNull(getMyAvailableWheels, "getMyAvailableWheels == null");
     }
 
     public List<AvailableWheel> getMyAvailableWheels2() {
@@ -156,20 +160,20 @@ public final class GetMyAvailableWheelsQuery implements h.m_2 {
       return stringCache;
     }
 
-    public static final class GetMyAvailableWheelsDataMapper implements j.m_2 {
+    public static final class GetMyAvailableWheelsDataMapper implements ResponseFieldMapper<GetMyAvailableWheelsData> {
       final AvailableWheel.AvailableWheelMapper availableWheelMapper = new AvailableWheel.AvailableWheelMapper();
 
       @Override
-      public GetMyAvailableWheelsData a(j.n_2 reader) {
+      public GetMyAvailableWheelsData map(ResponseReader reader) {
         // Each element is read as a nested object and mapped by the single shared
         // availableWheelMapper.
-        final List<AvailableWheel> getMyAvailableWheels = reader.c(FIELDS[0], new j.n_2.b_2() {
+        final List<AvailableWheel> getMyAvailableWheels = reader.readList(FIELDS[0], new ResponseReader.ListReader<AvailableWheel>() {
           @Override
-          public AvailableWheel a(j.n_2.a_2 listItemReader) {
-            return (AvailableWheel) listItemReader.b(new j.n_2.c_2() {
+          public AvailableWheel read(ResponseReader.ListItemReader listItemReader) {
+            return (AvailableWheel) listItemReader.readObject(new ResponseReader.ObjectReader<AvailableWheel>() {
               @Override
-              public AvailableWheel a(j.n_2 reader) {
-                return availableWheelMapper.a(reader);
+              public AvailableWheel read(ResponseReader reader) {
+                return availableWheelMapper.map(reader);
               }
             });
           }
@@ -184,11 +188,11 @@ public final class GetMyAvailableWheelsQuery implements h.m_2 {
    * custom scalar held as Object, so its own equals decides whether two wheels compare equal.
    */
   public static class AvailableWheel {
-    static final h.o_2[] FIELDS = new h.o_2[] {
-        h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        h.o_2.b("id", "id", null, false, CustomType.UUID, Collections.emptyList()),
-        h.o_2.b("payout", "payout", null, false, CustomType.JSON, Collections.emptyList()),
-        h.o_2.b("requiredTokens", "requiredTokens", null, false, CustomType.POSITIVEINT, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+        ResponseField.forCustomType("payout", "payout", null, false, SchemaFieldType.JSON, Collections.emptyList()),
+        ResponseField.forCustomType("requiredTokens", "requiredTokens", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList())
     };
 
     final String typename;
@@ -207,10 +211,10 @@ public final class GetMyAvailableWheelsQuery implements h.m_2 {
 
     public AvailableWheel(String typename, Object id, Object payout,
         Object requiredTokens) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
-      this.id = p_2.b(id, "id == null");
-      this.payout = p_2.b(payout, "payout == null");
-      this.requiredTokens = p_2.b(requiredTokens, "requiredTokens == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.payout = Utils.checkNotNull(payout, "payout == null");
+      this.requiredTokens = Utils.checkNotNull(requiredTokens, "requiredTokens == null");
     }
 
     public Object getId() {
@@ -273,15 +277,15 @@ public final class GetMyAvailableWheelsQuery implements h.m_2 {
       return hashCodeCache;
     }
 
-    public static final class AvailableWheelMapper implements j.m_2 {
+    public static final class AvailableWheelMapper implements ResponseFieldMapper<AvailableWheel> {
       @Override
-      public AvailableWheel a(j.n_2 reader) {
-        // Indices follow FIELDS order. Entries 1 to 3 are custom scalars, hence the h.o_2.b_2
+      public AvailableWheel map(ResponseReader reader) {
+        // Indices follow FIELDS order. Entries 1 to 3 are custom scalars, hence the ResponseField.CustomTypeField
         // cast.
-        final String typename = reader.b(FIELDS[0]);
-        final Object id = reader.f((h.o_2.b_2) FIELDS[1]);
-        final Object payout = reader.f((h.o_2.b_2) FIELDS[2]);
-        final Object requiredTokens = reader.f((h.o_2.b_2) FIELDS[3]);
+        final String typename = reader.readString(FIELDS[0]);
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Object payout = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Object requiredTokens = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
         return new AvailableWheel(typename, id, payout, requiredTokens);
       }
     }

@@ -1,8 +1,15 @@
 package com.qualaria.boredbutton;
 
-import h.o_2;
-
-import j.p_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import app.model.EventStatus;
 import app.model.RewardCurrency;
@@ -12,82 +19,75 @@ import app.model.SchemaFieldType;
 import java.util.Collections;
 import java.util.List;
 
-import nb.h_2;
-
 /**
  * Query with no variables that returns one caltefen record. Parsing goes through the mapper
  * classes below, and each mapper reads its fields in the order of its FIELDS array.
  */
-public final class GetMyDailyCaltefenQuery implements h.m_2 {
+public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<GetMyDailyCaltefenQuery.GetMyDailyCaltefenData, GetMyDailyCaltefenQuery.GetMyDailyCaltefenData, Operation.Variables> {
     /**
      * The operation name inside this document is spelled GetMyDailCaltefen, and OPERATION_NAME
      * returns the same spelling, so change both or neither. The selections here must stay in step
      * with the FIELDS arrays of the nested classes.
      */
-    public static final String QUERY_DOCUMENT = j.k_2.a("query GetMyDailCaltefen {\n  getMyDailyCaltefen {\n    __typename\n    dailyScratchLimit\n    gridColumns\n    gridRows\n    id\n    scratchesRemaining\n    scratchesToday\n    status\n    totalCells\n    gridData {\n      __typename\n      createdAt\n      id\n      modifiedAt\n      position\n      rewardAmount\n      rewardType\n      status\n    }\n    rewards {\n      __typename\n      type\n      value\n    }\n  }\n}");
-    public static final h.l_2 OPERATION_NAME = new h.l_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetMyDailCaltefen {\n  getMyDailyCaltefen {\n    __typename\n    dailyScratchLimit\n    gridColumns\n    gridRows\n    id\n    scratchesRemaining\n    scratchesToday\n    status\n    totalCells\n    gridData {\n      __typename\n      createdAt\n      id\n      modifiedAt\n      position\n      rewardAmount\n      rewardType\n      status\n    }\n    rewards {\n      __typename\n      type\n      value\n    }\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetMyDailCaltefen";
         }
     };
     /**
-     * This query takes no arguments, so it keeps the shared value h.k_2.b.
+     * This query takes no arguments, so it keeps the shared value Operation.EMPTY_VARIABLES.
      */
-    private final h.k_2.c_2 variables = h.k_2.b;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
-    public h.l_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "6dac5c9846101dde047e359a81eb7b174a4e32ffb5fa49b6f515c5278ee27c79";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public h.k_2.c_2 e() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     /**
      * Returns its input unchanged, so f only adds the cast to the concrete data type.
      */
-    public GetMyDailyCaltefenData transformData(GetMyDailyCaltefenData getMyDailyCaltefenData) {
+    @Override
+    public GetMyDailyCaltefenData wrapData(GetMyDailyCaltefenData getMyDailyCaltefenData) {
         return getMyDailyCaltefenData;
     }
 
     @Override
-    public Object f(h.k_2.b_2 data) {
-        // The cast throws ClassCastException if it is given data from another operation.
-        return transformData((GetMyDailyCaltefenData) data);
-    }
-
-    @Override
-    public j.m_2 a() {
+    public ResponseFieldMapper<GetMyDailyCaltefenQuery.GetMyDailyCaltefenData> responseFieldMapper() {
         return new GetMyDailyCaltefenData.GetMyDailyCaltefenDataMapper();
     }
 
     @Override
-    public h_2 c(boolean z, boolean z2, h.q_2 requestContext) {
-        return j.h_2.a(this, z, z2, requestContext);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters requestContext) {
+        return OperationRequestBodyComposer.compose(this, z, z2, requestContext);
     }
 
     /**
      * Top-level result. Unlike the nested types, its single field may be null, and equals and
      * hashCode handle that case.
      */
-    public static class GetMyDailyCaltefenData implements h.k_2.b_2 {
+    public static class GetMyDailyCaltefenData implements GraphqlOperation.Data {
         /**
          * This is the only entry, and the mapper below reads it as index 0.
          */
-        static final o_2[] FIELDS = {o_2.e("getMyDailyCaltefen", "getMyDailyCaltefen", null, true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forObject("getMyDailyCaltefen", "getMyDailyCaltefen", null, true, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         /**
@@ -155,17 +155,17 @@ public final class GetMyDailyCaltefenQuery implements h.m_2 {
             return this.$hashCode;
         }
 
-        public static final class GetMyDailyCaltefenDataMapper implements j.m_2 {
+        public static final class GetMyDailyCaltefenDataMapper implements ResponseFieldMapper<GetMyDailyCaltefenData> {
             final GetMyDailyCaltefen.GetMyDailyCaltefenMapper getMyDailyCaltefenMapper = new GetMyDailyCaltefen.GetMyDailyCaltefenMapper();
 
             @Override
-            public GetMyDailyCaltefenData a(j.n_2 responseReader) {
+            public GetMyDailyCaltefenData map(ResponseReader responseReader) {
                 // Reads the nested object with the shared mapper, and the cast matches what that
                 // mapper returns.
-                return new GetMyDailyCaltefenData((GetMyDailyCaltefen) responseReader.d(GetMyDailyCaltefenData.FIELDS[0], new j.n_2.c_2() {
+                return new GetMyDailyCaltefenData((GetMyDailyCaltefen) responseReader.readObject(GetMyDailyCaltefenData.FIELDS[0], new ResponseReader.ObjectReader<GetMyDailyCaltefen>() {
                     @Override
-                    public GetMyDailyCaltefen a(j.n_2 responseReader) {
-                        return GetMyDailyCaltefenDataMapper.this.getMyDailyCaltefenMapper.a(responseReader);
+                    public GetMyDailyCaltefen read(ResponseReader responseReader) {
+                        return GetMyDailyCaltefenDataMapper.this.getMyDailyCaltefenMapper.map(responseReader);
                     }
                 }));
             }
@@ -173,12 +173,12 @@ public final class GetMyDailyCaltefenQuery implements h.m_2 {
     }
 
     /**
-     * Caltefen state. The constructor passes every field through p_2.b with a "... == null"
+     * Caltefen state. The constructor passes every field through Utils.b with a "... == null"
      * message. equals and hashCode dereference each field without a null test, so none of them is
      * expected to be null.
      */
     public static class GetMyDailyCaltefen {
-        static final o_2[] FIELDS;
+        static final ResponseField[] FIELDS;
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
@@ -202,7 +202,7 @@ public final class GetMyDailyCaltefenQuery implements h.m_2 {
             // Positions in this array are the contract with the mapper, which reads FIELDS[0] to
             // FIELDS[10] by index. Adding or reordering an entry means updating the reads and the
             // constructor arguments as well. The two lists, gridData and rewards, come last.
-            FIELDS = new o_2[]{o_2.f("__typename", "__typename", null, false, Collections.emptyList()), o_2.b("dailyScratchLimit", "dailyScratchLimit", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.b("gridColumns", "gridColumns", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.b("gridRows", "gridRows", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.f("id", "id", null, false, Collections.emptyList()), o_2.b("scratchesRemaining", "scratchesRemaining", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.b("scratchesToday", "scratchesToday", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.f("status", "status", null, false, Collections.emptyList()), o_2.b("totalCells", "totalCells", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.d("gridData", "gridData", null, false, Collections.emptyList()), o_2.d("rewards", "rewards", null, false, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("dailyScratchLimit", "dailyScratchLimit", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), ResponseField.forCustomType("gridColumns", "gridColumns", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), ResponseField.forCustomType("gridRows", "gridRows", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), ResponseField.forString("id", "id", null, false, Collections.emptyList()), ResponseField.forCustomType("scratchesRemaining", "scratchesRemaining", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), ResponseField.forCustomType("scratchesToday", "scratchesToday", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forCustomType("totalCells", "totalCells", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), ResponseField.forList("gridData", "gridData", null, false, Collections.emptyList()), ResponseField.forList("rewards", "rewards", null, false, Collections.emptyList())};
         }
 
         /**
@@ -210,17 +210,17 @@ public final class GetMyDailyCaltefenQuery implements h.m_2 {
          * id, scratchesRemaining, scratchesToday, status, totalCells, gridData, rewards.
          */
         public GetMyDailyCaltefen(String str, Object obj, Object obj2, Object obj3, String str2, Object obj4, Object obj5, EventStatus eventStatus, Object obj6, List<GridDatum> list, List<Reward> list2) {
-            this.typename = (String) p_2.b(str, "__typename == null");
-            this.dailyScratchLimit = p_2.b(obj, "dailyScratchLimit == null");
-            this.gridColumns = p_2.b(obj2, "gridColumns == null");
-            this.gridRows = p_2.b(obj3, "gridRows == null");
-            this.id = (String) p_2.b(str2, "id == null");
-            this.scratchesRemaining = p_2.b(obj4, "scratchesRemaining == null");
-            this.scratchesToday = p_2.b(obj5, "scratchesToday == null");
-            this.status = (EventStatus) p_2.b(eventStatus, "status == null");
-            this.totalCells = p_2.b(obj6, "totalCells == null");
-            this.gridData = (List) p_2.b(list, "gridData == null");
-            this.rewards = (List) p_2.b(list2, "rewards == null");
+            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
+            this.dailyScratchLimit = Utils.checkNotNull(obj, "dailyScratchLimit == null");
+            this.gridColumns = Utils.checkNotNull(obj2, "gridColumns == null");
+            this.gridRows = Utils.checkNotNull(obj3, "gridRows == null");
+            this.id = (String) Utils.checkNotNull(str2, "id == null");
+            this.scratchesRemaining = Utils.checkNotNull(obj4, "scratchesRemaining == null");
+            this.scratchesToday = Utils.checkNotNull(obj5, "scratchesToday == null");
+            this.status = (EventStatus) Utils.checkNotNull(eventStatus, "status == null");
+            this.totalCells = Utils.checkNotNull(obj6, "totalCells == null");
+            this.gridData = (List) Utils.checkNotNull(list, "gridData == null");
+            this.rewards = (List) Utils.checkNotNull(list2, "rewards == null");
         }
 
         public Object getDailyScratchLimit() {
@@ -328,23 +328,23 @@ public final class GetMyDailyCaltefenQuery implements h.m_2 {
          * Holds one GridDatumMapper and one RewardMapper. Neither has state, so every list item
          * reuses the same instance.
          */
-        public static final class GetMyDailyCaltefenMapper implements j.m_2 {
+        public static final class GetMyDailyCaltefenMapper implements ResponseFieldMapper<GetMyDailyCaltefen> {
             final GridDatum.GridDatumMapper gridDatumMapper = new GridDatum.GridDatumMapper();
             final Reward.RewardMapper rewardMapper = new Reward.RewardMapper();
 
             @Override
-            public GetMyDailyCaltefen a(j.n_2 responseReader) {
-                j.n_2 responseReader2 = responseReader;
+            public GetMyDailyCaltefen map(ResponseReader responseReader) {
+                ResponseReader responseReader2 = responseReader;
                 EventStatus eventStatus = null;
-                // Reads go strictly in FIELDS order, indexes 0 to 10. The cast to o_2.b_2 is used
-                // only on entries that were created with o_2.b.
+                // Reads go strictly in FIELDS order, indexes 0 to 10. The cast to ResponseField.CustomTypeField is used
+                // only on entries that were created with ResponseField.b.
                 String readString = responseReader2.b(GetMyDailyCaltefen.FIELDS[0]);
-                Object readCustomType = responseReader2.f((o_2.b_2) GetMyDailyCaltefen.FIELDS[1]);
-                Object readCustomType2 = responseReader2.f((o_2.b_2) GetMyDailyCaltefen.FIELDS[2]);
-                Object readCustomType3 = responseReader2.f((o_2.b_2) GetMyDailyCaltefen.FIELDS[3]);
+                Object readCustomType = responseReader2.f((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[1]);
+                Object readCustomType2 = responseReader2.f((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[2]);
+                Object readCustomType3 = responseReader2.f((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[3]);
                 String readString2 = responseReader2.b(GetMyDailyCaltefen.FIELDS[4]);
-                Object readCustomType4 = responseReader2.f((o_2.b_2) GetMyDailyCaltefen.FIELDS[5]);
-                Object readCustomType5 = responseReader2.f((o_2.b_2) GetMyDailyCaltefen.FIELDS[6]);
+                Object readCustomType4 = responseReader2.f((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[5]);
+                Object readCustomType5 = responseReader2.f((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[6]);
                 String readString3 = responseReader2.b(GetMyDailyCaltefen.FIELDS[7]);
                 // An absent status string leaves eventStatus null, and safeValueOf is never called
                 // with null.
@@ -353,24 +353,24 @@ public final class GetMyDailyCaltefenQuery implements h.m_2 {
                 }
                 // totalCells (index 8) is read inline, between status and the two lists, which
                 // keeps the constructor argument order.
-                return new GetMyDailyCaltefen(readString, readCustomType, readCustomType2, readCustomType3, readString2, readCustomType4, readCustomType5, eventStatus, responseReader2.f((o_2.b_2) GetMyDailyCaltefen.FIELDS[8]), responseReader2.c(GetMyDailyCaltefen.FIELDS[9], new j.n_2.b_2() {
+                return new GetMyDailyCaltefen(readString, readCustomType, readCustomType2, readCustomType3, readString2, readCustomType4, readCustomType5, eventStatus, responseReader2.f((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[8]), responseReader2.c(GetMyDailyCaltefen.FIELDS[9], new ResponseReader.ListReader<GridDatum>() {
                     @Override
-                    public GridDatum a(j.n_2.a_2 listItemReader) {
+                    public GridDatum read(ResponseReader.ListItemReader listItemReader) {
                         // Each list element is an object, so it is read through the nested mapper.
-                        return (GridDatum) listItemReader.b(new j.n_2.c_2() {
+                        return (GridDatum) listItemReader.readObject(new ResponseReader.ObjectReader<GridDatum>() {
                             @Override
-                            public GridDatum a(j.n_2 responseReader) {
-                                return GetMyDailyCaltefenMapper.this.gridDatumMapper.a(responseReader);
+                            public GridDatum read(ResponseReader responseReader) {
+                                return GetMyDailyCaltefenMapper.this.gridDatumMapper.map(responseReader);
                             }
                         });
                     }
-                }), responseReader2.c(GetMyDailyCaltefen.FIELDS[10], new j.n_2.b_2() {
+                }), responseReader2.c(GetMyDailyCaltefen.FIELDS[10], new ResponseReader.ListReader<Reward>() {
                     @Override
-                    public Reward a(j.n_2.a_2 listItemReader) {
-                        return (Reward) listItemReader.b(new j.n_2.c_2() {
+                    public Reward read(ResponseReader.ListItemReader listItemReader) {
+                        return (Reward) listItemReader.readObject(new ResponseReader.ObjectReader<Reward>() {
                             @Override
-                            public Reward a(j.n_2 responseReader) {
-                                return GetMyDailyCaltefenMapper.this.rewardMapper.a(responseReader);
+                            public Reward read(ResponseReader responseReader) {
+                                return GetMyDailyCaltefenMapper.this.rewardMapper.map(responseReader);
                             }
                         });
                     }
@@ -380,12 +380,12 @@ public final class GetMyDailyCaltefenQuery implements h.m_2 {
     }
 
     /**
-     * One grid cell. Only typename, position and status go through p_2.b. createdAt, id,
+     * One grid cell. Only typename, position and status go through Utils.b. createdAt, id,
      * modifiedAt, rewardAmount and rewardType are stored as given and may be null, and equals and
      * hashCode cover that.
      */
     public static class GridDatum {
-        static final o_2[] FIELDS;
+        static final ResponseField[] FIELDS;
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
@@ -402,19 +402,19 @@ public final class GetMyDailyCaltefenQuery implements h.m_2 {
             // The order must match GridDatumMapper, which reads FIELDS[0] to FIELDS[7] by index.
             // createdAt and modifiedAt are DATETIME custom types, while position and rewardAmount
             // are NONNEGATIVEINT.
-            FIELDS = new o_2[]{o_2.f("__typename", "__typename", null, false, Collections.emptyList()), o_2.b("createdAt", "createdAt", null, true, SchemaFieldType.DATETIME, Collections.emptyList()), o_2.f("id", "id", null, true, Collections.emptyList()), o_2.b("modifiedAt", "modifiedAt", null, true, SchemaFieldType.DATETIME, Collections.emptyList()), o_2.b("position", "position", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.b("rewardAmount", "rewardAmount", null, true, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.f("rewardType", "rewardType", null, true, Collections.emptyList()), o_2.f("status", "status", null, false, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("createdAt", "createdAt", null, true, SchemaFieldType.DATETIME, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()), ResponseField.forCustomType("modifiedAt", "modifiedAt", null, true, SchemaFieldType.DATETIME, Collections.emptyList()), ResponseField.forCustomType("position", "position", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), ResponseField.forCustomType("rewardAmount", "rewardAmount", null, true, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), ResponseField.forString("rewardType", "rewardType", null, true, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList())};
         }
 
         public GridDatum(String str, Object obj, String str2, Object obj2, Object obj3, Object obj4, RewardCurrency rewardCurrency, RewardOutcome rewardOutcome) {
-            this.typename = (String) p_2.b(str, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
             // These values are stored without a check, so they can be null.
             this.createdAt = obj;
             this.id = str2;
             this.modifiedAt = obj2;
-            this.position = p_2.b(obj3, "position == null");
+            this.position = Utils.checkNotNull(obj3, "position == null");
             this.rewardAmount = obj4;
             this.rewardType = rewardCurrency;
-            this.status = (RewardOutcome) p_2.b(rewardOutcome, "status == null");
+            this.status = (RewardOutcome) Utils.checkNotNull(rewardOutcome, "status == null");
         }
 
         public Object getCreatedAt() {
@@ -502,16 +502,16 @@ public final class GetMyDailyCaltefenQuery implements h.m_2 {
             return this.$hashCode;
         }
 
-        public static final class GridDatumMapper implements j.m_2 {
+        public static final class GridDatumMapper implements ResponseFieldMapper<GridDatum> {
             @Override
-            public GridDatum a(j.n_2 responseReader) {
-                j.n_2 responseReader2 = responseReader;
+            public GridDatum map(ResponseReader responseReader) {
+                ResponseReader responseReader2 = responseReader;
                 String readString = responseReader2.b(GridDatum.FIELDS[0]);
-                Object readCustomType = responseReader2.f((o_2.b_2) GridDatum.FIELDS[1]);
+                Object readCustomType = responseReader2.f((ResponseField.CustomTypeField) GridDatum.FIELDS[1]);
                 String readString2 = responseReader2.b(GridDatum.FIELDS[2]);
-                Object readCustomType2 = responseReader2.f((o_2.b_2) GridDatum.FIELDS[3]);
-                Object readCustomType3 = responseReader2.f((o_2.b_2) GridDatum.FIELDS[4]);
-                Object readCustomType4 = responseReader2.f((o_2.b_2) GridDatum.FIELDS[5]);
+                Object readCustomType2 = responseReader2.f((ResponseField.CustomTypeField) GridDatum.FIELDS[3]);
+                Object readCustomType3 = responseReader2.f((ResponseField.CustomTypeField) GridDatum.FIELDS[4]);
+                Object readCustomType4 = responseReader2.f((ResponseField.CustomTypeField) GridDatum.FIELDS[5]);
                 String readString3 = responseReader2.b(GridDatum.FIELDS[6]);
                 // A missing rewardType stays null and never reaches safeValueOf.
                 RewardCurrency safeValueOf = readString3 != null ? RewardCurrency.safeValueOf(readString3) : null;
@@ -531,7 +531,7 @@ public final class GetMyDailyCaltefenQuery implements h.m_2 {
          * RewardMapper reads these by index: 0 is typename, 1 is type, 2 is value
          * (NONNEGATIVEINT).
          */
-        static final o_2[] FIELDS = {o_2.f("__typename", "__typename", null, false, Collections.emptyList()), o_2.f("type", "type", null, false, Collections.emptyList()), o_2.b("value", "value", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("type", "type", null, false, Collections.emptyList()), ResponseField.forCustomType("value", "value", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
@@ -540,9 +540,9 @@ public final class GetMyDailyCaltefenQuery implements h.m_2 {
         final Object value;
 
         public Reward(String str, String str2, Object obj) {
-            this.typename = (String) p_2.b(str, "__typename == null");
-            this.type = (String) p_2.b(str2, "type == null");
-            this.value = p_2.b(obj, "value == null");
+            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
+            this.type = (String) Utils.checkNotNull(str2, "type == null");
+            this.value = Utils.checkNotNull(obj, "value == null");
         }
 
         public String getType() {
@@ -595,11 +595,11 @@ public final class GetMyDailyCaltefenQuery implements h.m_2 {
             return this.$hashCode;
         }
 
-        public static final class RewardMapper implements j.m_2 {
+        public static final class RewardMapper implements ResponseFieldMapper<Reward> {
             @Override
-            public Reward a(j.n_2 responseReader) {
+            public Reward map(ResponseReader responseReader) {
                 // Java evaluates arguments left to right, so these reads follow the FIELDS order.
-                return new Reward(responseReader.b(Reward.FIELDS[0]), responseReader.b(Reward.FIELDS[1]), responseReader.f((o_2.b_2) Reward.FIELDS[2]));
+                return new Reward(responseReader.readString(Reward.FIELDS[0]), responseReader.readString(Reward.FIELDS[1]), responseReader.readCustomType((ResponseField.CustomTypeField) Reward.FIELDS[2]));
             }
         }
     }

@@ -1,8 +1,20 @@
 package com.qualaria.boredbutton;
 
-import j.g_2;
-import j.o_2;
-import j.p_2;
+import app.model.SchemaFieldType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -10,16 +22,14 @@ import java.util.List;
 import java.util.Map;
 
 import app.model.ClaimStatus;
-import model.CustomType;
-import nb.h_2;
 
 /**
  * Takes a PositiveInt nbWeeks and reads back a list of getMyPreviousWeeksWinnings entries, each
  * with a nested prizes list. The selection in OPERATION_DOCUMENT must match PreviousWeekWinning
  * and LotteryPrize field by field.
  */
-public final class GetMyPreviousWeekLotteryQuery implements h.m_2 {
-  public static final String OPERATION_DOCUMENT = j.k_2.a("query GetMyPreviousWeekLottery($nbWeeks: PositiveInt!) {\n"
+public final class GetMyPreviousWeekLotteryQuery implements GraphqlOperation.Query<GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData, GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData, GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryVariables> {
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query GetMyPreviousWeekLottery($nbWeeks: PositiveInt!) {\n"
       + "  getMyPreviousWeeksWinnings(nbWeeks:$nbWeeks) {\n"
       + "    __typename\n"
       + "    id\n"
@@ -43,7 +53,7 @@ public final class GetMyPreviousWeekLotteryQuery implements h.m_2 {
   /**
    * Must stay equal to the operation name written in OPERATION_DOCUMENT.
    */
-  public static final h.l_2 OPERATION_NAME = new h.l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetMyPreviousWeekLottery";
@@ -57,51 +67,46 @@ public final class GetMyPreviousWeekLotteryQuery implements h.m_2 {
    * written as the POSITIVEINT scalar.
    */
   public GetMyPreviousWeekLotteryQuery(Object nbWeeks) {
-    p_2.b(nbWeeks, "nbWeeks == null");
+    Utils.checkNotNull(nbWeeks, "nbWeeks == null");
     variables = new GetMyPreviousWeekLotteryVariables(nbWeeks);
   }
 
   @Override
-  public h.l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "4e6e18100ea3e10939f10a02e933485a7b1e896caa7e80c3bb9fc7b0345fe85a";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryVariables e() {
+  public GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryVariables variables() {
     return variables;
   }
 
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper<GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData> responseFieldMapper() {
     return new GetMyPreviousWeekLotteryData.GetMyPreviousWeekLotteryDataMapper();
   }
 
   @Override
-  public h_2 c(boolean firstFlag, boolean secondFlag, h.q_2 config) {
-    return j.h_2.a(this, firstFlag, secondFlag, config);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters config) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, config);
   }
 
-  // Untyped entry point of the interface; hands the data on to wrapData.
   @Override
-  public Object f(h.k_2.b_2 data) {
-    return wrapData((GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData) data);
-  }
-
   public GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData wrapData(GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData data) {
     return data;
   }
 
-  public static final class GetMyPreviousWeekLotteryVariables extends h.k_2.c_2 {
+  public static final class GetMyPreviousWeekLotteryVariables extends Operation.Variables {
     /**
      * Insertion order is kept for c(); being transient, Java serialization skips it.
      */
@@ -115,36 +120,36 @@ public final class GetMyPreviousWeekLotteryQuery implements h.m_2 {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view; a put on it throws UnsupportedOperationException.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public j.f b() {
-      return new j.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(final g_2 writer) {
+        public void marshal(final InputFieldWriter writer) throws IOException {
           // The name must match $nbWeeks in OPERATION_DOCUMENT and the variable reference in
           // GetMyPreviousWeekLotteryData.RESPONSE_FIELDS.
-          writer.a("nbWeeks", CustomType.POSITIVEINT, GetMyPreviousWeekLotteryVariables.this.nbWeeks);
+          writer.writeCustom("nbWeeks", SchemaFieldType.POSITIVEINT, GetMyPreviousWeekLotteryVariables.this.nbWeeks);
         }
       };
     }
   }
 
-  public static class GetMyPreviousWeekLotteryData implements h.k_2.b_2 {
+  public static class GetMyPreviousWeekLotteryData implements GraphqlOperation.Data {
     /**
      * A list field whose nbWeeks argument is bound to the operation variable of that name, not to
      * a literal.
      */
-    static final h.o_2[] RESPONSE_FIELDS = {
-        h.o_2.d("getMyPreviousWeeksWinnings", "getMyPreviousWeeksWinnings", new o_2(1)
-            .b("nbWeeks", new o_2(2)
-                .b("kind", "Variable")
-                .b("variableName", "nbWeeks")
-                .a())
-            .a(), true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forList("getMyPreviousWeeksWinnings", "getMyPreviousWeeksWinnings", new UnmodifiableMapBuilder(1)
+            .put("nbWeeks", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable")
+                .put("variableName", "nbWeeks")
+                .build())
+            .build(), true, Collections.emptyList())
     };
 
     /**
@@ -204,20 +209,20 @@ public final class GetMyPreviousWeekLotteryQuery implements h.m_2 {
       return hashCode;
     }
 
-    public static final class GetMyPreviousWeekLotteryDataMapper implements j.m_2 {
+    public static final class GetMyPreviousWeekLotteryDataMapper implements ResponseFieldMapper<GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData> {
       final GetMyPreviousWeekLotteryQuery.PreviousWeekWinning.PreviousWeekWinningMapper previousWeekWinningFieldMapper = new GetMyPreviousWeekLotteryQuery.PreviousWeekWinning.PreviousWeekWinningMapper();
 
       @Override
-      public GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData a(j.n_2 reader) {
+      public GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData map(ResponseReader reader) {
         // Each list item is read as a nested object and built by the shared PreviousWeekWinning
         // mapper.
-        final List<GetMyPreviousWeekLotteryQuery.PreviousWeekWinning> winnings = reader.c(RESPONSE_FIELDS[0], new j.n_2.b_2() {
+        final List<GetMyPreviousWeekLotteryQuery.PreviousWeekWinning> winnings = reader.readList(RESPONSE_FIELDS[0], new ResponseReader.ListReader<GetMyPreviousWeekLotteryQuery.PreviousWeekWinning>() {
           @Override
-          public GetMyPreviousWeekLotteryQuery.PreviousWeekWinning a(j.n_2.a_2 listItemReader) {
-            return (GetMyPreviousWeekLotteryQuery.PreviousWeekWinning) listItemReader.b(new j.n_2.c_2() {
+          public GetMyPreviousWeekLotteryQuery.PreviousWeekWinning read(ResponseReader.ListItemReader listItemReader) {
+            return (GetMyPreviousWeekLotteryQuery.PreviousWeekWinning) listItemReader.readObject(new ResponseReader.ObjectReader<GetMyPreviousWeekLotteryQuery.PreviousWeekWinning>() {
               @Override
-              public GetMyPreviousWeekLotteryQuery.PreviousWeekWinning a(j.n_2 reader) {
-                return previousWeekWinningFieldMapper.a(reader);
+              public GetMyPreviousWeekLotteryQuery.PreviousWeekWinning read(ResponseReader reader) {
+                return previousWeekWinningFieldMapper.map(reader);
               }
             });
           }
@@ -233,19 +238,19 @@ public final class GetMyPreviousWeekLotteryQuery implements h.m_2 {
      * PreviousWeekWinningMapper. drawingDate uses DATETIME; entries, rank and prize allow 0 as
      * NONNEGATIVEINT; prizes is the nested list at index 11.
      */
-    static final h.o_2[] RESPONSE_FIELDS = {
-        h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        h.o_2.b("id", "id", null, false, CustomType.UUID, Collections.emptyList()),
-        h.o_2.b("userId", "userId", null, false, CustomType.UUID, Collections.emptyList()),
-        h.o_2.b("lotteryTicketId", "lotteryTicketId", null, false, CustomType.UUID, Collections.emptyList()),
-        h.o_2.b("year", "year", null, false, CustomType.POSITIVEINT, Collections.emptyList()),
-        h.o_2.b("week", "week", null, false, CustomType.POSITIVEINT, Collections.emptyList()),
-        h.o_2.b("drawingDate", "drawingDate", null, false, CustomType.DATETIME, Collections.emptyList()),
-        h.o_2.b("entries", "entries", null, false, CustomType.NONNEGATIVEINT, Collections.emptyList()),
-        h.o_2.b("rank", "rank", null, false, CustomType.NONNEGATIVEINT, Collections.emptyList()),
-        h.o_2.b("prize", "prize", null, false, CustomType.NONNEGATIVEINT, Collections.emptyList()),
-        h.o_2.f("status", "status", null, false, Collections.emptyList()),
-        h.o_2.d("prizes", "prizes", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+        ResponseField.forCustomType("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+        ResponseField.forCustomType("lotteryTicketId", "lotteryTicketId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+        ResponseField.forCustomType("year", "year", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
+        ResponseField.forCustomType("week", "week", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
+        ResponseField.forCustomType("drawingDate", "drawingDate", null, false, SchemaFieldType.DATETIME, Collections.emptyList()),
+        ResponseField.forCustomType("entries", "entries", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+        ResponseField.forCustomType("rank", "rank", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+        ResponseField.forCustomType("prize", "prize", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+        ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+        ResponseField.forList("prizes", "prizes", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -287,18 +292,18 @@ public final class GetMyPreviousWeekLotteryQuery implements h.m_2 {
         Object week, Object drawingDate, Object entries, Object rank,
         Object prize, ClaimStatus status,
         List<GetMyPreviousWeekLotteryQuery.LotteryPrize> prizes) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
-      this.id = p_2.b(id, "id == null");
-      this.userId = p_2.b(userId, "userId == null");
-      this.lotteryTicketId = p_2.b(lotteryTicketId, "lotteryTicketId == null");
-      this.year = p_2.b(year, "year == null");
-      this.week = p_2.b(week, "week == null");
-      this.drawingDate = p_2.b(drawingDate, "drawingDate == null");
-      this.entries = p_2.b(entries, "entries == null");
-      this.rank = p_2.b(rank, "rank == null");
-      this.prize = p_2.b(prize, "prize == null");
-      this.status = (ClaimStatus) p_2.b(status, "status == null");
-      this.prizes = (List<GetMyPreviousWeekLotteryQuery.LotteryPrize>) p_2.b(prizes, "prizes == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.userId = Utils.checkNotNull(userId, "userId == null");
+      this.lotteryTicketId = Utils.checkNotNull(lotteryTicketId, "lotteryTicketId == null");
+      this.year = Utils.checkNotNull(year, "year == null");
+      this.week = Utils.checkNotNull(week, "week == null");
+      this.drawingDate = Utils.checkNotNull(drawingDate, "drawingDate == null");
+      this.entries = Utils.checkNotNull(entries, "entries == null");
+      this.rank = Utils.checkNotNull(rank, "rank == null");
+      this.prize = Utils.checkNotNull(prize, "prize == null");
+      this.status = (ClaimStatus) Utils.checkNotNull(status, "status == null");
+      this.prizes = (List<GetMyPreviousWeekLotteryQuery.LotteryPrize>) Utils.checkNotNull(prizes, "prizes == null");
     }
 
     public Object getId() {
@@ -428,40 +433,40 @@ public final class GetMyPreviousWeekLotteryQuery implements h.m_2 {
       return hashCode;
     }
 
-    public static final class PreviousWeekWinningMapper implements j.m_2 {
+    public static final class PreviousWeekWinningMapper implements ResponseFieldMapper<GetMyPreviousWeekLotteryQuery.PreviousWeekWinning> {
       final GetMyPreviousWeekLotteryQuery.LotteryPrize.LotteryPrizeMapper lotteryPrizeFieldMapper = new GetMyPreviousWeekLotteryQuery.LotteryPrize.LotteryPrizeMapper();
 
       @Override
-      public GetMyPreviousWeekLotteryQuery.PreviousWeekWinning a(j.n_2 reader) {
+      public GetMyPreviousWeekLotteryQuery.PreviousWeekWinning map(ResponseReader reader) {
         // Indexes must follow RESPONSE_FIELDS; entries 0 and 10 are read as plain strings, 11 as a
         // list, the rest through the custom-type field cast.
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final Object id = reader.f((h.o_2.b_2) RESPONSE_FIELDS[1]);
-        final Object userId = reader.f((h.o_2.b_2) RESPONSE_FIELDS[2]);
-        final Object lotteryTicketId = reader.f((h.o_2.b_2) RESPONSE_FIELDS[3]);
-        final Object year = reader.f((h.o_2.b_2) RESPONSE_FIELDS[4]);
-        final Object week = reader.f((h.o_2.b_2) RESPONSE_FIELDS[5]);
-        final Object drawingDate = reader.f((h.o_2.b_2) RESPONSE_FIELDS[6]);
-        final Object entries = reader.f((h.o_2.b_2) RESPONSE_FIELDS[7]);
-        final Object rank = reader.f((h.o_2.b_2) RESPONSE_FIELDS[8]);
-        final Object prize = reader.f((h.o_2.b_2) RESPONSE_FIELDS[9]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final Object userId = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
+        final Object lotteryTicketId = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[3]);
+        final Object year = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[4]);
+        final Object week = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[5]);
+        final Object drawingDate = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[6]);
+        final Object entries = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[7]);
+        final Object rank = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[8]);
+        final Object prize = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[9]);
         final ClaimStatus status;
         // A null status string gives a null status, which is passed on to the constructor
         // unchanged.
-        String statusStr = reader.b(RESPONSE_FIELDS[10]);
+        String statusStr = reader.readString(RESPONSE_FIELDS[10]);
         if (statusStr != null) {
           status = ClaimStatus.fromRawValue(statusStr);
         } else {
           status = null;
         }
         // Each prize is read as a nested object and built by the shared LotteryPrize mapper.
-        final List<GetMyPreviousWeekLotteryQuery.LotteryPrize> prizes = reader.c(RESPONSE_FIELDS[11], new j.n_2.b_2() {
+        final List<GetMyPreviousWeekLotteryQuery.LotteryPrize> prizes = reader.readList(RESPONSE_FIELDS[11], new ResponseReader.ListReader<GetMyPreviousWeekLotteryQuery.LotteryPrize>() {
           @Override
-          public GetMyPreviousWeekLotteryQuery.LotteryPrize a(j.n_2.a_2 listItemReader) {
-            return (GetMyPreviousWeekLotteryQuery.LotteryPrize) listItemReader.b(new j.n_2.c_2() {
+          public GetMyPreviousWeekLotteryQuery.LotteryPrize read(ResponseReader.ListItemReader listItemReader) {
+            return (GetMyPreviousWeekLotteryQuery.LotteryPrize) listItemReader.readObject(new ResponseReader.ObjectReader<GetMyPreviousWeekLotteryQuery.LotteryPrize>() {
               @Override
-              public GetMyPreviousWeekLotteryQuery.LotteryPrize a(j.n_2 reader) {
-                return lotteryPrizeFieldMapper.a(reader);
+              public GetMyPreviousWeekLotteryQuery.LotteryPrize read(ResponseReader reader) {
+                return lotteryPrizeFieldMapper.map(reader);
               }
             });
           }
@@ -475,10 +480,10 @@ public final class GetMyPreviousWeekLotteryQuery implements h.m_2 {
    * One prize tier; amount and count are both POSITIVEINT, so neither is expected to be 0.
    */
   public static class LotteryPrize {
-    static final h.o_2[] RESPONSE_FIELDS = {
-        h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        h.o_2.b("amount", "amount", null, false, CustomType.POSITIVEINT, Collections.emptyList()),
-        h.o_2.b("count", "count", null, false, CustomType.POSITIVEINT, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("amount", "amount", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
+        ResponseField.forCustomType("count", "count", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList())
     };
 
     final String typename;
@@ -494,9 +499,9 @@ public final class GetMyPreviousWeekLotteryQuery implements h.m_2 {
     private transient volatile boolean hashCodeMemoized;
 
     public LotteryPrize(String typename, Object amount, Object count) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
-      this.amount = p_2.b(amount, "amount == null");
-      this.count = p_2.b(count, "count == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.amount = Utils.checkNotNull(amount, "amount == null");
+      this.count = Utils.checkNotNull(count, "count == null");
     }
 
     public Object getAmount() {
@@ -551,14 +556,14 @@ public final class GetMyPreviousWeekLotteryQuery implements h.m_2 {
       return hashCode;
     }
 
-    public static final class LotteryPrizeMapper implements j.m_2 {
+    public static final class LotteryPrizeMapper implements ResponseFieldMapper<GetMyPreviousWeekLotteryQuery.LotteryPrize> {
       @Override
-      public GetMyPreviousWeekLotteryQuery.LotteryPrize a(j.n_2 reader) {
+      public GetMyPreviousWeekLotteryQuery.LotteryPrize map(ResponseReader reader) {
         // Indexes must follow RESPONSE_FIELDS: 0 is the typename string, 1 and 2 are custom-type
         // fields.
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final Object amount = reader.f((h.o_2.b_2) RESPONSE_FIELDS[1]);
-        final Object count = reader.f((h.o_2.b_2) RESPONSE_FIELDS[2]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Object amount = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final Object count = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
         return new GetMyPreviousWeekLotteryQuery.LotteryPrize(typename, amount, count);
       }
     }

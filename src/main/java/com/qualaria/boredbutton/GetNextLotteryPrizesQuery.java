@@ -1,23 +1,26 @@
 package com.qualaria.boredbutton;
 
-import h.o_2;
-
-import j.n_2;
-import j.p_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.List;
 
-import nb.h_2;
-import h.l_2;
-import h.q_2;
 import app.model.SchemaFieldType;
 
 /**
  * Query wrapper for GetNextLotteryPrizes. The document takes no arguments.
  */
-public final class GetNextLotteryPrizesQuery implements h.m_2 {
-  public static final String OPERATION_DOCUMENT = j.k_2.a("query GetNextLotteryPrizes {\n"
+public final class GetNextLotteryPrizesQuery implements Query {
+  public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query GetNextLotteryPrizes {\n"
       + "  getNextLotteryPrizes {\n"
       + "    __typename\n"
       + "    date\n"
@@ -31,51 +34,51 @@ public final class GetNextLotteryPrizesQuery implements h.m_2 {
 
   public static final String OPERATION_ID = "c429dcf965952ea8e5384a1b6b21e76e7a3a43cbe75578863923e6e68e2495c2";
 
-  public static final l_2 OPERATION_NAME = new l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetNextLotteryPrizes";
     }
   };
 
-  private final h.k_2.c_2 variables = h.k_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
-  public String d() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h.k_2.c_2 e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
   public Object f(
-    h.k_2.b_2 data) {
-    // The cast throws ClassCastException for any other h.k_2.b_2 implementation.
+    Operation.Data data) {
+    // The cast throws ClassCastException for any other Operation.Data implementation.
     return castData((GetNextLotteryPrizesQueryData) data);
   }
 
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper a() {
     return new GetNextLotteryPrizesQueryData.GetNextLotteryPrizesQueryDataMapper();
   }
 
   @Override
-  public h_2 c(boolean autoPersistQueries,
-      boolean withQueryDocument, q_2 serverRequestContext) {
-    return j.h_2.a(this, autoPersistQueries, withQueryDocument, serverRequestContext);
+  public ByteString composeRequestBody(boolean autoPersistQueries,
+      boolean withQueryDocument, ScalarTypeAdapters serverRequestContext) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, serverRequestContext);
   }
 
   public GetNextLotteryPrizesQueryData castData(GetNextLotteryPrizesQueryData data) {
@@ -86,7 +89,7 @@ public final class GetNextLotteryPrizesQuery implements h.m_2 {
    * getNextLotteryPrizes may be null. equals treats two nulls as equal, and hashCode gives 1000003
    * for null.
    */
-  public static class GetNextLotteryPrizesQueryData implements h.k_2.b_2 {
+  public static class GetNextLotteryPrizesQueryData implements GraphqlOperation.Data {
     final GetNextLotteryPrizes getNextLotteryPrizes;
 
     public GetNextLotteryPrizesQueryData(GetNextLotteryPrizes getNextLotteryPrizes) {
@@ -97,8 +100,8 @@ public final class GetNextLotteryPrizesQuery implements h.m_2 {
       return this.getNextLotteryPrizes;
     }
 
-    static final o_2[] RESPONSE_FIELDS = new o_2[] {
-        o_2.e("getNextLotteryPrizes", "getNextLotteryPrizes", null, true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
+        ResponseField.forObject("getNextLotteryPrizes", "getNextLotteryPrizes", null, true, Collections.emptyList())
     };
 
     private transient volatile String cachedToString;
@@ -107,15 +110,15 @@ public final class GetNextLotteryPrizesQuery implements h.m_2 {
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class GetNextLotteryPrizesQueryDataMapper implements j.m_2 {
+    public static final class GetNextLotteryPrizesQueryDataMapper implements ResponseFieldMapper<GetNextLotteryPrizesQueryData> {
       final GetNextLotteryPrizes.GetNextLotteryPrizesMapper getNextLotteryPrizesFieldMapper = new GetNextLotteryPrizes.GetNextLotteryPrizesMapper();
 
       @Override
-      public GetNextLotteryPrizesQueryData a(n_2 reader) {
-        GetNextLotteryPrizes getNextLotteryPrizes = (GetNextLotteryPrizes) reader.d(RESPONSE_FIELDS[0], new n_2.c_2() {
+      public GetNextLotteryPrizesQueryData map(ResponseReader reader) {
+        GetNextLotteryPrizes getNextLotteryPrizes = (GetNextLotteryPrizes) reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<GetNextLotteryPrizes>() {
           @Override
-          public GetNextLotteryPrizes a(n_2 reader) {
-            return getNextLotteryPrizesFieldMapper.a(reader);
+          public GetNextLotteryPrizes read(ResponseReader reader) {
+            return getNextLotteryPrizesFieldMapper.map(reader);
           }
         });
 
@@ -175,9 +178,9 @@ public final class GetNextLotteryPrizesQuery implements h.m_2 {
     final List prizes;
 
     public GetNextLotteryPrizes(String typename, Object date, List prizes) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
-      this.date = p_2.b(date, "date == null");
-      this.prizes = (List) p_2.b(prizes, "prizes == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.date = Utils.checkNotNull(date, "date == null");
+      this.prizes = (List) Utils.checkNotNull(prizes, "prizes == null");
     }
 
     public Object getDate() {
@@ -192,10 +195,10 @@ public final class GetNextLotteryPrizesQuery implements h.m_2 {
      * Read positionally by GetNextLotteryPrizesMapper, so the order must match the reads at
      * indices 0 to 2.
      */
-    static final o_2[] RESPONSE_FIELDS = new o_2[] {
-        o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        o_2.b("date", "date", null, false, SchemaFieldType.DATETIME, Collections.emptyList()),
-        o_2.d("prizes", "prizes", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("date", "date", null, false, SchemaFieldType.DATETIME, Collections.emptyList()),
+        ResponseField.forList("prizes", "prizes", null, false, Collections.emptyList())
     };
 
     private transient volatile String cachedToString;
@@ -204,22 +207,22 @@ public final class GetNextLotteryPrizesQuery implements h.m_2 {
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class GetNextLotteryPrizesMapper implements j.m_2 {
+    public static final class GetNextLotteryPrizesMapper implements ResponseFieldMapper<GetNextLotteryPrizes> {
       final Prize.PrizeMapper prizeFieldMapper = new Prize.PrizeMapper();
 
       @Override
-      public GetNextLotteryPrizes a(n_2 reader) {
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final Object date = reader.f((o_2.b_2) RESPONSE_FIELDS[1]);
+      public GetNextLotteryPrizes map(ResponseReader reader) {
+        final String typename = reader.readObject(RESPONSE_FIELDS[0]);
+        final Object date = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
         // Each element is read as an object and mapped by the shared prizeFieldMapper. The list
         // keeps the response order.
-        final List prizes = reader.c(RESPONSE_FIELDS[2], new n_2.b_2() {
+        final List prizes = reader.readList(RESPONSE_FIELDS[2], new ResponseReader.ListReader<Prize>() {
           @Override
-          public Prize a(n_2.a_2 reader) {
-            return (Prize) reader.b(new n_2.c_2() {
+          public Prize read(ResponseReader.ListItemReader reader) {
+            return (Prize) reader.readObject(new ResponseReader.ObjectReader<Prize>() {
               @Override
-              public Prize a(n_2 reader) {
-                return prizeFieldMapper.a(reader);
+              public Prize read(ResponseReader reader) {
+                return prizeFieldMapper.map(reader);
               }
             });
           }
@@ -285,9 +288,9 @@ public final class GetNextLotteryPrizesQuery implements h.m_2 {
     final Object amount;
 
     public Prize(String typename, Object count, Object amount) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
-      this.count = p_2.b(count, "count == null");
-      this.amount = p_2.b(amount, "amount == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.count = Utils.checkNotNull(count, "count == null");
+      this.amount = Utils.checkNotNull(amount, "amount == null");
     }
 
     public Object getCount() {
@@ -301,10 +304,10 @@ public final class GetNextLotteryPrizesQuery implements h.m_2 {
     /**
      * PrizeMapper reads these by index 0 to 2, so the order must match its reads.
      */
-    static final o_2[] RESPONSE_FIELDS = new o_2[] {
-        o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        o_2.b("count", "count", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
-        o_2.b("amount", "amount", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("count", "count", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
+        ResponseField.forCustomType("amount", "amount", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList())
     };
 
     private transient volatile String cachedToString;
@@ -313,12 +316,12 @@ public final class GetNextLotteryPrizesQuery implements h.m_2 {
 
     private transient volatile boolean hashCodeComputed;
 
-    public static final class PrizeMapper implements j.m_2 {
+    public static final class PrizeMapper implements ResponseFieldMapper<Prize> {
       @Override
-      public Prize a(n_2 reader) {
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final Object count = reader.f((o_2.b_2) RESPONSE_FIELDS[1]);
-        final Object amount = reader.f((o_2.b_2) RESPONSE_FIELDS[2]);
+      public Prize map(ResponseReader reader) {
+        final String typename = reader.readObject(RESPONSE_FIELDS[0]);
+        final Object count = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final Object amount = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
         return new Prize(typename, count, amount);
       }
     }

@@ -1,20 +1,26 @@
 package com.qualaria.boredbutton;
 
-import h.o_2;
-
-import j.p_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import java.util.Collections;
 
 import app.model.SchemaFieldType;
-import nb.h_2;
 
 /**
  * Read-only operation that declares no variables; every field is final and the document is fixed,
  * so one instance can be reused.
  */
-public final class GetRewardConfigQuery implements h.m_2 {
-  public static final String QUERY_DOCUMENT = j.k_2.a(
+public final class GetRewardConfigQuery implements GraphqlOperation.Query<GetRewardConfigQuery.Data, GetRewardConfigQuery.Data, Operation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "query GetRewardConfig {\n"
           + "  getRewardConfig {\n"
           + "    __typename\n"
@@ -29,59 +35,54 @@ public final class GetRewardConfigQuery implements h.m_2 {
   /**
    * Must match the operation name written in QUERY_DOCUMENT, "GetRewardConfig".
    */
-  public static final h.l_2 OPERATION_NAME = new h.l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "GetRewardConfig";
     }
   };
 
-  private final h.k_2.c_2 variables = h.k_2.b;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
-  public String d() {
+  public String operationId() {
     return "61a31f3299ebb449f659d965a35cbd59f1ca0fac18a1899a9e54030c105bf9f5";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public h_2 c(boolean useDataCache, boolean useHttpCache,
-      h.q_2 httpCacheHeaders) {
-    return j.h_2.a(this, useDataCache, useHttpCache, httpCacheHeaders);
+  public ByteString composeRequestBody(boolean useDataCache, boolean useHttpCache,
+      ScalarTypeAdapters httpCacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, useDataCache, useHttpCache, httpCacheHeaders);
   }
 
-  // Untyped entry point of the operation; hands the result on to the typed wrapper.
   @Override
-  public Object f(h.k_2.b_2 data) {
-    return wrapData((Data) data);
-  }
-
   public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public h.k_2.c_2 e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper<GetRewardConfigQuery.Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public h.l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static class Data implements h.k_2.b_2 {
-    static final o_2[] FIELDS = new o_2[] {
-      o_2.e("getRewardConfig", "getRewardConfig", null, false, Collections.emptyList())
+  public static class Data implements GraphqlOperation.Data {
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("getRewardConfig", "getRewardConfig", null, false, Collections.emptyList())
     };
 
     final RewardConfig getRewardConfig;
@@ -93,7 +94,7 @@ public final class GetRewardConfigQuery implements h.m_2 {
     private transient volatile boolean hashCodeComputed;
 
     public Data(RewardConfig getRewardConfig) {
-      this.getRewardConfig = (RewardConfig) p_2.b(getRewardConfig, "getRewardConfig == null");
+      this.getRewardConfig = (RewardConfig) Utils.checkNotNull(getRewardConfig, "getRewardConfig == null");
     }
 
     public RewardConfig getRewardConfig() {
@@ -139,15 +140,15 @@ public final class GetRewardConfigQuery implements h.m_2 {
       return cachedToString;
     }
 
-    public static final class DataMapper implements j.m_2 {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final RewardConfig.RewardConfigMapper rewardConfigMapper = new RewardConfig.RewardConfigMapper();
 
       @Override
-      public Data a(j.n_2 reader) {
-        final RewardConfig getRewardConfig = (RewardConfig) reader.d(FIELDS[0], new j.n_2.c_2() {
+      public Data map(ResponseReader reader) {
+        final RewardConfig getRewardConfig = (RewardConfig) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<RewardConfig>() {
           @Override
-          public RewardConfig a(j.n_2 reader) {
-            return rewardConfigMapper.a(reader);
+          public RewardConfig read(ResponseReader reader) {
+            return rewardConfigMapper.map(reader);
           }
         });
         return new Data(getRewardConfig);
@@ -160,12 +161,12 @@ public final class GetRewardConfigQuery implements h.m_2 {
      * RewardConfigMapper reads these entries by index 0 to 4, so inserting or moving one shifts
      * every read below.
      */
-    static final o_2[] FIELDS = new o_2[] {
-      o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.a("enabled", "enabled", null, false, Collections.emptyList()),
-      o_2.f("name", "name", null, false, Collections.emptyList()),
-      o_2.a("streaksEnabled", "streaksEnabled", null, false, Collections.emptyList()),
-      o_2.b("windowLength", "windowLength", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("enabled", "enabled", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("streaksEnabled", "streaksEnabled", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("windowLength", "windowLength", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList())
     };
 
     final String typename;
@@ -189,16 +190,16 @@ public final class GetRewardConfigQuery implements h.m_2 {
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * Only the three reference fields go through p_2.b; the two booleans are primitives and cannot
+     * Only the three reference fields go through Utils.b; the two booleans are primitives and cannot
      * be null.
      */
     public RewardConfig(String typename, boolean enabled, String name, boolean streaksEnabled,
         Object windowLength) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
       this.enabled = enabled;
-      this.name = (String) p_2.b(name, "name == null");
+      this.name = (String) Utils.checkNotNull(name, "name == null");
       this.streaksEnabled = streaksEnabled;
-      this.windowLength = p_2.b(windowLength, "windowLength == null");
+      this.windowLength = Utils.checkNotNull(windowLength, "windowLength == null");
     }
 
     public boolean getEnabled() {
@@ -261,16 +262,16 @@ public final class GetRewardConfigQuery implements h.m_2 {
       return cachedToString;
     }
 
-    public static final class RewardConfigMapper implements j.m_2 {
+    public static final class RewardConfigMapper implements ResponseFieldMapper<RewardConfig> {
       @Override
-      public RewardConfig a(j.n_2 reader) {
-        final String typename = reader.b(FIELDS[0]);
-        final boolean enabled = reader.a(FIELDS[1]);
-        final String name = reader.b(FIELDS[2]);
-        final boolean streaksEnabled = reader.a(FIELDS[3]);
-        // The cast is needed because entry 4 was built with o_2.b and a scalar type, unlike the
+      public RewardConfig map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final boolean enabled = reader.readBoolean(FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final boolean streaksEnabled = reader.readBoolean(FIELDS[3]);
+        // The cast is needed because entry 4 was built with ResponseField.b and a scalar type, unlike the
         // other entries.
-        final Object windowLength = reader.f((o_2.b_2) FIELDS[4]);
+        final Object windowLength = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
         return new RewardConfig(typename, enabled, name, streaksEnabled, windowLength);
       }
     }

@@ -1,8 +1,15 @@
 package com.qualaria.boredbutton;
 
-import h.o_2;
-
-import j.p_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.List;
@@ -10,17 +17,15 @@ import java.util.List;
 import app.model.GameDay;
 import app.model.SchemaFieldType;
 
-import nb.h_2;
-
 /**
  * Gets the weekly game objectives.
  */
-public final class GetWeeklyGameObjectivesQuery implements h.m_2 {
+public final class GetWeeklyGameObjectivesQuery implements GraphqlOperation.Query<GetWeeklyGameObjectivesQuery.Data, GetWeeklyGameObjectivesQuery.Data, Operation.Variables> {
   /**
    * The mappers read fields by RESPONSE_FIELDS index, not by the order in this text. This query
    * must still request every field listed in GetWeeklyGameObjective and Objective.
    */
-  public static final String QUERY_DOCUMENT = j.k_2.a("query GetWeeklyGameObjectives {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetWeeklyGameObjectives {\n"
       + "  getWeeklyGameObjectives {\n"
       + "    __typename\n"
       + "    id\n"
@@ -40,7 +45,7 @@ public final class GetWeeklyGameObjectivesQuery implements h.m_2 {
       + "  }\n"
       + "}");
 
-  public static final h.l_2 OPERATION_NAME = new h.l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       // Must match the operation name written in QUERY_DOCUMENT.
@@ -48,46 +53,40 @@ public final class GetWeeklyGameObjectivesQuery implements h.m_2 {
     }
   };
 
-  private final h.k_2.c_2 cacheHeaders = h.k_2.b;
+  private final Operation.Variables cacheHeaders = Operation.EMPTY_VARIABLES;
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "c93a9b6ce25519af348f72170655b5fe1445adc4da941f8388044b5caacac210";
   }
 
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper<GetWeeklyGameObjectivesQuery.Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public h.k_2.c_2 e() {
+  public Operation.Variables variables() {
     return cacheHeaders;
   }
 
   @Override
-  public h_2 c(boolean withoutFields, boolean returnAsList, h.q_2 context) {
-    return j.h_2.a(this, withoutFields, returnAsList, context);
+  public ByteString composeRequestBody(boolean withoutFields, boolean returnAsList, ScalarTypeAdapters context) {
+    return OperationRequestBodyComposer.compose(this, withoutFields, returnAsList, context);
   }
 
   @Override
-  public Object f(h.k_2.b_2 operationData) {
-    // The cast fails with ClassCastException for any data that is not a Data. adaptData returns
-    // its argument unchanged.
-    return adaptData((Data) operationData);
-  }
-
-  public Data adaptData(Data responseData) {
+  public Data wrapData(Data responseData) {
     return responseData;
   }
 
   @Override
-  public h.l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -95,9 +94,9 @@ public final class GetWeeklyGameObjectivesQuery implements h.m_2 {
    * Holds the response as a list of GetWeeklyGameObjective. Equality and hash depend only on that
    * list.
    */
-  public static class Data implements h.k_2.b_2 {
-    static final o_2[] RESPONSE_FIELDS = {
-      o_2.d("getWeeklyGameObjectives", "getWeeklyGameObjectives", null, false, Collections.emptyList())
+  public static class Data implements GraphqlOperation.Data {
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forList("getWeeklyGameObjectives", "getWeeklyGameObjectives", null, false, Collections.emptyList())
     };
 
     final List weeklyGameObjectives;
@@ -113,7 +112,7 @@ public final class GetWeeklyGameObjectivesQuery implements h.m_2 {
     private transient volatile boolean hashCodeComputed;
 
     public Data(List weeklyGameObjectives) {
-      this.weeklyGameObjectives = (List) p_2.b(weeklyGameObjectives, "getWeeklyGameObjectives == null");
+      this.weeklyGameObjectives = (List) Utils.checkNotNull(weeklyGameObjectives, "getWeeklyGameObjectives == null");
     }
 
     /**
@@ -160,20 +159,20 @@ public final class GetWeeklyGameObjectivesQuery implements h.m_2 {
       return cachedToString;
     }
 
-    public static final class DataMapper implements j.m_2 {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final GetWeeklyGameObjective.GetWeeklyGameObjectiveMapper getWeeklyGameObjectiveMapper = new GetWeeklyGameObjective.GetWeeklyGameObjectiveMapper();
 
       @Override
-      public Data a(j.n_2 reader) {
+      public Data map(ResponseReader reader) {
         // Reads field index 0 as a list, building each element with the one shared
         // GetWeeklyGameObjectiveMapper.
-        final List weeklyGameObjectives = reader.c(RESPONSE_FIELDS[0], new j.n_2.b_2() {
+        final List weeklyGameObjectives = reader.readList(RESPONSE_FIELDS[0], new ResponseReader.ListReader<GetWeeklyGameObjective>() {
           @Override
-          public GetWeeklyGameObjective a(j.n_2.a_2 reader) {
-            return (GetWeeklyGameObjective) reader.b(new j.n_2.c_2() {
+          public GetWeeklyGameObjective read(ResponseReader.ListItemReader reader) {
+            return (GetWeeklyGameObjective) reader.readObject(new ResponseReader.ObjectReader<GetWeeklyGameObjective>() {
               @Override
-              public GetWeeklyGameObjective a(j.n_2 reader) {
-                return getWeeklyGameObjectiveMapper.a(reader);
+              public GetWeeklyGameObjective read(ResponseReader reader) {
+                return getWeeklyGameObjectiveMapper.map(reader);
               }
             });
           }
@@ -192,19 +191,19 @@ public final class GetWeeklyGameObjectivesQuery implements h.m_2 {
     /**
      * The order is binding. GetWeeklyGameObjectiveMapper reads entries by index 0..10, so
      * inserting or moving an entry shifts every later read. Entries 1, 2, 4 and 5 are built with
-     * o_2.b, which the mapper's casts depend on.
+     * ResponseField.b, which the mapper's casts depend on.
      */
-    static final o_2[] RESPONSE_FIELDS = {
-      o_2.f("__typename", "__typename", null, false, Collections.emptyList()), o_2.b("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList())
-      , o_2.b("gameId", "gameId", null, false, SchemaFieldType.UUID, Collections.emptyList())
-      , o_2.f("name", "name", null, false, Collections.emptyList())
-      , o_2.b("year", "year", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList())
-      , o_2.b("week", "week", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList())
-      , o_2.f("day", "day", null, false, Collections.emptyList())
-      , o_2.f("description", "description", null, false, Collections.emptyList())
-      , o_2.f("startDate", "startDate", null, false, Collections.emptyList())
-      , o_2.f("endDate", "endDate", null, false, Collections.emptyList())
-      , o_2.d("objectives", "objectives", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList())
+      , ResponseField.forCustomType("gameId", "gameId", null, false, SchemaFieldType.UUID, Collections.emptyList())
+      , ResponseField.forString("name", "name", null, false, Collections.emptyList())
+      , ResponseField.forCustomType("year", "year", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList())
+      , ResponseField.forCustomType("week", "week", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList())
+      , ResponseField.forString("day", "day", null, false, Collections.emptyList())
+      , ResponseField.forString("description", "description", null, false, Collections.emptyList())
+      , ResponseField.forString("startDate", "startDate", null, false, Collections.emptyList())
+      , ResponseField.forString("endDate", "endDate", null, false, Collections.emptyList())
+      , ResponseField.forList("objectives", "objectives", null, false, Collections.emptyList())
     };
 
     final String typeName;
@@ -240,17 +239,17 @@ public final class GetWeeklyGameObjectivesQuery implements h.m_2 {
 
     public GetWeeklyGameObjective(String typeName, Object id, Object gameId, String name, Object year, Object week, GameDay day, String description,
         String startDate, String endDate, List objectives) {
-      this.typeName = (String) p_2.b(typeName, "__typename == null");
-      this.id = p_2.b(id, "id == null");
-      this.gameId = p_2.b(gameId, "gameId == null");
-      this.name = (String) p_2.b(name, "name == null");
-      this.year = p_2.b(year, "year == null");
-      this.week = p_2.b(week, "week == null");
-      this.day = (GameDay) p_2.b(day, "day == null");
-      this.description = (String) p_2.b(description, "description == null");
-      this.startDate = (String) p_2.b(startDate, "startDate == null");
-      this.endDate = (String) p_2.b(endDate, "endDate == null");
-      this.objectives = (List) p_2.b(objectives, "objectives == null");
+      this.typeName = (String) Utils.checkNotNull(typeName, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.gameId = Utils.checkNotNull(gameId, "gameId == null");
+      this.name = (String) Utils.checkNotNull(name, "name == null");
+      this.year = Utils.checkNotNull(year, "year == null");
+      this.week = Utils.checkNotNull(week, "week == null");
+      this.day = (GameDay) Utils.checkNotNull(day, "day == null");
+      this.description = (String) Utils.checkNotNull(description, "description == null");
+      this.startDate = (String) Utils.checkNotNull(startDate, "startDate == null");
+      this.endDate = (String) Utils.checkNotNull(endDate, "endDate == null");
+      this.objectives = (List) Utils.checkNotNull(objectives, "objectives == null");
     }
 
     public GameDay getDay() {
@@ -355,20 +354,20 @@ public final class GetWeeklyGameObjectivesQuery implements h.m_2 {
       return cachedToString;
     }
 
-    public static final class GetWeeklyGameObjectiveMapper implements j.m_2 {
+    public static final class GetWeeklyGameObjectiveMapper implements ResponseFieldMapper<GetWeeklyGameObjective> {
       final Objective.ObjectiveMapper objectiveMapper = new Objective.ObjectiveMapper();
 
       @Override
-      public GetWeeklyGameObjective a(j.n_2 reader) {
-        final String typeName = reader.b(RESPONSE_FIELDS[0]);
-        // These casts rely on index 1 being built with o_2.b. The string fields go through
-        // reader.b with o_2.f entries instead.
-        final Object id = reader.f((o_2.b_2) RESPONSE_FIELDS[1]);
-        final Object gameId = reader.f((o_2.b_2) RESPONSE_FIELDS[2]);
-        final String name = reader.b(RESPONSE_FIELDS[3]);
-        final Object year = reader.f((o_2.b_2) RESPONSE_FIELDS[4]);
-        final Object week = reader.f((o_2.b_2) RESPONSE_FIELDS[5]);
-        final String dayStr = reader.b(RESPONSE_FIELDS[6]);
+      public GetWeeklyGameObjective map(ResponseReader reader) {
+        final String typeName = reader.readObject(RESPONSE_FIELDS[0]);
+        // These casts rely on index 1 being built with ResponseField.b. The string fields go through
+        // reader.b with ResponseField.f entries instead.
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final Object gameId = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
+        final String name = reader.readObject(RESPONSE_FIELDS[3]);
+        final Object year = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[4]);
+        final Object week = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[5]);
+        final String dayStr = reader.readObject(RESPONSE_FIELDS[6]);
         final GameDay day;
         // A null day string is passed on as null instead of being given to fromValue.
         if(dayStr != null) {
@@ -377,16 +376,16 @@ public final class GetWeeklyGameObjectivesQuery implements h.m_2 {
         else {
           day = null;
         }
-        final String description = reader.b(RESPONSE_FIELDS[7]);
-        final String startDate = reader.b(RESPONSE_FIELDS[8]);
-        final String endDate = reader.b(RESPONSE_FIELDS[9]);
-        final List objectives = reader.c(RESPONSE_FIELDS[10], new j.n_2.b_2() {
+        final String description = reader.readObject(RESPONSE_FIELDS[7]);
+        final String startDate = reader.readObject(RESPONSE_FIELDS[8]);
+        final String endDate = reader.readObject(RESPONSE_FIELDS[9]);
+        final List objectives = reader.readList(RESPONSE_FIELDS[10], new ResponseReader.ListReader<Objective>() {
           @Override
-          public Objective a(j.n_2.a_2 reader) {
-            return (Objective) reader.b(new j.n_2.c_2() {
+          public Objective read(ResponseReader.ListItemReader reader) {
+            return (Objective) reader.readObject(new ResponseReader.ObjectReader<Objective>() {
               @Override
-              public Objective a(j.n_2 reader) {
-                return objectiveMapper.a(reader);
+              public Objective read(ResponseReader reader) {
+                return objectiveMapper.map(reader);
               }
             });
           }
@@ -401,9 +400,9 @@ public final class GetWeeklyGameObjectivesQuery implements h.m_2 {
    * One star tier. stars and target are POSITIVEINT scalars kept as Object.
    */
   public static class Objective {
-    static final o_2[] RESPONSE_FIELDS = {
-      o_2.f("__typename", "__typename", null, false, Collections.emptyList()), o_2.b("stars", "stars", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList())
-      , o_2.b("target", "target", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("stars", "stars", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList())
+      , ResponseField.forCustomType("target", "target", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList())
     };
 
     final String typeName;
@@ -419,9 +418,9 @@ public final class GetWeeklyGameObjectivesQuery implements h.m_2 {
     private transient volatile boolean hashCodeComputed;
 
     public Objective(String typeName, Object stars, Object target) {
-      this.typeName = (String) p_2.b(typeName, "__typename == null");
-      this.stars = p_2.b(stars, "stars == null");
-      this.target = p_2.b(target, "target == null");
+      this.typeName = (String) Utils.checkNotNull(typeName, "__typename == null");
+      this.stars = Utils.checkNotNull(stars, "stars == null");
+      this.target = Utils.checkNotNull(target, "target == null");
     }
 
     /**
@@ -473,14 +472,14 @@ public final class GetWeeklyGameObjectivesQuery implements h.m_2 {
       return cachedToString;
     }
 
-    public static final class ObjectiveMapper implements j.m_2 {
+    public static final class ObjectiveMapper implements ResponseFieldMapper<Objective> {
       @Override
-      public Objective a(j.n_2 reader) {
-        // Indexes 0..2 follow the RESPONSE_FIELDS order above. Indexes 1 and 2 are the o_2.b
+      public Objective map(ResponseReader reader) {
+        // Indexes 0..2 follow the RESPONSE_FIELDS order above. Indexes 1 and 2 are the ResponseField.b
         // scalar entries.
-        final String typeName = reader.b(RESPONSE_FIELDS[0]);
-        final Object stars = reader.f((o_2.b_2) RESPONSE_FIELDS[1]);
-        final Object target = reader.f((o_2.b_2) RESPONSE_FIELDS[2]);
+        final String typeName = reader.readObject(RESPONSE_FIELDS[0]);
+        final Object stars = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final Object target = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
 
         return new Objective(typeName, stars, target);
       }

@@ -32,19 +32,17 @@ import androidx.core.text.HtmlCompat;
 
 import app.rewards.AvailableWheelsFetcher;
 import app.rewards.BalanceFetcher;
-import app.rewards.BoostLoader;
 import app.rewards.BonusClaimable;
+import app.rewards.ChestOpener;
 import app.rewards.ChestsFetcher;
-import rewards.DailyMilestoneProgress;
-import rewards.DailyScratcherService;
+import app.rewards.CurrencyConverter;
+import app.rewards.DailyMilestoneProgress;
+import app.rewards.AdLoader;
 import app.rewards.LatestStreak;
 import app.rewards.MonthlyReward;
-import rewards.PriceFetcher;
 import app.rewards.WeeklyLotteryService;
 
 import app.analytics.AnalyticsTracker;
-import animation.AnimatorEndListener;
-import com.qualaria.boredbutton.Chest;
 import app.logging.DateUtils;
 import app.logging.DebugLog;
 import app.logging.Toaster;
@@ -57,7 +55,6 @@ import app.ui.PlayPassPromoDialog;
 import app.ui.PremiumMemberDialog;
 import app.ui.Util;
 import purchase.PurchaseManager;
-import com.qualaria.boredbutton.AvailableWheel;
 
 import com.qualaria.boredbutton.CalendarRewards.MonthlyRewardsView;
 import com.qualaria.boredbutton.GiftCards.RedeemResultDialog;
@@ -99,7 +96,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import o.b_2;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 
 /**
  * Rewards overlay with the rewards milestones, streak wheel, monthly calendar rewards,
@@ -298,7 +297,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     private void showStreakTab() {
         // Requires a live activity in activityRef, which createAndAttach sets.
         if (((MainActivity) activityRef.get()).tutorialFrameRef.get() != null) {
-            ((MainActivity) activityRef.get()).tutorialFrameRef.get().hide();
+            ((MainActivity) activityRef.get()).tutorialFrameRef.get().dismiss();
         }
         // While false, updateBalance ignores new balances, and getDetails skips the milestone
         // load.
@@ -334,7 +333,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
      * @param height  overall progress of the user in percent
      * @param marker  milestone model with status
      */
-    private void addProgressMarker(float percent, float height, DailyMilestoneProgressQuery.DailyMilestoneProgress marker) {
+    private void addProgressMarker(float percent, float height, DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress marker) {
         // Called through post from addMilestoneMarker so the bar has been measured; before the
         // first layout getHeight() returns 0. Example: percent 25 on a 400 px bar gives
         // progressHeight 100, bottomMargin 300 and a milestone top margin of 272, because 28 raw
@@ -621,7 +620,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
      */
     private void updateMonthlyCalendar(MonthlyRewardQuery.CalendarPresence data) {
         if (data.milestones != null) {
-            String monthStr = data.getMonth().getLabel();
+            String monthStr = data.getMonth().getRawValue();
             Date date;
 
             if (monthStr != null) {
@@ -635,9 +634,9 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
                 calendar.setTime(date);
                 calendar.get(Calendar.MONTH);
             }
-            MonthlyRewardsView.parseIntValue(data.getMaxProgress());
+            MonthlyRewardsView.parseIntValue(data.getCount());
         }
-        binding.monthlyCalendarView.bindCalendar(data);
+        binding.monthlyCalendarView.onDataLoaded(data);
     }
 
     /**
@@ -833,7 +832,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     private void playStreakAnimation(List gymCount) {
         // Only the first wheel is offered. The list is non-empty because showStreakRewards checks
         // it.
-        FreeSpinDialog freeSpinDialog = new FreeSpinDialog(this, (AvailableWheel) gymCount.get(0));
+        FreeSpinDialog freeSpinDialog = new FreeSpinDialog(this, (GetMyAvailableWheelsQuery.AvailableWheel) gymCount.get(0));
         freeSpinDialog.setCloseListener(this::onStreakAnimationDone);
         freeSpinDialog.show();
     }
@@ -1011,7 +1010,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         prizeAdapter.setData(winningCount);
         lotteryBinding.weeklyLotteryContent.setBackgroundResource(cardBg);
         lotteryBinding.ivWeeklyLotteryContentBanner.setImageResource(bannerDrawable);
-        lotteryBinding.tvLotteryTicketCount.setText(getContext().getString(R.string.weekly_lottery_detail_entries, winningCount.getEntryCount()));
+        lotteryBinding.tvLotteryTicketCount.setText(getContext().getString(R.string.weekly_lottery_detail_entries, winningCount.getPrizeAmount()));
         Spanned prizeCountText = HtmlCompat.fromHtml(getContext().getString(R.string.weekly_lottery_detail_prize_count, winningCount.getTotalTickets()), HtmlCompat.FROM_HTML_MODE_COMPACT);
         lotteryBinding.tvLotteryPrizeCount.setText(prizeCountText);
         String formattedDate = DateUtils.formatDate(winningCount.getLotteryId(), "MMM dd");
@@ -1151,7 +1150,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         view.animate()
                 .alpha(1f)
                 .setDuration(300)
-                .setListener(new AnimatorEndListener() {
+                .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                     }
@@ -1343,13 +1342,13 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
             }
             return;
         }
-        BoostLoader fetcher = new BoostLoader();
+        ChestOpener fetcher = new ChestOpener();
         // The listener captures the running total and index of this step. accumulateStreakBalance
         // adds the chest's amount and calls back here with index i + 1.
         fetcher.setListener((currentAvailableChest) -> accumulateStreakBalance(balance54, chests, i, currentAvailableChest));
-        Chest chest = (Chest) chests.get(i);
+        GetMyChestsQuery.Chest chest = (GetMyChestsQuery.Chest) chests.get(i);
         String chestId = (String) chest.getId();
-        fetcher.load(chestId);
+        fetcher.open(chestId);
     }
 
     /**
@@ -1380,7 +1379,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         PlayTimer.instance.resume();
 
         if (((MainActivity) activityRef.get()).tutorialFrameRef.get() != null) {
-            ((MainActivity) activityRef.get()).tutorialFrameRef.get().hide();
+            ((MainActivity) activityRef.get()).tutorialFrameRef.get().dismiss();
         }
     }
 
@@ -1408,7 +1407,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
             return;
         }
         if (((MainActivity) activityRef.get()).tutorialFrameRef.get() != null) {
-            ((MainActivity) activityRef.get()).tutorialFrameRef.get().hide();
+            ((MainActivity) activityRef.get()).tutorialFrameRef.get().dismiss();
         }
         setCalendarTabSelected(false);
 
@@ -1461,7 +1460,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
 
     void showMonthlyRewardsTab() {
         if (((MainActivity) activityRef.get()).tutorialFrameRef.get() != null) {
-            ((MainActivity) activityRef.get()).tutorialFrameRef.get().hide();
+            ((MainActivity) activityRef.get()).tutorialFrameRef.get().dismiss();
         }
         rewardsVisible = false;
         rewardsBinding.rewardsLayout.setVisibility(View.GONE);
@@ -1526,7 +1525,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
             return;
         }
         if (((MainActivity) activityRef.get()).tutorialFrameRef.get() != null) {
-            ((MainActivity) activityRef.get()).tutorialFrameRef.get().hide();
+            ((MainActivity) activityRef.get()).tutorialFrameRef.get().dismiss();
         }
         rewardsVisible = false;
         rewardsBinding.rewardsLayout.setVisibility(View.GONE);
@@ -1558,8 +1557,8 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         // 10, 20 and 30 give a total of 60 and running sums of 10, 30 and 60.
         BigDecimal progress = BigDecimal.ZERO;
         BigDecimal points = BigDecimal.ZERO;
-        List<DailyMilestoneProgressQuery.DailyMilestoneProgress> markers = data.getMyDailyMilestoneProgress();
-        for (DailyMilestoneProgressQuery.DailyMilestoneProgress milestone : markers) {
+        List<DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress> markers = data.getMyDailyMilestoneProgress();
+        for (DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress milestone : markers) {
             BigDecimal target = (BigDecimal) milestone.getTargetTime();
             BigDecimal targetPoints = (BigDecimal) milestone.getTargetPoints();
             progress = progress.add(target);
@@ -1572,7 +1571,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         int percentage = 0;
         int percentage2 = 0;
         String windowEnd = null;
-        for (DailyMilestoneProgressQuery.DailyMilestoneProgress milestone : markers) {
+        for (DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress milestone : markers) {
             BigDecimal time = (BigDecimal) milestone.getTargetTime();
             currentProgress = currentProgress.add(time);
             currentPoints = currentPoints.add((BigDecimal) milestone.getTargetPoints());
@@ -1648,18 +1647,18 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     }
 
     private void getMarketPrice() {
-        ApiClients.instance.deviceClient.d(MarketPriceQuery.builder().build()).a(new g.a_2.a_3() {
+        ApiClients.instance.deviceClient.query(GetMarketPriceQuery.builder().build()).enqueue(new ApolloCall.Callback<GetMarketPriceQuery.Data>() {
             @Override
-            public void b(b_2 e) {
+            public void onFailure(ApolloException e) {
                 DebugLog.log(logTag, "getMarketPrice exception" + e.getMessage());
             }
 
             @Override
-            public void f(h.n_2 response) {
+            public void onResponse(Response<GetMarketPriceQuery.Data> response) {
                 DebugLog.log(logTag, "getMarketPrice onResponse " + response);
-                if (!response.e() && response.b() != null) {
+                if (!response.hasErrors() && response.getData() != null) {
                     DebugLog.log(logTag, "No errors");
-                    Object marketPrice = ((MarketPriceQuery.Data) response.b()).getMarketPrice();
+                    Object marketPrice = response.getData().getMarketPrice2();
                     DebugLog.log(logTag, "marketPrice = " + marketPrice);
                     // Only a map result is read, taking the "usd" and "GOLD" entries as
                     // BigDecimal.
@@ -1684,8 +1683,8 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         if (data == null) {
             return false;
         }
-        for (DailyMilestoneProgressQuery.DailyMilestoneProgress milestone
-                : (List<DailyMilestoneProgressQuery.DailyMilestoneProgress>) data.getMyDailyMilestoneProgress()) {
+        for (DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress milestone
+                : (List<DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress>) data.getMyDailyMilestoneProgress()) {
             if (milestone.status != OrderStatus.COMPLETED) {
                 return false;
             }
@@ -1700,7 +1699,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     }
 
     private void getMyDailyCaltefenData() {
-        DailyScratcherService.fetchMyDailyCaltefen(new DailyScratcherService.Listener() {
+        AdLoader.load(new AdLoader.Listener() {
             @Override
             public void onLoaded(CaltefenState state) {
                 dailyCaltefenData = state;
@@ -1717,7 +1716,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     private void getMyLatestStreak() {
         LatestStreak fetcher = new LatestStreak();
         fetcher.setListener(this::onStreakDataLoaded);
-        fetcher.fetch();
+        fetcher.fetchLatestStreak();
     }
 
     /**
@@ -1725,9 +1724,9 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
      * notifies about an unclaimed prize of the week before.
      */
     private void getWeeklyLotteryData() {
-        WeeklyLotteryService.fetchWeeklyLotteries(new WeeklyLotteryService.LotteriesListener() {
+        WeeklyLotteryService.getWeeklyLotteryData(new WeeklyLotteryService.ListListener() {
             @Override
-            public void onLoaded(List list) {
+            public void onDataLoaded(List<WeeklyLotteryInfo> list) {
                 // An empty result shows a toast and goes back to the rewards section.
                 if (list.isEmpty()) {
                     Toaster.show(getContext(), "Lottery data not found!");
@@ -1757,7 +1756,12 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
                 WeeklyLotteryInfo previousWeek = (WeeklyLotteryInfo) lotteryWeeks.get(week - 1);
                 if (previousWeek != null && previousWeek.isClaimable() && previousWeek.getPrizeTierCount() > 0
                         && previousWeek.getClaimStatus() != WeeklyLotteryInfo.ClaimStatus.CLAIMED) {
-                    NotificationDialog.show(getContext(), previousWeek);
+                    NotificationDialog.saveLottery(getContext(), previousWeek);
+                    ClaimDialog claimDialog = new ClaimDialog();
+                    claimDialog.setClaimCallback(GiftCardCatalogView.this::submitLotteryEntry);
+                    NotificationDialog notificationDialog = new NotificationDialog();
+                    notificationDialog.setClaimListener(info -> claimDialog.show((Activity) activityRef.get(), info));
+                    notificationDialog.showNotification((Activity) activityRef.get());
                 }
             }
 
@@ -1805,29 +1809,29 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
      */
     public void getDetails() {
         DebugLog.log(logTag, "getDetails");
-        ApiClients.instance.deviceClient.d(CatalogPageDetailsQuery.builder().build()).a(new g.a_2.a_3() {
+        ApiClients.instance.deviceClient.query(CatalogPageDetailsQuery.builder().build()).enqueue(new ApolloCall.Callback<CatalogPageDetailsQuery.Data>() {
             @Override
-            public void b(b_2 e) {
+            public void onFailure(ApolloException e) {
                 ((MainActivity) activityRef.get()).runOnUiThread(() -> clearBalance());
                 DebugLog.log(logTag, "getDetails exception = " + e.getMessage());
             }
 
             @Override
-            public void f(h.n_2 response) {
+            public void onResponse(Response<CatalogPageDetailsQuery.Data> response) {
                 DebugLog.log(logTag, "CatalogFrame getDetails onResponse " + response);
-                if (response.e() || response.b() == null) {
+                if (response.hasErrors() || response.getData() == null) {
                     ((MainActivity) activityRef.get()).runOnUiThread(() -> clearBalance());
                     return;
                 }
 
                 DebugLog.log(logTag, "No errors");
-                CatalogPageDetailsQuery.GetMyBalance pageDetails = ((CatalogPageDetailsQuery.Data) response.b()).getMyBalance();
+                CatalogPageDetailsQuery.GetMyBalance pageDetails = response.getData().getGetMyBalance();
                 // These fields are written on the callback thread. The UI update that reads them
                 // is posted to the activity afterwards.
                 balance = pageDetails.getAvailableGold();
                 wheelBalance = pageDetails.getWheelToken();
-                reserveUsd = pageDetails.getReserveUsd();
-                reserveTaki = pageDetails.getReserveTaki();
+                reserveUsd = pageDetails.getPendingGold();
+                reserveTaki = pageDetails.getPendingTaki();
                 computeTokenValue();
 
                 ((MainActivity) activityRef.get()).runOnUiThread(() -> {
@@ -1872,11 +1876,11 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
 
                     // The approximate currency text is set only when a value arrives and the
                     // activity is still referenced.
-                    new PriceFetcher(BigDecimal.valueOf(balance), data -> {
+                    new CurrencyConverter(BigDecimal.valueOf(balance), data -> {
                         if (activityRef != null && activityRef.get() != null && data != null) {
                             ((MainActivity) activityRef.get()).runOnUiThread(() ->
                                     binding.tvBalanceValue.setText(((MainActivity) activityRef.get())
-                                            .getString(R.string.approx_currency_value, DateUtils.formatCurrency(data))));
+                                            .getString(R.string.approx_currency_value, DateUtils.formatNumber(data))));
                         }
                     });
                 });
@@ -1892,7 +1896,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
                         ChestsFetcher chestsFetcher = new ChestsFetcher();
                         chestsFetcher.setListener(chests -> {
                             List list = data.getMyDailyMilestoneProgress();
-                            List<DailyMilestoneProgressQuery.DailyMilestoneProgress> milestones = list;
+                            List<DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress> milestones = list;
                             ArrayList keptChests = new ArrayList();
                             // Keeps only chests whose milestone progress id matches a milestone in
                             // the data just rendered. For example, chests for A, B and C against
@@ -1900,9 +1904,9 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
                             // last chest looked at, matched or not, and startTokenRain passes it
                             // to MeterDialog.
                             for (Object o : chests) {
-                                Chest chest = (Chest) o;
+                                GetMyChestsQuery.Chest chest = (GetMyChestsQuery.Chest) o;
                                 selectedId = (String) chest.getMilestoneProgressId();
-                                for (DailyMilestoneProgressQuery.DailyMilestoneProgress milestone : milestones) {
+                                for (DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress milestone : milestones) {
                                     String id = (String) milestone.getId();
                                     if (selectedId.equals(id)) {
                                         keptChests.add(chest);
@@ -1934,7 +1938,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     /**
      * Adds the marker of a milestone once the progress layout has been laid out.
      */
-    public void addMilestoneMarker(float milestone, float percent, DailyMilestoneProgressQuery.DailyMilestoneProgress milestone2) {
+    public void addMilestoneMarker(float milestone, float percent, DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress milestone2) {
         // Posting to the bar's queue delays addProgressMarker until the bar has a height. Markers
         // are added in call order.
         rewardsBinding.progressLinearLayout.post(() -> addProgressMarker(milestone, percent, milestone2));

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.currency.CurrencyFormatter;
+import app.logging.DateUtils;
 import app.rewards.BalanceFetcher;
 import app.rewards.CurrencyConverter;
 import app.rewards.GoldThresholdApi;
@@ -130,7 +130,7 @@ public class GiftCardsFragment extends Fragment {
     }
 
     private void setBalanceText(BigDecimal bigDecimal) {
-        balanceValueView.setText(getActivity().getString(R.string.approx_currency_value, CurrencyFormatter.formatNumber(bigDecimal)));
+        balanceValueView.setText(getActivity().getString(R.string.approx_currency_value, DateUtils.formatNumber(bigDecimal)));
     }
 
     /**

@@ -24,15 +24,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Group;
 
 import app.analytics.AnalyticsTracker;
-import anim.AnimatorEndListener;
+import android.animation.AnimatorListenerAdapter;
 import app.rewards.AdLoader;
 import app.rewards.AvailableWheelsFetcher;
 import app.rewards.BalanceFetcher;
-import api.DailyMilestoneProgress;
+import app.rewards.CurrencyConverter;
+import app.rewards.DailyMilestoneProgress;
 import app.rewards.GoldThresholdApi;
-import api.GoldToCashConverter;
 import app.rewards.LatestStreak;
-import api.Leaderboard;
+import app.rewards.Leaderboard;
 import app.rewards.LeaderboardRewardConfigRequest;
 import app.rewards.MonthlyReward;
 import app.rewards.PlayThroughPrize;
@@ -51,7 +51,7 @@ import caltefen.NoAttemptsDialog;
 import app.caltefen.CaltefenState;
 import app.model.QuestStatus;
 import app.model.TransactionStatus;
-import user.PrefKeys;
+import prefs.PrefKeys;
 import app.logging.DateUtils;
 import app.logging.Toaster;
 import vault.CashVaultDialog;
@@ -147,7 +147,7 @@ public class HomeView extends FrameLayout {
     private final Handler uiHandler = new Handler();
     private String milestoneEndTime = null;
 
-    private List<MyTiersQuery.GetMyTier> tiers;
+    private List<CatalogPageDetailsQuery.GetMyTier> tiers;
     private double balance;
 
     private PlayThroughBonusQuery.PlayThroughBonus playThroughBonus = null;
@@ -194,7 +194,7 @@ public class HomeView extends FrameLayout {
             this.activityRef.get().runOnUiThread(() -> updateBalanceText());
             // The cash equivalent arrives through its own callback; postCashValue ignores a null
             // result.
-            new GoldToCashConverter(BigDecimal.valueOf(myBalance.getAvailableGold()), (decimal) -> postCashValue(decimal));
+            new CurrencyConverter(BigDecimal.valueOf(myBalance.getAvailableGold()), (decimal) -> postCashValue(decimal));
         }
     }
 
@@ -227,18 +227,18 @@ public class HomeView extends FrameLayout {
                     return;
                 }
                 view.setVisibility(0);
-                String remaining = DateUtils.formatTimeLeft(DateUtils.parseDate(bonus.expiresAt.toString()));
-                cashVaultProgressBar.setMaxValue(DateUtils.toProgressValue(bonus.target));
-                cashVaultProgressBar.setProgress(DateUtils.toProgressValue(bonus.progress));
+                String remaining = DateUtils.timeUntil(DateUtils.parseDate(bonus.getExpiration().toString()));
+                cashVaultProgressBar.setMaxValue(DateUtils.toInt(bonus.getTargetMilestones()));
+                cashVaultProgressBar.setProgress(DateUtils.toInt(bonus.getNbMilestones()));
                 String amount = String.format(Locale.getDefault(), "%.0f", HomeView.this.cashVaultAmount);
                 valueText.setText(HomeView.this.getContext().getString(R.string.cash_vault_currency_value, amount));
                 // Statuses are compared by raw value; only SUCCESS shows the completed group and
                 // title, and the completed event is logged every time this state is shown.
-                if (Objects.equals(bonus.getStatus().rawValue(), TransactionStatus.SUCCESS.rawValue())) {
+                if (Objects.equals(bonus.getStatus().getRawValue(), TransactionStatus.SUCCESS.getRawValue())) {
                     completeGroup.setVisibility(0);
                     titleText.setText(HomeView.this.getContext().getString(R.string.cash_vault_title_completed));
                     subtitleText.setText(HomeView.this.getContext().getString(R.string.cash_vault_subtitle_completed));
-                    AnalyticsTracker.instance.logCashVaultCompleted();
+                    AnalyticsTracker.instance.logPrizeComplete();
                 } else {
                     completeGroup.setVisibility(8);
                     titleText.setText(HomeView.this.getContext().getString(R.string.cash_vault_title));
@@ -266,7 +266,7 @@ public class HomeView extends FrameLayout {
         servicePlayThroughPrize.fetchPlayThroughPrize();
     }
 
-    private void applyLeaderboard(LeaderboardQuery.Leaderboard leaderboard, boolean currentWeek, GetLeaderboardRewardConfigQuery.GetLeaderboardRewardConfig rewardConfig) {
+    private void applyLeaderboard(GetMyLeaderboardQuery.Leaderboard leaderboard, boolean currentWeek, GetLeaderboardRewardConfigQuery.GetLeaderboardRewardConfig rewardConfig) {
         populateLeaderboard(leaderboard, rewardConfig, currentWeek);
     }
 
@@ -274,7 +274,7 @@ public class HomeView extends FrameLayout {
      * Every leaderboard fetch makes its own reward config request, so the current and previous
      * weeks each request the config.
      */
-    private void onLeaderboardFetched(boolean currentWeek, LeaderboardQuery.Leaderboard leaderboard) {
+    private void onLeaderboardFetched(boolean currentWeek, GetMyLeaderboardQuery.Leaderboard leaderboard) {
         LeaderboardRewardConfigRequest request = new LeaderboardRewardConfigRequest();
         request.setListener((rewardConfig) -> applyLeaderboard(leaderboard, currentWeek, rewardConfig));
         request.fetch();
@@ -285,7 +285,7 @@ public class HomeView extends FrameLayout {
      * index of the last dated day, not a count: dates on days 0, 1 and 2 give a progress of 2. An
      * undated day between dated ones keeps its icon and does not reset the index.
      */
-    private void showStreakProgress(StreakQuery.Streak streak) {
+    private void showStreakProgress(GetMyLatestStreakQuery.Streak streak) {
         if (streak == null)
             return;
         List list = streak.getMilestones();
@@ -298,7 +298,7 @@ public class HomeView extends FrameLayout {
             if (list.size() == day) {
                 return;
             }
-            if (((StreakQuery.Milestone) list.get(day)).getDate() != null) {
+            if (((GetMyLatestStreakQuery.Milestone) list.get(day)).getDate() != null) {
                 currentDay = day;
                 switch (day) {
                     case 0 :
@@ -367,7 +367,7 @@ public class HomeView extends FrameLayout {
 
         // totals across all milestones
         for (Iterator iter = list.iterator(); iter.hasNext(); ) {
-            DailyMilestoneProgressQuery.DailyMilestoneProgress milestone = (DailyMilestoneProgressQuery.DailyMilestoneProgress) iter.next();
+            DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress milestone = (DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress) iter.next();
             totalTime = totalTime.add((BigDecimal) milestone.getTargetTime());
             totalPoints = totalPoints.add((BigDecimal) milestone.getTargetPoints());
         }
@@ -378,7 +378,7 @@ public class HomeView extends FrameLayout {
 
         for (Iterator iter = list.iterator(); iter.hasNext(); ) {
 
-            DailyMilestoneProgressQuery.DailyMilestoneProgress milestone = (DailyMilestoneProgressQuery.DailyMilestoneProgress) iter.next();
+            DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress milestone = (DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress) iter.next();
 
             MilestoneView milestoneView = new MilestoneView(getContext());
             time = time.add((BigDecimal) milestone.getTargetTime());
@@ -391,7 +391,7 @@ public class HomeView extends FrameLayout {
             sum += Util.percentageWithRange(milestone, totalTime, totalPoints);
 
             // The last milestone with a non-null end time wins and drives the countdown.
-            String string = (String) milestone.getEndTime();
+            String string = (String) milestone.getWindowEnd();
             if (string != null) {
                 milestoneEndTime = string;
             }
@@ -434,7 +434,7 @@ public class HomeView extends FrameLayout {
         contentView.setLayoutParams(params);
     }
 
-    private void applyStreak(StreakQuery.Streak streak) {
+    private void applyStreak(GetMyLatestStreakQuery.Streak streak) {
         showStreakProgress(streak);
     }
 
@@ -442,7 +442,7 @@ public class HomeView extends FrameLayout {
      * Nothing is shown unless both the reward config and the leaderboard have entries. The current
      * week fills the list view; the previous week can only open the result dialog.
      */
-    private void populateLeaderboard(LeaderboardQuery.Leaderboard leaderboard, GetLeaderboardRewardConfigQuery.GetLeaderboardRewardConfig rewardConfig, boolean currentWeek) {
+    private void populateLeaderboard(GetMyLeaderboardQuery.Leaderboard leaderboard, GetLeaderboardRewardConfigQuery.GetLeaderboardRewardConfig rewardConfig, boolean currentWeek) {
         if (rewardConfig == null || rewardConfig.getRewardConfig() == null) {
             return;
         }
@@ -451,10 +451,10 @@ public class HomeView extends FrameLayout {
             return;
         }
         Map<Integer, Integer> ticketsByRank = HomeView.buildLeaderboardMap(configEntries);
-        if (leaderboard == null || leaderboard.getEntries() == null) {
+        if (leaderboard == null || leaderboard.getOpponents() == null) {
             return;
         }
-        ArrayList entries = (ArrayList) leaderboard.getEntries();
+        ArrayList entries = (ArrayList) leaderboard.getOpponents();
         if (entries == null || entries.isEmpty()) {
             return;
         }
@@ -465,7 +465,7 @@ public class HomeView extends FrameLayout {
         }
     }
 
-    private void postStreak(StreakQuery.Streak streak) {
+    private void postStreak(GetMyLatestStreakQuery.Streak streak) {
         if (this.activityRef.get() != null) {
             this.activityRef.get().runOnUiThread(() -> applyStreak(streak));
         }
@@ -482,8 +482,8 @@ public class HomeView extends FrameLayout {
     /**
      * A null month name leaves the previous month text in place.
      */
-    private void applyMonthlyReward(MonthlyRewardQuery.RewardCalendar calendar) {
-        final String monthName = calendar.getMonth().getName();
+    private void applyMonthlyReward(MonthlyRewardQuery.CalendarPresence calendar) {
+        final String monthName = calendar.getMonth().getRawValue();
         if (monthName != null) {
             monthText.setText(monthName);
         }
@@ -499,7 +499,7 @@ public class HomeView extends FrameLayout {
         holder.addView(LinkIconHelper.getIconLayout(getContext(), link, z, true, 70, 2, 40, () -> replaceLinkIcon(link, holder, previousLayout), false, true));
     }
 
-    private void postMonthlyReward(MonthlyRewardQuery.RewardCalendar calendar) {
+    private void postMonthlyReward(MonthlyRewardQuery.CalendarPresence calendar) {
         if (this.activityRef.get() != null) {
             this.activityRef.get().runOnUiThread(() -> applyMonthlyReward(calendar));
         }
@@ -556,7 +556,7 @@ public class HomeView extends FrameLayout {
         }
     }
 
-    private void storeTiers(final List<MyTiersQuery.GetMyTier> list) {
+    private void storeTiers(final List<CatalogPageDetailsQuery.GetMyTier> list) {
         this.tiers = list;
         if (this.activityRef.get() != null) {
             this.activityRef.get().runOnUiThread(() -> updateContentCard());
@@ -577,7 +577,7 @@ public class HomeView extends FrameLayout {
                 break;
             case BONUS:
             case BONUS_CHECKED:
-                textView.setText(getContext().getString(R.string.monthly_reward_day_bonus_value, Integer.valueOf(item.bonusPercent)));
+                textView.setText(getContext().getString(R.string.monthly_reward_day_bonus_value, Integer.valueOf(item.value)));
                 break;
             default:
                 break;
@@ -677,7 +677,7 @@ public class HomeView extends FrameLayout {
         if (this.activityRef.get() != null) {
             this.activityRef.get().rewardsButtonPressed(false);
             if (this.activityRef.get().giftCardCatalogRef.get() != null) {
-                this.activityRef.get().giftCardCatalogRef.get().selectCategory(0);
+                this.activityRef.get().giftCardCatalogRef.get().showRewardsTab();
             }
         }
     }
@@ -687,16 +687,16 @@ public class HomeView extends FrameLayout {
         if (this.activityRef.get() != null) {
             this.activityRef.get().rewardsButtonPressed(true);
             if (this.activityRef.get().giftCardCatalogRef.get() != null) {
-                this.activityRef.get().giftCardCatalogRef.get().openBonusTab();
+                this.activityRef.get().giftCardCatalogRef.get().showRewardsTab();
             }
         }
     }
 
-    private void buildMonthlyRewards(MonthlyRewardQuery.RewardCalendar calendar) {
+    private void buildMonthlyRewards(MonthlyRewardQuery.CalendarPresence calendar) {
         ArrayList<MonthlyRewardsView.DayReward> dayRewards = new ArrayList<>();
         List milestones = calendar.getMilestones();
         // An unparseable current day (-1) becomes 0, which leaves every day unchecked.
-        int currentDay = MonthlyRewardsView.parseIntValue(calendar.getCurrentDay());
+        int currentDay = MonthlyRewardsView.parseIntValue(calendar.getCount());
         if (currentDay == -1) {
             currentDay = 0;
         }
@@ -720,7 +720,7 @@ public class HomeView extends FrameLayout {
                         dayRewards.add(new MonthlyRewardsView.DayReward(MonthlyRewardsView.DayState.REGULAR, false));
                     }
                 } else {
-                    double parseDecimal = MonthlyRewardsView.parseDecimal(milestone.getMultiplier());
+                    double parseDecimal = MonthlyRewardsView.parseDecimal(milestone.getAmount());
                     // A negative parsed multiplier (the parse failure value) falls back to 1.0
                     // before it is converted to a percent.
                     if (parseDecimal < 0.0d) {
@@ -743,13 +743,13 @@ public class HomeView extends FrameLayout {
         if (this.activityRef.get() != null) {
             this.activityRef.get().rewardsButtonPressed(false);
             if (this.activityRef.get().giftCardCatalogRef.get() != null) {
-                this.activityRef.get().giftCardCatalogRef.get().openWeeklyLottery();
+                this.activityRef.get().giftCardCatalogRef.get().showLotteryTab();
             }
         }
     }
 
     private void updateContentCard() {
-        List<MyTiersQuery.GetMyTier> list = this.tiers;
+        List<CatalogPageDetailsQuery.GetMyTier> list = this.tiers;
         if (list == null || list.isEmpty()) {
             return;
         }
@@ -761,16 +761,16 @@ public class HomeView extends FrameLayout {
         String string = null;
         // highest tier the balance reaches
         for (int index = this.tiers.size() - 1; index >= 0; index--) {
-            MyTiersQuery.GetMyTier tier = this.tiers.get(index);
-            threshold = tier.getRequiredGold();
-            double cashValue = tier.getCashValue();
+            CatalogPageDetailsQuery.GetMyTier tier = this.tiers.get(index);
+            threshold = tier.getAmountGold();
+            double cashValue = tier.getAmountLocalCurrency();
             if (balance >= threshold) {
-                MyTiersQuery.Region region = tier.getRegion();
+                CatalogPageDetailsQuery.Region region = tier.getRegion();
                 // If currency formatting throws, that tier is skipped and the search goes on to
                 // the lower tiers, so string stays null only when no reachable tier could be
                 // formatted.
                 try {
-                    String formatCurrency = Util.formatCurrency(cashValue, region != null ? region.getCurrencyCode() : null);
+                    String formatCurrency = Util.formatCurrency(cashValue, region != null ? region.getCountry() : null);
                     string = getContext().getString(R.string.sufficient_text, formatCurrency);
                     break;
                 } catch (Exception unused) {
@@ -868,11 +868,11 @@ public class HomeView extends FrameLayout {
      * Without a saved avatar, avatar "1" is shown.
      */
     private void loadProfileImage() {
-        LinkInfo linkInfo = (LinkInfo) Preferences.getObject(getContext(), Avatars.PREFERENCE_KEY, LinkInfo.class);
+        LinkInfo linkInfo = (LinkInfo) SharedPreferencesHelper.getObject(getContext(), Avatars.PREFERENCE_KEY, LinkInfo.class);
         if (linkInfo != null && linkInfo.getImageUrl() != null) {
-            profileImage.setImageResource(Avatars.forId(linkInfo.getImageUrl()).getDrawableRes());
+            profileImage.setImageResource(Avatars.forId(linkInfo.getImageUrl()).getWidth());
         } else {
-            profileImage.setImageResource(Avatars.forId("1").getDrawableRes());
+            profileImage.setImageResource(Avatars.forId("1").getWidth());
         }
     }
 
@@ -924,14 +924,14 @@ public class HomeView extends FrameLayout {
      * Achievements always go to the progress update, but the current-week list is replaced only
      * when non-empty.
      */
-    private void applyGameOfTheDay(List<WeeklyGameObjectivesQuery.GetWeeklyGameObjective> list, List achievements) {
+    private void applyGameOfTheDay(List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective> list, List achievements) {
         gameOfTheDayView.updateGameProgress(list, achievements, null);
         if (achievements != null && !achievements.isEmpty()) {
             gameOfTheDayView.setCurrentWeekAchievements(achievements);
         }
     }
 
-    private void postGameOfTheDay(List<WeeklyGameObjectivesQuery.GetWeeklyGameObjective> list, List achievements) {
+    private void postGameOfTheDay(List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective> list, List achievements) {
         this.activityRef.get().runOnUiThread(() -> applyGameOfTheDay(list, achievements));
     }
 
@@ -971,7 +971,7 @@ public class HomeView extends FrameLayout {
      * link; otherwise the view stays hidden. Achievements are fetched only after the objectives
      * pass.
      */
-    private void applyWeeklyObjectives(List<WeeklyGameObjectivesQuery.GetWeeklyGameObjective> list) {
+    private void applyWeeklyObjectives(List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective> list) {
         if (list == null || list.size() < 7 || !hasAllLinks(list)) {
             gameOfTheDayView.setVisibility(8);
             return;
@@ -985,7 +985,7 @@ public class HomeView extends FrameLayout {
         loadWeeklyObjectives(list);
     }
 
-    private void postWeeklyObjectives(List<WeeklyGameObjectivesQuery.GetWeeklyGameObjective> list) {
+    private void postWeeklyObjectives(List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective> list) {
         this.activityRef.get().runOnUiThread(() -> applyWeeklyObjectives(list));
     }
 
@@ -1066,18 +1066,18 @@ public class HomeView extends FrameLayout {
     private void getMyLatestStreak() {
         LatestStreak latestStreak = new LatestStreak();
         latestStreak.setListener((streak) -> postStreak(streak));
-        latestStreak.fetch();
+        latestStreak.fetchLatestStreak();
     }
 
     private void getMyMonthlyReward() {
         MonthlyReward monthlyReward = new MonthlyReward();
         monthlyReward.setListener((calendar) -> postMonthlyReward(calendar));
-        monthlyReward.fetch();
+        monthlyReward.fetchMonthlyReward();
     }
 
     private void getMyTiers() {
         GoldThresholdApi thresholdApi = new GoldThresholdApi();
-        thresholdApi.setListener((list) -> storeTiers(list));
+        thresholdApi.setSuccessListener((list) -> storeTiers(list));
         thresholdApi.fetch();
     }
 
@@ -1111,7 +1111,7 @@ public class HomeView extends FrameLayout {
         if (this.activityRef.get() != null) {
             this.activityRef.get().rewardsButtonPressed(false);
             if (this.activityRef.get().giftCardCatalogRef.get() != null) {
-                this.activityRef.get().giftCardCatalogRef.get().selectCategory(0);
+                this.activityRef.get().giftCardCatalogRef.get().showRewardsTab();
             }
         }
     }
@@ -1120,7 +1120,7 @@ public class HomeView extends FrameLayout {
         if (this.activityRef.get() != null) {
             this.activityRef.get().rewardsButtonPressed(true);
             if (this.activityRef.get().giftCardCatalogRef.get() != null) {
-                this.activityRef.get().giftCardCatalogRef.get().openBonusTab();
+                this.activityRef.get().giftCardCatalogRef.get().showRewardsTab();
             }
         }
     }
@@ -1157,7 +1157,7 @@ public class HomeView extends FrameLayout {
         frameLayout.addView(homeView);
 
         frameLayout.setAlpha(1.0f);
-        homeView.animate().alpha(1.0f).setDuration(300L).setListener(new AnimatorEndListener() {
+        homeView.animate().alpha(1.0f).setDuration(300L).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animator) {
             }
@@ -1185,9 +1185,9 @@ public class HomeView extends FrameLayout {
     /**
      * An empty list passes; the caller's size check rejects it separately.
      */
-    private boolean hasAllLinks(List<WeeklyGameObjectivesQuery.GetWeeklyGameObjective> weeklyObjectives) {
-        for (WeeklyGameObjectivesQuery.GetWeeklyGameObjective objective : weeklyObjectives) {
-            if (LinkHelper.shared.getLinkWithCode(objective.getName()) == null) {
+    private boolean hasAllLinks(List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective> weeklyObjectives) {
+        for (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective objective : weeklyObjectives) {
+            if (LinkHelper.shared.getLinkWithCode(objective.name()) == null) {
                 return false;
             }
         }
@@ -1219,7 +1219,7 @@ public class HomeView extends FrameLayout {
     private void populateLeaderboardRanks(ArrayList entries, Map ticketsByRank) {
         List items = new ArrayList();
         String id = PrefKeys.instance.getUserId();
-        LinkInfo linkInfo = (LinkInfo) Preferences.getObject(getContext(), Avatars.PREFERENCE_KEY, LinkInfo.class);
+        LinkInfo linkInfo = (LinkInfo) SharedPreferencesHelper.getObject(getContext(), Avatars.PREFERENCE_KEY, LinkInfo.class);
         for (int index = 0; index < entries.size(); index++) {
             LinkedHashMap entry = (LinkedHashMap) entries.get(index);
             BigDecimal rankVal = (BigDecimal) entry.get("rank");
@@ -1236,11 +1236,11 @@ public class HomeView extends FrameLayout {
             // hashes "" to 0 and gets avatar "1".
             int iconId = id.equals(entry.get("id")) ?
                     (linkInfo == null || linkInfo.getImageUrl() == null) ?
-                    Avatars.forId("1").getDrawableRes()
+                    Avatars.forId("1").getWidth()
                     :
-                    Avatars.forId(linkInfo.getImageUrl()).getDrawableRes()
+                    Avatars.forId(linkInfo.getImageUrl()).getWidth()
                     :
-                    Avatars.forId(String.valueOf(Math.abs(Objects.toString(entry.get("name"), "").hashCode()) % Avatars.getAll().size() + 1)).getDrawableRes();
+                    Avatars.forId(String.valueOf(Math.abs(Objects.toString(entry.get("name"), "").hashCode()) % Avatars.getAll().size() + 1)).getWidth();
 
             // The row id falls back to the list index when the entry has no id. The position
             // column is index + 1, while the rank column is the server rank.
@@ -1274,7 +1274,7 @@ public class HomeView extends FrameLayout {
         restartCarouselTimer();
     }
 
-    private void populateLeaderboardScore(LeaderboardQuery.Leaderboard leaderboard, ArrayList entries, Map ticketsByRank) {
+    private void populateLeaderboardScore(GetMyLeaderboardQuery.Leaderboard leaderboard, ArrayList entries, Map ticketsByRank) {
         String id = PrefKeys.instance.getUserId();
         String tickets = "";
         String score = tickets;
@@ -1537,7 +1537,7 @@ public class HomeView extends FrameLayout {
                 String labelValue = getContext().getResources().
                         getQuantityString(R.plurals.weekly_lottery_banner_label_3, totalTickets, Integer.valueOf(prize), Integer.valueOf(totalTickets));
                 String id = info.getLotteryId();
-                String entries = String.valueOf(info.getEntryCount());
+                String entries = String.valueOf(info.getPrizeAmount());
                 updateWeeklyLotteryBanner(id, labelValue, entries);
             }
 
@@ -1570,9 +1570,9 @@ public class HomeView extends FrameLayout {
     /**
      * The result dialog appears only while last week's reward is unclaimed.
      */
-    private void openWeeklyLeaderboard(LeaderboardQuery.Leaderboard leaderboard, String str, String str2) {
-        if (leaderboard.getRewardStatus().equals(QuestStatus.REWARD_UNCLAIMED)) {
-            LastWeekResultDialog.showLastWeekResult(activityRef.get(), leaderboard.getPosition().toString(), str, str2, leaderboard.getWeekId().toString());
+    private void openWeeklyLeaderboard(GetMyLeaderboardQuery.Leaderboard leaderboard, String str, String str2) {
+        if (leaderboard.getStatus().equals(QuestStatus.REWARD_UNCLAIMED)) {
+            LastWeekResultDialog.showLastWeekResult(activityRef.get(), leaderboard.getRank().toString(), str, str2, leaderboard.getId().toString());
         }
     }
 
@@ -1591,7 +1591,7 @@ public class HomeView extends FrameLayout {
         this.balanceText.setText(Util.formatNumber(balance));
     }
 
-    private void loadWeeklyObjectives(List<WeeklyGameObjectivesQuery.GetWeeklyGameObjective> list) {
+    private void loadWeeklyObjectives(List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective> list) {
         WeeklyAchievements achievementsRequest = new WeeklyAchievements();
         achievementsRequest.setListener((achievements) -> postGameOfTheDay(list, achievements));
         achievementsRequest.fetch();
@@ -1605,7 +1605,7 @@ public class HomeView extends FrameLayout {
         gameOfTheDayView.setVisibility(8);
         WeeklyObjectives objectivesRequest = new WeeklyObjectives();
         objectivesRequest.setListener((list) -> postWeeklyObjectives(list));
-        objectivesRequest.fetch();
+        objectivesRequest.fetchWeeklyObjectives();
     }
 
     private void postCashValue(BigDecimal bigDecimal) {

@@ -28,7 +28,7 @@ import okhttp3.Response;
 public abstract class HttpRequests {
   private static OkHttpClient httpClient;
 
-  private static final MediaType jsonMediaType = MediaType.e("application/json; charset=utf-8");
+  private static final MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
 
   /**
    * Generates an HMAC-SHA256 signature based on userId and timestamp
@@ -55,8 +55,8 @@ public abstract class HttpRequests {
     // Create the client once at the application level
     if (null == httpClient) {
       httpClient = new OkHttpClient.Builder()
-              .c(10, TimeUnit.SECONDS)
-              .K(40, TimeUnit.SECONDS)
+              .connectTimeout(10, TimeUnit.SECONDS)
+              .readTimeout(40, TimeUnit.SECONDS)
               .build();
     }
 
@@ -85,12 +85,12 @@ public abstract class HttpRequests {
 
     Request.Builder requestBuilder = new Request.Builder()
             .url(url)
-            .h(body)
-            .a("Content-Type", "application/json");
+            .post(body)
+            .addHeader("Content-Type", "application/json");
 
     // The header is added only for a stored, non-empty token.
     if (null != authToken && !authToken.isEmpty()) {
-      requestBuilder.a("authorization", authToken);
+      requestBuilder.addHeader("authorization", authToken);
     }
 
     Request request = requestBuilder.build();
@@ -105,7 +105,7 @@ public abstract class HttpRequests {
 
         @Override
         public void onResponse(Call call, Response response) throws IOException {
-          if (response.o()) {
+          if (response.isSuccessful()) {
             String responseBody = null;
             if (null != response.body()) {
               responseBody = response.body().string();

@@ -37,7 +37,7 @@ public class InstallReferrerHelper {
                             public void onSuccess(LinkInfo data) {
                                 // The saved flag is set only after trackReferrer succeeds. A
                                 // failure at either step leaves it unset and reports nothing.
-                                Preferences.putBoolean2(context, "isReferrerUrlSaved", Boolean.TRUE);
+                                SharedPreferencesHelper.putBoolean2(context, "isReferrerUrlSaved", Boolean.TRUE);
                             }
 
                             @Override

@@ -1,25 +1,34 @@
 package com.qualaria.boredbutton;
 
-import j.g_2;
-import j.o_2;
-import j.p_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import nb.h_2;
-
 /**
  * Query with one required String variable, bonusName. The result is a single boolean.
  */
-public final class IsBonusClaimableQuery implements h.m_2 {
+public final class IsBonusClaimableQuery implements GraphqlOperation.Query<IsBonusClaimableQuery.IsBonusClaimableData, IsBonusClaimableQuery.IsBonusClaimableData, IsBonusClaimableQuery.IsBonusClaimableVariables> {
     /**
      * The variable name $bonusName must match the bonusName key in IsBonusClaimableVariables and
      * the variableName in IsBonusClaimableData.FIELDS.
      */
-    public static final String QUERY_DOCUMENT = j.k_2.a("query IsBonusClaimable($bonusName: String!) {\n  isBonusClaimable(bonusName: $bonusName)\n}");
-    public static final h.l_2 OPERATION_NAME = new h.l_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query IsBonusClaimable($bonusName: String!) {\n  isBonusClaimable(bonusName: $bonusName)\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "IsBonusClaimable";
@@ -27,7 +36,7 @@ public final class IsBonusClaimableQuery implements h.m_2 {
     };
     private final IsBonusClaimableVariables variables;
 
-    public static final class IsBonusClaimableVariables extends h.k_2.c_2 {
+    public static final class IsBonusClaimableVariables extends Operation.Variables {
         /**
          * Keeps insertion order, and is exposed only through a read-only view.
          */
@@ -42,15 +51,15 @@ public final class IsBonusClaimableQuery implements h.m_2 {
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
         @Override
-        public j.f b() {
-            return new j.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g_2 jsonWriter) {
+                public void marshal(InputFieldWriter jsonWriter) throws IOException {
                     // Writes the value held in the field, not the map entry.
                     jsonWriter.writeString("bonusName", bonusName);
                 }
@@ -60,55 +69,51 @@ public final class IsBonusClaimableQuery implements h.m_2 {
 
     public IsBonusClaimableQuery(String bonusName) {
         // Runs before the variables object is created.
-        p_2.b(bonusName, "bonusName == null");
+        Utils.checkNotNull(bonusName, "bonusName == null");
         this.variables = new IsBonusClaimableVariables(bonusName);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "c9b986bdedc3fcd2218e57bac1dbb43cf637b980e9bb49395a2cd66648906003";
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public h.l_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public IsBonusClaimableVariables e() {
+    public IsBonusClaimableVariables variables() {
         return this.variables;
     }
 
-    public IsBonusClaimableData transformData(IsBonusClaimableData isBonusClaimableData) {
+    @Override
+    public IsBonusClaimableData wrapData(IsBonusClaimableData isBonusClaimableData) {
         return isBonusClaimableData;
     }
 
     @Override
-    public Object f(h.k_2.b_2 data) {
-        return transformData((IsBonusClaimableData) data);
-    }
-
-    @Override
-    public j.m_2 a() {
+    public ResponseFieldMapper<IsBonusClaimableQuery.IsBonusClaimableData> responseFieldMapper() {
         return new IsBonusClaimableData.IsBonusClaimableDataMapper();
     }
 
     @Override
-    public h_2 c(boolean z, boolean z2, h.q_2 requestContext) {
-        return j.h_2.a(this, z, z2, requestContext);
+    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters requestContext) {
+        return OperationRequestBodyComposer.compose(this, z, z2, requestContext);
     }
 
-    public static class IsBonusClaimableData implements h.k_2.b_2 {
+    public static class IsBonusClaimableData implements GraphqlOperation.Data {
         /**
          * The argument is bound to the query variable by name ("kind" Variable, "variableName"
          * bonusName), not by value.
          */
-        static final h.o_2[] FIELDS = {h.o_2.a("isBonusClaimable", "isBonusClaimable", new o_2(1).b("bonusName", new o_2(2).b("kind", "Variable").b("variableName", "bonusName").a()).a(), false, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forBoolean("isBonusClaimable", "isBonusClaimable", new UnmodifiableMapBuilder(1).put("bonusName", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "bonusName").build()).build(), false, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
@@ -159,10 +164,10 @@ public final class IsBonusClaimableQuery implements h.m_2 {
             return this.$hashCode;
         }
 
-        public static final class IsBonusClaimableDataMapper implements j.m_2 {
+        public static final class IsBonusClaimableDataMapper implements ResponseFieldMapper<IsBonusClaimableData> {
             @Override
-            public IsBonusClaimableData a(j.n_2 responseReader) {
-                return new IsBonusClaimableData(responseReader.a(IsBonusClaimableData.FIELDS[0]));
+            public IsBonusClaimableData map(ResponseReader responseReader) {
+                return new IsBonusClaimableData(responseReader.readBoolean(IsBonusClaimableData.FIELDS[0]));
             }
         }
     }

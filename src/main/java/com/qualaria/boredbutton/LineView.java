@@ -51,7 +51,7 @@ public class LineView extends View {
 
             // Screen coordinates include the status bar, so the end point is lifted by the stored
             // height, or by 0 when none is stored.
-            Integer statusBarHeight = (Integer) Preferences.getObject(getContext(), "StatusBarHeight", Integer.class);
+            Integer statusBarHeight = (Integer) SharedPreferencesHelper.getObject(getContext(), "StatusBarHeight", Integer.class);
             if (statusBarHeight == null) {
                 statusBarHeight = 0;
             }

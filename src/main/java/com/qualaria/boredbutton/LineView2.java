@@ -92,7 +92,7 @@ public class LineView2 extends View {
         anchorLabel.getLocationOnScreen(anchorPos);
         timeLabel.getLocationOnScreen(timeLabelPos);
         // A missing stored height counts as 0, so endY stays the label's raw screen y.
-        Integer statusBarHeight = (Integer) Preferences.getObject(getContext(), "StatusBarHeight", Integer.class);
+        Integer statusBarHeight = (Integer) SharedPreferencesHelper.getObject(getContext(), "StatusBarHeight", Integer.class);
         if (statusBarHeight == null)
             statusBarHeight = 0;
 

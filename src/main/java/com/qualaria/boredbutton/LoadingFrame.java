@@ -23,14 +23,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.analytics.AnalyticsTracker;
-import blur.ImageBlur;
+import jp.wasabeef.blurry.Blurry;
 import app.logging.DateUtils;
 import app.logging.DebugLog;
 import com.qualaria.boredbutton.Ads.BannerAdManager;
 import com.qualaria.boredbutton.Link.Link;
 import com.qualaria.boredbutton.Link.LinkIconHelper;
 import ui.AnimationEndListener;
-import ui.AnimatorEndListener;
+import android.animation.AnimatorListenerAdapter;
 import ui.TextStyler;
 import purchase.PurchaseManager;
 
@@ -116,7 +116,7 @@ public class LoadingFrame extends ConstraintLayout {
             float targetRotation = isOrientationPortrait ? 0f : 90f;
             animatingOrientation = true;
             adRotator.animate().rotation(targetRotation).setDuration(300).start();
-            bottomRotator.animate().rotation(targetRotation).setDuration(300).setListener(new AnimatorEndListener() {
+            bottomRotator.animate().rotation(targetRotation).setDuration(300).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     animatingOrientation = false;
@@ -138,11 +138,11 @@ public class LoadingFrame extends ConstraintLayout {
 
         // Fades the blur out, rebuilds it from the new icon bitmap, then fades in. The fade-in
         // runs even if blurring throws.
-        blurImage.animate().alpha(0f).setDuration(200).setListener(new AnimatorEndListener() {
+        blurImage.animate().alpha(0f).setDuration(200).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 try {
-                    ImageBlur.with(getContext())
+                    Blurry.with(getContext())
                             .radius(10)
                             .sampling(1)
                             .async()
@@ -167,7 +167,7 @@ public class LoadingFrame extends ConstraintLayout {
         // Each step turns the gradient 180° in 900 ms, and the loop repeats only while the flag is
         // set. The listener is cleared before recursing so it does not stay attached to this
         // view's shared animator.
-        iconLayout.gradient.animate().setInterpolator(new LinearInterpolator()).rotationBy(180).setDuration(900).setListener(new AnimatorEndListener() {
+        iconLayout.gradient.animate().setInterpolator(new LinearInterpolator()).rotationBy(180).setDuration(900).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 iconLayout.gradient.animate().setListener(null);
@@ -267,7 +267,7 @@ public class LoadingFrame extends ConstraintLayout {
     }
 
     public void triesToSkip() {
-        iconHolder.animate().scaleX(1.2f).scaleY(1.2f).setDuration(100L).setListener(new AnimatorEndListener() {
+        iconHolder.animate().scaleX(1.2f).scaleY(1.2f).setDuration(100L).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 iconHolder.animate().scaleX(1f).scaleY(1f).setDuration(100L).setListener(null).start();
@@ -283,7 +283,7 @@ public class LoadingFrame extends ConstraintLayout {
         float duration = 300f;
         float screenWidth = DateUtils.getScreenWidthPx(getContext());
         // Slides out to the left, swaps content, then re-enters from the right.
-        iconHolder.animate().translationX(-screenWidth).alpha(0f).setDuration((long) duration).setListener(new AnimatorEndListener() {
+        iconHolder.animate().translationX(-screenWidth).alpha(0f).setDuration((long) duration).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 updateForLink(link);
@@ -309,7 +309,7 @@ public class LoadingFrame extends ConstraintLayout {
         float screenWidth = DateUtils.getScreenWidthPx(getContext());
         webView.setX(screenWidth);
         animate().x(-screenWidth).setDuration((long) duration).start();
-        webView.animate().x(0f).setDuration((long) duration).setListener(new AnimatorEndListener() {
+        webView.animate().x(0f).setDuration((long) duration).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 animatingTransition = false;
@@ -350,7 +350,7 @@ public class LoadingFrame extends ConstraintLayout {
         float screenWidth = DateUtils.getScreenWidthPx(getContext());
         setX(screenWidth);
         animate().x(0f).setDuration((long) duration).start();
-        webView.animate().x(-screenWidth).setDuration((long) duration).setListener(new AnimatorEndListener() {
+        webView.animate().x(-screenWidth).setDuration((long) duration).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 animatingTransition = false;

@@ -36,12 +36,12 @@ import androidx.annotation.Nullable;
 import app.rewards.BalanceFetcher;
 import app.rewards.ChestOpener;
 import app.rewards.ChestsFetcher;
-import app.rewards.DailyMilestoneProgressFetcher;
+import app.rewards.DailyMilestoneProgress;
 import app.rewards.MilestoneProgress;
 import app.rewards.MilestoneWindowStarter;
 import app.rewards.PlayingTimeRecorder;
 import app.rewards.PlayThroughPrize;
-import app.rewards.RewardConfigFetcher;
+import app.rewards.RewardConfig;
 import app.rewards.ScoreReporter;
 import app.rewards.StreakPresenceRecorder;
 import app.rewards.UserTypeSetter;
@@ -125,14 +125,14 @@ import com.qualaria.boredbutton.WeeklyLottery.WeeklyLotteryInfo;
 
 import walletsdk.WalletClient;
 import walletsdk.WalletIntentListener;
-import adcallbacks.AdCompletionListener;
+import common.AdCompletionListener;
 import notifications.NotificationPrefs;
 import walletmodels.AccountRequest;
-import session.PrefKeys;
+import prefs.PrefKeys;
 import tracking.AdsTracker;
 import tracking.LifecycleTracker;
 import tracking.RateManager;
-import j6.n_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import webgame.AppBootstrap;
 import webgame.BoredBridge;
 import webgame.GameRuntime;
@@ -142,7 +142,7 @@ import attribution.DeepLinkResult;
 import attribution.TrackerConfig;
 import attribution.TrackerCallback;
 import prizes.BonusDialogHelper;
-import prizes.PrizeNotifier;
+import vault.CashVaultDialog;
 
 import io.flutter.embedding.android.FlutterActivity;
 import io.flutter.embedding.engine.FlutterEngine;
@@ -347,7 +347,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
 
         DebugLog.log("Main", "onCreate");
 
-        DeepLinkHelper.init(this);
+        DeepLinkHelper.checkDynamicLink(this);
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
 
         applicationContext = getApplicationContext();
@@ -414,9 +414,9 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         mFirebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
         // Fetch at most once a minute; the in-app defaults come from remote_config_params.
-        n_2 configSettings = new n_2.b_2()
-                .d(60L)
-                .c();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
+                .setMinimumFetchIntervalInSeconds(60L)
+                .build();
 
         mFirebaseRemoteConfig.setConfigSettingsAsync(configSettings);
         // Defaults are set before the fetch, so reads fall back to remote_config_params values for
@@ -673,16 +673,16 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
      * cached objective.
      */
     private void reportScore(String scoreStr) {
-        AnalyticsTracker.instance.logScore(currentLink.code, scoreStr);
+        AnalyticsTracker.instance.logReportedScore(currentLink.code, scoreStr);
         String gameId = getGameId(currentLink.code);
         if (gameId == null) return;
 
         ScoreReporter fetcher = new ScoreReporter();
         fetcher.setListener((sSr) -> {
-            if (sSr != null && sSr.getAchievement() != null) {
-                BigDecimal starsGained = (BigDecimal) sSr.getStarsGained();
+            if (sSr != null && sSr.achievement() != null) {
+                BigDecimal starsGained = (BigDecimal) sSr.starsGained();
                 // starsGained is cast and unboxed without a null check.
-                AnalyticsTracker.instance.logScoreValue(String.valueOf(sSr.getAchievement().getId()), starsGained.intValue());
+                AnalyticsTracker.instance.logScore(String.valueOf(sSr.achievement().gameId()), starsGained.intValue());
             }
         });
         fetcher.reportScore(gameId, scoreStr);
@@ -693,11 +693,11 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
      * cached, are empty, or none match.
      */
     private String getGameId(String code) {
-        List<GameOfTheDayData.GameOfTheDayObjective> objectives = WeeklyObjectives.cachedObjectives;
+        List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective> objectives = WeeklyObjectives.cachedObjectives;
         if (objectives == null || objectives.isEmpty()) return null;
 
-        for (GameOfTheDayData.GameOfTheDayObjective o: objectives) {
-            if (o.getName().equals(code)) {
+        for (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective o: objectives) {
+            if (o.name().equals(code)) {
                 return (String) o.getGameId();
             }
         }
@@ -749,7 +749,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
      * default values in place.
      */
     private void getValueFromRemoteConfig() {
-        mFirebaseRemoteConfig.i().addOnCompleteListener(
+        mFirebaseRemoteConfig.fetchAndActivate().addOnCompleteListener(
                 this,
                 new OnCompleteListener() {
 
@@ -757,10 +757,10 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
                     public void onComplete(@NonNull Task task) {
 
                         if (task.isSuccessful()) {
-                            playPassConfigParam = mFirebaseRemoteConfig.k("playpass_revenue_usd");
+                            playPassConfigParam = mFirebaseRemoteConfig.getDouble("playpass_revenue_usd");
                             redirectNoadsToPlaypassConfigParam = mFirebaseRemoteConfig.getBoolean("redirect_noads_to_playpass");
                             gameRandomizationFlagConfigParam = mFirebaseRemoteConfig.getBoolean("game_randomization_flag");
-                            xNoOfGamesConfigParam = (int) mFirebaseRemoteConfig.k("x_no_of_games");
+                            xNoOfGamesConfigParam = (int) mFirebaseRemoteConfig.getDouble("x_no_of_games");
                             showGiftCardsConfigParam = mFirebaseRemoteConfig.getBoolean("show_giftcards");
                             withdrawEnabledConfigParam = mFirebaseRemoteConfig.getBoolean("withdraw_enabled");
                             convertEnabledConfigParam = mFirebaseRemoteConfig.getBoolean("convert_enabled");
@@ -837,7 +837,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             claimDialog.show(this, info);
         });
 
-        claimDialog.setSubmitListener((email, confirmEmail) -> {
+        claimDialog.setClaimCallback((email, confirmEmail) -> {
             WeeklyLotteryService.claimLotteryForUser(email, confirmEmail, new WeeklyLotteryService.ClaimListener() {
                 @Override
                 public void onClaimed(@NonNull WeeklyLotteryInfo info) {
@@ -1011,7 +1011,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
     private void loadNextAdThenLoadLink(@Nullable Link link) {
         var shouldInitAds = false;
         if (!AdMostInitializer.isInitialized()) {
-            AdMostInitializer.init2(this);
+            AdMostInitializer.initialize(this);
             shouldInitAds = true;
         }
 
@@ -1087,7 +1087,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             return;
         }
 
-        PrizeNotifier prizeHelper = new PrizeNotifier();
+        CashVaultDialog prizeHelper = new CashVaultDialog();
         prizeHelper.setCompletionListener(() -> checkAndNotifyForWeeklyLottery());
         CashVaultMilestoneDialog cashVaultMilestoneDialog = getFirstMilestoneDialog(prizeHelper);
 
@@ -1099,7 +1099,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
     }
 
     @NonNull
-    private CashVaultMilestoneDialog getFirstMilestoneDialog(PrizeNotifier prizeHelper) {
+    private CashVaultMilestoneDialog getFirstMilestoneDialog(CashVaultDialog prizeHelper) {
         BonusDialogHelper bonusDialogHelper = new BonusDialogHelper();
         CashVaultMilestoneDialog cashVaultMilestoneDialog = new CashVaultMilestoneDialog();
         bonusDialogHelper.setListener(() -> {
@@ -1858,7 +1858,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         customPopupRef.get().setActionCallback(
                 new AdCompletionListener() {
                     @Override
-                    public void onCompleted(boolean isCompleted) {
+                    public void onResult(boolean isCompleted) {
                         // Checked again when the popup action completes, so adding still follows
                         // the favorites placement rule.
                         if (!linkHelper.canAddToFavIfNotShowPopup(AdConfig.AdPlacement.FavoritePopup)) {
@@ -2243,7 +2243,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             customPopupRef.get().setActionCallback(
                     new AdCompletionListener() {
                         @Override
-                        public void onCompleted(boolean isCompleted) {
+                        public void onResult(boolean isCompleted) {
                             // Calls the superclass back handling directly, so this class's
                             // dispatchKeyEvent is not run again.
                             MainActivity.super.onBackPressed();
@@ -2469,7 +2469,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         this.fullAd.showRewarded(this.currentLink, false, null,
                 new AdCompletionListener() {
                     @Override
-                    public void onCompleted(boolean shouldReward) {
+                    public void onResult(boolean shouldReward) {
                         if (!shouldReward) {
                             streaksManager.showAd(null);
                         }
@@ -2577,7 +2577,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
 
         this.fullAd.showRewarded(this.currentLink, false, null, new AdCompletionListener() {
             @Override
-            public void onCompleted(boolean isCompleted) {
+            public void onResult(boolean isCompleted) {
                 if (!isCompleted) return;
                 addLinkToOffline(true);
             }
@@ -2865,9 +2865,9 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
     private void loadRewards() {
         if (isSessionValidated && isUserTypeIdentified && !isloadRewardsInitiated) {
             isloadRewardsInitiated = true;
-            RewardConfigFetcher rewardConfigFetcher = new RewardConfigFetcher();
+            RewardConfig rewardConfigFetcher = new RewardConfig();
             rewardConfigFetcher.setListener(rewardConfig -> onGetRewardConfigSuccess(rewardConfig));
-            rewardConfigFetcher.fetch();
+            rewardConfigFetcher.fetchRewardConfig();
         }
     }
 
@@ -2876,7 +2876,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
      * are what checkTooltipThenLoad, loadStreaks and afterSplashInit read, including on later
      * launches.
      */
-    private void onGetRewardConfigSuccess(RewardConfigQuery.RewardConfig rewardConfig) {
+    private void onGetRewardConfigSuccess(GetRewardConfigQuery.RewardConfig rewardConfig) {
         rewardConfigLoaded = true;
         boolean enabled = rewardConfig.getEnabled();
 
@@ -2942,7 +2942,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         MilestoneProgress milestoneProgressFetcher = new MilestoneProgress();
         milestoneProgressFetcher.fetchMilestoneProgress();
 
-        DailyMilestoneProgressFetcher dailyMilestoneProgress = new DailyMilestoneProgressFetcher();
+        DailyMilestoneProgress dailyMilestoneProgress = new DailyMilestoneProgress();
         dailyMilestoneProgress.setRefreshListener(() -> displayMilestoneToast());
         dailyMilestoneProgress.setCompletionListener(() -> this.onRewardWindowEnd());
         dailyMilestoneProgress.setProgressListener((dailyMilestoneProgressData) -> this.getMyChests(dailyMilestoneProgressData));
@@ -2973,14 +2973,14 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
      * skipped. All others are opened.
      */
     private void getMyChests(DailyMilestoneProgressQuery.DailyMilestoneProgressData dailyMilestoneProgressData) {
-        List<DailyMilestoneProgressQuery.DailyMilestoneProgress> dailyMilestoneProgressList = dailyMilestoneProgressData.getMyDailyMilestoneProgress();
+        List<DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress> dailyMilestoneProgressList = dailyMilestoneProgressData.getMyDailyMilestoneProgress();
         List<GetMyChestsQuery.Chest> unopenedChests = new ArrayList<>();
         ChestsFetcher chestsFetcher = new ChestsFetcher();
         chestsFetcher.setListener((chests) -> {
             chestsLabel:
-            for (GetMyChestsQuery.Chest chest : chests) {
+            for (GetMyChestsQuery.Chest chest : (List<GetMyChestsQuery.Chest>) chests) {
                 String chestProgressId = (String) chest.getMilestoneProgressId();
-                for (DailyMilestoneProgressQuery.DailyMilestoneProgress progress : dailyMilestoneProgressList) {
+                for (DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress progress : dailyMilestoneProgressList) {
                     String progressId = (String) progress.getId();
                     if (chestProgressId.equals(progressId)) {
                         continue chestsLabel;

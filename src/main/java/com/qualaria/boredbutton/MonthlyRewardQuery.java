@@ -1,8 +1,15 @@
 package com.qualaria.boredbutton;
 
-import h.o_2;
-
-import j.p_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.List;
@@ -10,16 +17,15 @@ import java.util.List;
 import app.model.BonusType;
 import app.model.Month;
 import app.model.SchemaFieldType;
-import nb.h_2;
 
 /**
  * Query with no variables that loads the current month's calendar presence and its milestones.
  * Each RESPONSE_FIELDS entry below names a field selected in QUERY_DOCUMENT, so renaming or adding
  * a field in the document means changing the matching entry and mapper read.
  */
-public final class MonthlyRewardQuery implements h.m_2 {
-    public static final String QUERY_DOCUMENT = j.k_2.a("query GetMyMonthlyReward {\n  getMyCurrentCalendarPresence {\n    __typename\n    year\n    month\n    count\n    days\n    milestones {\n      __typename\n      target\n      bonusType\n      amount\n    }\n  }\n}");
-    public static final h.l_2 OPERATION_NAME = new h.l_2() {
+public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyRewardQuery.MonthlyRewardData, MonthlyRewardQuery.MonthlyRewardData, Operation.Variables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetMyMonthlyReward {\n  getMyCurrentCalendarPresence {\n    __typename\n    year\n    month\n    count\n    days\n    milestones {\n      __typename\n      target\n      bonusType\n      amount\n    }\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override 
         public String name() {
             // Must stay equal to the operation name written after "query" in QUERY_DOCUMENT.
@@ -27,62 +33,56 @@ public final class MonthlyRewardQuery implements h.m_2 {
         }
     };
     /**
-     * The document declares no variables, so every instance shares the static h.k_2.b rather than
+     * The document declares no variables, so every instance shares the static Operation.EMPTY_VARIABLES rather than
      * building its own variables object.
      */
-    private final h.k_2.c_2 variables = h.k_2.b;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     // Hash identifying this operation
     @Override
-    public String d() {
+    public String operationId() {
         return "531e2b5ee274a8881c1b4a9d815bf6c0cc286b249a52a174835cc248fecb9d74";
     }
 
     // Operation document
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Operation variables
     @Override
-    public h.k_2.c_2 e() {
+    public Operation.Variables variables() {
         return variables;
     }
 
     // Mapper for the response data
     @Override
-    public j.m_2 a() {
+    public ResponseFieldMapper<MonthlyRewardQuery.MonthlyRewardData> responseFieldMapper() {
         return new MonthlyRewardData.MonthlyRewardDataMapper();
     }
 
     @Override
-    public h_2 c(boolean firstFlag, boolean secondFlag, h.q_2 requestContext) {
-        return j.h_2.a(this, firstFlag, secondFlag, requestContext);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters requestContext) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, requestContext);
     }
 
-    // Passes the response data through as this operation's data type
     @Override
-    public Object f(h.k_2.b_2 data) {
-        // The cast throws ClassCastException if given response data of any other type.
-        return asData((MonthlyRewardData) data);
-    }
-
-    public MonthlyRewardData asData(MonthlyRewardData monthlyRewardData) {
+    public MonthlyRewardData wrapData(MonthlyRewardData monthlyRewardData) {
         return monthlyRewardData;
     }
 
     @Override
-    public h.l_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     /**
      * Root of the response: the single object field selected at the top level of the document.
      */
-    public static class MonthlyRewardData implements h.k_2.b_2 {
-        static final o_2[] RESPONSE_FIELDS = {
-            o_2.e("getMyCurrentCalendarPresence", "getMyCurrentCalendarPresence", null, false, Collections.emptyList())
+    public static class MonthlyRewardData implements GraphqlOperation.Data {
+        static final ResponseField[] RESPONSE_FIELDS = {
+            ResponseField.forObject("getMyCurrentCalendarPresence", "getMyCurrentCalendarPresence", null, false, Collections.emptyList())
         };
         final CalendarPresence myCurrentCalendarPresence;
         /**
@@ -94,7 +94,7 @@ public final class MonthlyRewardQuery implements h.m_2 {
         private transient volatile boolean $hashCodeMemoized;
 
         public MonthlyRewardData(CalendarPresence calendarPresence) {
-            this.myCurrentCalendarPresence = (CalendarPresence) p_2.b(calendarPresence, "getMyCurrentCalendarPresence == null");
+            this.myCurrentCalendarPresence = (CalendarPresence) Utils.checkNotNull(calendarPresence, "getMyCurrentCalendarPresence == null");
         }
 
         public CalendarPresence getMyCurrentCalendarPresence() {
@@ -133,15 +133,15 @@ public final class MonthlyRewardQuery implements h.m_2 {
             }
             return this.$hashCode;
         }
-        public static final class MonthlyRewardDataMapper implements j.m_2 {
+        public static final class MonthlyRewardDataMapper implements ResponseFieldMapper<MonthlyRewardData> {
             final CalendarPresence.CalendarPresenceMapper myCurrentCalendarPresenceFieldMapper = new CalendarPresence.CalendarPresenceMapper();
             @Override
-            public MonthlyRewardData a(j.n_2 reader) {
+            public MonthlyRewardData map(ResponseReader reader) {
                 // RESPONSE_FIELDS[0] is positional, so inserting an entry ahead of it shifts the
                 // index read here.
-                return new MonthlyRewardData((CalendarPresence) reader.d(RESPONSE_FIELDS[0], new j.n_2.c_2<CalendarPresence>() {
-                    @Override public CalendarPresence a(j.n_2 reader) {
-                        return myCurrentCalendarPresenceFieldMapper.a(reader);
+                return new MonthlyRewardData((CalendarPresence) reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CalendarPresence>() {
+                    @Override public CalendarPresence a(ResponseReader reader) {
+                        return myCurrentCalendarPresenceFieldMapper.map(reader);
                     }
                 }));
             }
@@ -153,13 +153,13 @@ public final class MonthlyRewardQuery implements h.m_2 {
          * wraps with a "== null" message. It is true only for milestones, which is stored as
          * given.
          */
-        static final o_2[] RESPONSE_FIELDS = {
-            o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-            o_2.b("year", "year", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
-            o_2.f("month", "month", null, false, Collections.emptyList()),
-            o_2.b("count", "count", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
-            o_2.d("days", "days", null, false, Collections.emptyList()),
-            o_2.d("milestones", "milestones", null, true, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("year", "year", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
+            ResponseField.forString("month", "month", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("count", "count", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+            ResponseField.forList("days", "days", null, false, Collections.emptyList()),
+            ResponseField.forList("milestones", "milestones", null, true, Collections.emptyList())
         };
         final List days;
         final Object count;
@@ -172,11 +172,11 @@ public final class MonthlyRewardQuery implements h.m_2 {
         private transient volatile boolean $hashCodeMemoized;
 
         public CalendarPresence(String typename, Object year, Month month, Object count, List days, List milestones) {
-            this.typename = (String) p_2.b(typename, "__typename == null");
-            this.year = p_2.b(year, "year == null");
-            this.month = (Month) p_2.b(month, "month == null");
-            this.count = p_2.b(count, "count == null");
-            this.days = (List) p_2.b(days, "days == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.year = Utils.checkNotNull(year, "year == null");
+            this.month = (Month) Utils.checkNotNull(month, "month == null");
+            this.count = Utils.checkNotNull(count, "count == null");
+            this.days = (List) Utils.checkNotNull(days, "days == null");
             // milestones may be null. equals treats two nulls as equal, and hashCode hashes null
             // as 0.
             this.milestones = milestones;
@@ -246,37 +246,37 @@ public final class MonthlyRewardQuery implements h.m_2 {
             }
             return this.$hashCode;
         }
-        public static final class CalendarPresenceMapper implements j.m_2 {
+        public static final class CalendarPresenceMapper implements ResponseFieldMapper<CalendarPresence> {
             final CalendarMilestone.CalendarMilestoneMapper milestoneFieldMapper = new CalendarMilestone.CalendarMilestoneMapper();
             @Override
-            public CalendarPresence a(j.n_2 reader) {
-                String typename = reader.b(CalendarPresence.RESPONSE_FIELDS[0]);
-                Object year = reader.f((o_2.b_2) CalendarPresence.RESPONSE_FIELDS[1]);
-                String monthValue = reader.b(CalendarPresence.RESPONSE_FIELDS[2]);
+            public CalendarPresence map(ResponseReader reader) {
+                String typename = reader.readObject(CalendarPresence.RESPONSE_FIELDS[0]);
+                Object year = reader.readCustomType((ResponseField.CustomTypeField) CalendarPresence.RESPONSE_FIELDS[1]);
+                String monthValue = reader.readObject(CalendarPresence.RESPONSE_FIELDS[2]);
                 // A missing month string becomes null here and then reaches the constructor's
                 // "month == null" wrap. No enum value is substituted for it.
                 Month safeValueOf = monthValue != null ? Month.fromRawValue(monthValue) : null;
-                Object count = reader.f((o_2.b_2) CalendarPresence.RESPONSE_FIELDS[3]);
+                Object count = reader.readCustomType((ResponseField.CustomTypeField) CalendarPresence.RESPONSE_FIELDS[3]);
                 // Each element of days is read as SchemaFieldType.POSITIVEINT. The list is raw, so
                 // its element class is whatever the reader returns for that type.
-                List days = reader.c(CalendarPresence.RESPONSE_FIELDS[4], new j.n_2.b_2<Object>() {
+                List days = reader.readList(CalendarPresence.RESPONSE_FIELDS[4], new ResponseReader.ListReader<Object>() {
                     @Override
-                    public Object a(j.n_2.a_2 reader) {
-                        return reader.a(SchemaFieldType.POSITIVEINT);
+                    public Object a(ResponseReader.ListItemReader reader) {
+                        return reader.readCustomType(SchemaFieldType.POSITIVEINT);
                     }
                 });
                 // milestones is read inside the argument list. Java evaluates arguments left to
                 // right, so it is still read after days.
-                return new CalendarPresence(typename, year, safeValueOf, count, days, reader.c(CalendarPresence.RESPONSE_FIELDS[5], new j.n_2.b_2<CalendarMilestone>() {
+                return new CalendarPresence(typename, year, safeValueOf, count, days, reader.readList(CalendarPresence.RESPONSE_FIELDS[5], new ResponseReader.ListReader<CalendarMilestone>() {
                     @Override
-                    public CalendarMilestone a(j.n_2.a_2 reader) {
+                    public CalendarMilestone a(ResponseReader.ListItemReader reader) {
                         // Elements are objects, so each one is delegated to milestoneFieldMapper.
                         // That mapper is created once per CalendarPresenceMapper and reused for
                         // every element.
-                        return (CalendarMilestone) reader.b(new j.n_2.c_2<CalendarMilestone>() {
+                        return (CalendarMilestone) reader.readObject(new ResponseReader.ObjectReader<CalendarMilestone>() {
                             @Override
-                            public CalendarMilestone a(j.n_2 reader) {
-                                return milestoneFieldMapper.a(reader);
+                            public CalendarMilestone a(ResponseReader reader) {
+                                return milestoneFieldMapper.map(reader);
                             }
                         });
                     }
@@ -289,11 +289,11 @@ public final class MonthlyRewardQuery implements h.m_2 {
      * true in RESPONSE_FIELDS and may be null.
      */
     public static class CalendarMilestone {
-        static final o_2[] RESPONSE_FIELDS = {
-            o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-            o_2.b("target", "target", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
-            o_2.f("bonusType", "bonusType", null, true, Collections.emptyList()),
-            o_2.b("amount", "amount", null, true, SchemaFieldType.NONNEGATIVEFLOAT, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("target", "target", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
+            ResponseField.forString("bonusType", "bonusType", null, true, Collections.emptyList()),
+            ResponseField.forCustomType("amount", "amount", null, true, SchemaFieldType.NONNEGATIVEFLOAT, Collections.emptyList())
         };
         final Object amount;
         final BonusType bonusType;
@@ -303,21 +303,21 @@ public final class MonthlyRewardQuery implements h.m_2 {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
 
-        public static final class CalendarMilestoneMapper implements j.m_2 {
+        public static final class CalendarMilestoneMapper implements ResponseFieldMapper<CalendarMilestone> {
             @Override
-            public CalendarMilestone a(j.n_2 reader) {
-                String typename = reader.b(CalendarMilestone.RESPONSE_FIELDS[0]);
-                Object target = reader.f((o_2.b_2) CalendarMilestone.RESPONSE_FIELDS[1]);
+            public CalendarMilestone map(ResponseReader reader) {
+                String typename = reader.readObject(CalendarMilestone.RESPONSE_FIELDS[0]);
+                Object target = reader.readCustomType((ResponseField.CustomTypeField) CalendarMilestone.RESPONSE_FIELDS[1]);
                 // Unlike month above, a missing bonusType stays null, because the constructor
                 // stores it unwrapped.
-                String bonusTypeValue = reader.b(CalendarMilestone.RESPONSE_FIELDS[2]);
-                return new CalendarMilestone(typename, target, bonusTypeValue != null ? BonusType.fromRawValue(bonusTypeValue) : null, reader.f((o_2.b_2) CalendarMilestone.RESPONSE_FIELDS[3]));
+                String bonusTypeValue = reader.readObject(CalendarMilestone.RESPONSE_FIELDS[2]);
+                return new CalendarMilestone(typename, target, bonusTypeValue != null ? BonusType.fromRawValue(bonusTypeValue) : null, reader.readCustomType((ResponseField.CustomTypeField) CalendarMilestone.RESPONSE_FIELDS[3]));
             }
         }
 
         public CalendarMilestone(String typename, Object target, BonusType bonusType, Object amount) {
-            this.typename = (String) p_2.b(typename, "__typename == null");
-            this.target = p_2.b(target, "target == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.target = Utils.checkNotNull(target, "target == null");
             this.bonusType = bonusType;
             this.amount = amount;
         }

@@ -1,23 +1,28 @@
 package com.qualaria.boredbutton;
 
-import h.o_2;
-
-import j.p_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import java.util.Collections;
-
-import nb.h_2;
 
 /**
  * Operation for the MyBalance query. The query takes no arguments, so every instance sends the
  * same request.
  */
-public final class MyBalanceQuery implements h.m_2 {
+public final class MyBalanceQuery implements GraphqlOperation.Query<MyBalanceQuery.MyBalanceData, MyBalanceQuery.MyBalanceData, Operation.Variables> {
   /**
    * Each name selected here has a matching entry in GetMyBalance.FIELDS. Adding a field means
    * changing this text, that array and the mapper together.
    */
-  public static final String QUERY_DOCUMENT = j.k_2.a("query MyBalance {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query MyBalance {\n"
       + "  getMyBalance {\n"
       + "    __typename\n"
       + "    availableGold\n"
@@ -27,70 +32,65 @@ public final class MyBalanceQuery implements h.m_2 {
       + "  }\n"
       + "}");
 
-  public static final h.l_2 OPERATION_NAME = new h.l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "MyBalance";
     }
   };
 
-  private final h.k_2.c_2 variables;
+  private final Operation.Variables variables;
 
   public MyBalanceQuery() {
     // The query text declares no variables, so this value is fixed at construction.
-    this.variables = h.k_2.b;
+    this.variables = Operation.EMPTY_VARIABLES;
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "0bec27fe26b3f0ec967e0c0b8c70dd0e1fdd808b1d08a840c4b6970dcae543d8";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper<MyBalanceQuery.MyBalanceData> responseFieldMapper() {
     return new MyBalanceData.MyBalanceDataMapper();
   }
 
   @Override
-  public h_2 c(boolean withQueryDocument, boolean withOperationId,
-      h.q_2 requestContext) {
-    return j.h_2.a(this, withQueryDocument, withOperationId, requestContext);
+  public ByteString composeRequestBody(boolean withQueryDocument, boolean withOperationId,
+      ScalarTypeAdapters requestContext) {
+    return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationId, requestContext);
   }
 
   @Override
-  public h.k_2.c_2 e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public Object f(h.k_2.b_2 data) {
-    // The cast is unchecked, so passing any other data type throws ClassCastException.
-    return wrapData((MyBalanceData) data);
-  }
-
-  @Override
-  public h.l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   /**
    * Returns the same instance unchanged.
    */
+  @Override
   public MyBalanceQuery.MyBalanceData wrapData(MyBalanceQuery.MyBalanceData data) {
     return data;
   }
 
-  public static class MyBalanceData implements h.k_2.b_2 {
+  public static class MyBalanceData implements GraphqlOperation.Data {
     /**
      * Single entry for the root field, which the mapper reads as FIELDS[0].
      */
-    static final o_2[] FIELDS = new o_2[] {
-      o_2.e("getMyBalance", "getMyBalance", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("getMyBalance", "getMyBalance", null, false, Collections.emptyList())
     };
 
     final GetMyBalance getMyBalance;
@@ -102,7 +102,7 @@ public final class MyBalanceQuery implements h.m_2 {
     private transient volatile boolean hashCodeComputed;
 
     public MyBalanceData(GetMyBalance getMyBalance) {
-      this.getMyBalance = (GetMyBalance) p_2.b(getMyBalance, "getMyBalance == null");
+      this.getMyBalance = (GetMyBalance) Utils.checkNotNull(getMyBalance, "getMyBalance == null");
     }
 
     public GetMyBalance getMyBalance() {
@@ -147,15 +147,15 @@ public final class MyBalanceQuery implements h.m_2 {
       return cachedToString;
     }
 
-    public static final class MyBalanceDataMapper implements j.m_2 {
+    public static final class MyBalanceDataMapper implements ResponseFieldMapper<MyBalanceData> {
       final GetMyBalance.GetMyBalanceMapper getMyBalanceMapper = new GetMyBalance.GetMyBalanceMapper();
 
       @Override
-      public MyBalanceData a(j.n_2 reader) {
-        final GetMyBalance getMyBalance = (GetMyBalance) reader.d(FIELDS[0], new j.n_2.c_2() {
+      public MyBalanceData map(ResponseReader reader) {
+        final GetMyBalance getMyBalance = (GetMyBalance) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GetMyBalance>() {
           @Override
-          public GetMyBalance a(j.n_2 reader) {
-            return getMyBalanceMapper.a(reader);
+          public GetMyBalance read(ResponseReader reader) {
+            return getMyBalanceMapper.map(reader);
           }
         });
         return new MyBalanceData(getMyBalance);
@@ -168,12 +168,12 @@ public final class MyBalanceQuery implements h.m_2 {
      * The mapper reads these by index, so the order here decides which value each reader call
      * returns.
      */
-    static final o_2[] FIELDS = new o_2[] {
-      o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      o_2.c("availableGold", "availableGold", null, false, Collections.emptyList()),
-      o_2.c("pendingGold", "pendingGold", null, false, Collections.emptyList()),
-      o_2.c("pendingTaki", "pendingTaki", null, false, Collections.emptyList()),
-      o_2.c("wheelToken", "wheelToken", null, false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("availableGold", "availableGold", null, false, Collections.emptyList()),
+      ResponseField.forDouble("pendingGold", "pendingGold", null, false, Collections.emptyList()),
+      ResponseField.forDouble("pendingTaki", "pendingTaki", null, false, Collections.emptyList()),
+      ResponseField.forDouble("wheelToken", "wheelToken", null, false, Collections.emptyList())
     };
 
     final String __typename;
@@ -194,7 +194,7 @@ public final class MyBalanceQuery implements h.m_2 {
 
     public GetMyBalance(String __typename, double availableGold, double pendingGold,
         double pendingTaki, double wheelToken) {
-      this.__typename = (String) p_2.b(__typename, "__typename == null");
+      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
       this.availableGold = availableGold;
       this.pendingGold = pendingGold;
       this.pendingTaki = pendingTaki;
@@ -261,16 +261,16 @@ public final class MyBalanceQuery implements h.m_2 {
       return cachedToString;
     }
 
-    public static final class GetMyBalanceMapper implements j.m_2 {
+    public static final class GetMyBalanceMapper implements ResponseFieldMapper<GetMyBalance> {
       @Override
-      public GetMyBalance a(j.n_2 reader) {
+      public GetMyBalance map(ResponseReader reader) {
         // These indices must follow the FIELDS order. Swapping two would put one balance into
         // another's slot without any error.
-        final String __typename = reader.b(FIELDS[0]);
-        final double availableGold = reader.e(FIELDS[1]);
-        final double pendingGold = reader.e(FIELDS[2]);
-        final double pendingTaki = reader.e(FIELDS[3]);
-        final double wheelToken = reader.e(FIELDS[4]);
+        final String __typename = reader.readString(FIELDS[0]);
+        final double availableGold = reader.readDouble(FIELDS[1]);
+        final double pendingGold = reader.readDouble(FIELDS[2]);
+        final double pendingTaki = reader.readDouble(FIELDS[3]);
+        final double wheelToken = reader.readDouble(FIELDS[4]);
         return new GetMyBalance(__typename, availableGold, pendingGold, pendingTaki, wheelToken);
       }
     }

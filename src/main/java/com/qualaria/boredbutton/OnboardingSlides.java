@@ -124,7 +124,7 @@ public class OnboardingSlides extends FrameLayout {
 
     // Slides keep being shown only while repeat mode is unchecked
     private void onRepeatModeChanged(CompoundButton buttonView, boolean isChecked) {
-        Preferences.putBoolean2(getContext(), "ShouldShowSlides", !isChecked);
+        SharedPreferencesHelper.putBoolean2(getContext(), "ShouldShowSlides", !isChecked);
     }
 
     private void updateButtons() {

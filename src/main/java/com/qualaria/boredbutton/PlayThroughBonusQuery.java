@@ -1,22 +1,28 @@
 package com.qualaria.boredbutton;
 
-import h.o_2;
-
-import j.p_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import java.util.Collections;
 
 import app.model.TransactionStatus;
 import app.model.SchemaFieldType;
-import nb.h_2;
 
 /**
  * Query with no variables that returns the caller's play-through bonus. Unlike the other root
  * fields in these files, the bonus may be absent.
  */
-public final class PlayThroughBonusQuery implements h.m_2 {
-    public static final String QUERY_DOCUMENT = j.k_2.a("query GetMyPlayThroughBonus {\n  getMyPlayThroughBonus {\n    __typename\n    userId\n    reward\n    status\n    expiration\n    targetMilestones\n    playThroughBonusId\n    nbMilestones\n    name\n  }\n}");
-    public static final h.l_2 OPERATION_NAME = new h.l_2() {
+public final class PlayThroughBonusQuery implements GraphqlOperation.Query<PlayThroughBonusQuery.PlayThroughBonusData, PlayThroughBonusQuery.PlayThroughBonusData, Operation.Variables> {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetMyPlayThroughBonus {\n  getMyPlayThroughBonus {\n    __typename\n    userId\n    reward\n    status\n    expiration\n    targetMilestones\n    playThroughBonusId\n    nbMilestones\n    name\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override 
         public String name() {
             // Must stay equal to the operation name written after "query" in QUERY_DOCUMENT.
@@ -24,74 +30,69 @@ public final class PlayThroughBonusQuery implements h.m_2 {
         }
     };
     /**
-     * The document declares no variables, so the static h.k_2.b is shared by every instance.
+     * The document declares no variables, so the static Operation.EMPTY_VARIABLES is shared by every instance.
      */
-    private final h.k_2.c_2 variables = h.k_2.b;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     // Hash identifying this operation
     @Override
-    public String d() {
+    public String operationId() {
         return "a63dcab3a29c0d938a0759e95071b692abfe662f97f2bd993d1ae1f327729cfd";
     }
 
     // Operation document
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Operation variables
     @Override
-    public h.k_2.c_2 e() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     // Mapper for the response data
     @Override
-    public j.m_2 a() {
+    public ResponseFieldMapper<PlayThroughBonusQuery.PlayThroughBonusData> responseFieldMapper() {
         return new PlayThroughBonusData.PlayThroughBonusDataMapper();
     }
 
     @Override
-    public h_2 c(boolean firstFlag, boolean secondFlag, h.q_2 requestContext) {
-        return j.h_2.a(this, firstFlag, secondFlag, requestContext);
+    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters requestContext) {
+        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, requestContext);
     }
 
-    // Passes the response data through as this operation's data type
     @Override
-    public Object f(h.k_2.b_2 data) {
-        return asData((PlayThroughBonusData) data);
-    }
-
-    public PlayThroughBonusData asData(PlayThroughBonusData playThroughBonusData) {
+    public PlayThroughBonusData wrapData(PlayThroughBonusData playThroughBonusData) {
         return playThroughBonusData;
     }
 
     @Override
-    public h.l_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public static class PlayThroughBonusData implements h.k_2.b_2 {
+    public static class PlayThroughBonusData implements GraphqlOperation.Data {
         /**
          * Declared true, so a null bonus is a valid result. The constructor below stores it
          * without a "== null" wrap.
          */
-        static final o_2[] RESPONSE_FIELDS = {
-            o_2.e("getMyPlayThroughBonus", "getMyPlayThroughBonus", null, true, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+            ResponseField.forObject("getMyPlayThroughBonus", "getMyPlayThroughBonus", null, true, Collections.emptyList())
         };
         final PlayThroughBonus myPlayThroughBonus;
         private transient volatile String $toString;
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
 
-        public static final class PlayThroughBonusDataMapper implements j.m_2 {
+        public static final class PlayThroughBonusDataMapper implements ResponseFieldMapper<PlayThroughBonusData> {
             final PlayThroughBonus.PlayThroughBonusMapper playThroughBonusFieldMapper = new PlayThroughBonus.PlayThroughBonusMapper();
             @Override
-            public PlayThroughBonusData a(j.n_2 reader) {
-                return new PlayThroughBonusData((PlayThroughBonus) reader.d(PlayThroughBonusData.RESPONSE_FIELDS[0], new j.n_2.c_2<PlayThroughBonus>() {
-                    @Override public PlayThroughBonus a(j.n_2 reader) {
-                        return playThroughBonusFieldMapper.a(reader);
+            public PlayThroughBonusData map(ResponseReader reader) {
+                return new PlayThroughBonusData((PlayThroughBonus) reader.readObject(PlayThroughBonusData.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<PlayThroughBonus>() {
+                    @Override public PlayThroughBonus a(ResponseReader reader) {
+                        return playThroughBonusFieldMapper.map(reader);
                     }
                 }));
             }
@@ -155,16 +156,16 @@ public final class PlayThroughBonusQuery implements h.m_2 {
          * All nine fields are declared false, and the constructor wraps every one. The mapper
          * reads them by these indices.
          */
-        static final o_2[] RESPONSE_FIELDS = {
-            o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-            o_2.b("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
-            o_2.b("reward", "reward", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
-            o_2.f("status", "status", null, false, Collections.emptyList()),
-            o_2.b("expiration", "expiration", null, false, SchemaFieldType.DATETIME, Collections.emptyList()),
-            o_2.b("targetMilestones", "targetMilestones", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
-            o_2.b("playThroughBonusId", "playThroughBonusId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
-            o_2.b("nbMilestones", "nbMilestones", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
-            o_2.f("name", "name", null, false, Collections.emptyList())
+        static final ResponseField[] RESPONSE_FIELDS = {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+            ResponseField.forCustomType("reward", "reward", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+            ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("expiration", "expiration", null, false, SchemaFieldType.DATETIME, Collections.emptyList()),
+            ResponseField.forCustomType("targetMilestones", "targetMilestones", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+            ResponseField.forCustomType("playThroughBonusId", "playThroughBonusId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+            ResponseField.forCustomType("nbMilestones", "nbMilestones", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, false, Collections.emptyList())
         };
         final Object expiration;
         final Object nbMilestones;
@@ -179,31 +180,31 @@ public final class PlayThroughBonusQuery implements h.m_2 {
         private transient volatile int $hashCode;
         private transient volatile boolean $hashCodeMemoized;
 
-        public static final class PlayThroughBonusMapper implements j.m_2 {
+        public static final class PlayThroughBonusMapper implements ResponseFieldMapper<PlayThroughBonus> {
             @Override
-            public PlayThroughBonus a(j.n_2 reader) {
-                String typename = reader.b(PlayThroughBonus.RESPONSE_FIELDS[0]);
-                Object userId = reader.f((o_2.b_2) PlayThroughBonus.RESPONSE_FIELDS[1]);
-                Object reward = reader.f((o_2.b_2) PlayThroughBonus.RESPONSE_FIELDS[2]);
-                String statusValue = reader.b(PlayThroughBonus.RESPONSE_FIELDS[3]);
+            public PlayThroughBonus map(ResponseReader reader) {
+                String typename = reader.readString(PlayThroughBonus.RESPONSE_FIELDS[0]);
+                Object userId = reader.readCustomType((ResponseField.CustomTypeField) PlayThroughBonus.RESPONSE_FIELDS[1]);
+                Object reward = reader.readCustomType((ResponseField.CustomTypeField) PlayThroughBonus.RESPONSE_FIELDS[2]);
+                String statusValue = reader.readString(PlayThroughBonus.RESPONSE_FIELDS[3]);
                 // The arguments follow the constructor's parameter order. Reordering the fields
                 // here without reordering the parameters would store values under the wrong
                 // fields. A missing status string becomes null and reaches the "status == null"
                 // wrap.
-                return new PlayThroughBonus(typename, userId, reward, statusValue != null ? TransactionStatus.fromRawValue(statusValue) : null, reader.f((o_2.b_2) PlayThroughBonus.RESPONSE_FIELDS[4]), reader.f((o_2.b_2) PlayThroughBonus.RESPONSE_FIELDS[5]), reader.f((o_2.b_2) PlayThroughBonus.RESPONSE_FIELDS[6]), reader.f((o_2.b_2) PlayThroughBonus.RESPONSE_FIELDS[7]), reader.b(PlayThroughBonus.RESPONSE_FIELDS[8]));
+                return new PlayThroughBonus(typename, userId, reward, statusValue != null ? TransactionStatus.fromRawValue(statusValue) : null, reader.readCustomType((ResponseField.CustomTypeField) PlayThroughBonus.RESPONSE_FIELDS[4]), reader.readCustomType((ResponseField.CustomTypeField) PlayThroughBonus.RESPONSE_FIELDS[5]), reader.readCustomType((ResponseField.CustomTypeField) PlayThroughBonus.RESPONSE_FIELDS[6]), reader.readCustomType((ResponseField.CustomTypeField) PlayThroughBonus.RESPONSE_FIELDS[7]), reader.readString(PlayThroughBonus.RESPONSE_FIELDS[8]));
             }
         }
 
         public PlayThroughBonus(String typename, Object userId, Object reward, TransactionStatus transactionStatus, Object expiration, Object targetMilestones, Object playThroughBonusId, Object nbMilestones, String name) {
-            this.typename = (String) p_2.b(typename, "__typename == null");
-            this.userId = p_2.b(userId, "userId == null");
-            this.reward = p_2.b(reward, "reward == null");
-            this.status = (TransactionStatus) p_2.b(transactionStatus, "status == null");
-            this.expiration = p_2.b(expiration, "expiration == null");
-            this.targetMilestones = p_2.b(targetMilestones, "targetMilestones == null");
-            this.playThroughBonusId = p_2.b(playThroughBonusId, "playThroughBonusId == null");
-            this.nbMilestones = p_2.b(nbMilestones, "nbMilestones == null");
-            this.name = (String) p_2.b(name, "name == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.userId = Utils.checkNotNull(userId, "userId == null");
+            this.reward = Utils.checkNotNull(reward, "reward == null");
+            this.status = (TransactionStatus) Utils.checkNotNull(transactionStatus, "status == null");
+            this.expiration = Utils.checkNotNull(expiration, "expiration == null");
+            this.targetMilestones = Utils.checkNotNull(targetMilestones, "targetMilestones == null");
+            this.playThroughBonusId = Utils.checkNotNull(playThroughBonusId, "playThroughBonusId == null");
+            this.nbMilestones = Utils.checkNotNull(nbMilestones, "nbMilestones == null");
+            this.name = (String) Utils.checkNotNull(name, "name == null");
         }
 
         public Object getExpiration() {

@@ -22,10 +22,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 import app.analytics.AnalyticsTracker;
-import animation.AnimatorEndListener;
-import animation.TextStyler;
+import android.animation.AnimatorListenerAdapter;
+import ui.TextStyler;
 import app.logging.DebugLog;
-import playpass.PlayPassManager;
+import tracking.RateManager;
 
 /**
  * Rating prompt overlay. Every exit fades it out and then removes it from its parent.
@@ -53,7 +53,7 @@ public class RateLayout extends LinearLayout
 		if(stars == 0)
 			return;
 
-		PlayPassManager.instance.recordRatingStarted();
+		RateManager.instance.recordRatingStarted();
 		AnalyticsTracker.instance.logAppRate( stars );
 
 		// Only a full 5 stars leads to the store prompt. Ratings of 1 to 4 just close it.
@@ -68,7 +68,7 @@ public class RateLayout extends LinearLayout
 	private void dismiss() {
 		// This replaces any listener left on the animator, including the one from
 		// animateToThankYou.
-		animate().alpha( 0 ).setDuration( 300 ).setListener( new AnimatorEndListener() {
+		animate().alpha( 0 ).setDuration( 300 ).setListener( new AnimatorListenerAdapter() {
 			@Override public void onAnimationEnd( Animator animation ) {
 				try {
 					// Once the view has been removed, getParent returns null, so a second dismiss
@@ -82,20 +82,20 @@ public class RateLayout extends LinearLayout
 	}
 
 	private void initViews() {
-		inflate( getContext(), R$layout.fragment_rate,this );
-		rateText = findViewById( R$id.rateText );
+		inflate( getContext(), R.layout.fragment_rate,this );
+		rateText = findViewById( R.id.rateText );
 		TextStyler.applyTypefaceWithSize( getContext(), rateText, 16 );
 
 		rateText.setTextColor( Color.WHITE );
 
-		actionButton = findViewById( R$id.action_button );
+		actionButton = findViewById( R.id.action_button );
 		actionButton.setOnClickListener( new OnClickListener() {
 			@Override public void onClick( View v ) {
 				submitRating();
 			}
 		} );
 
-		ratingBar = findViewById( R$id.ratingBar );
+		ratingBar = findViewById( R.id.ratingBar );
 		// The cast requires a layer-list drawable. Layer 2 is filled stars, 1 is partial and 0 is
 		// empty.
 		LayerDrawable stars = (LayerDrawable) ratingBar.getProgressDrawable();
@@ -103,18 +103,18 @@ public class RateLayout extends LinearLayout
 		stars.getDrawable( 1 ).setColorFilter( Color.parseColor( "#91771f" ), PorterDuff.Mode.SRC_ATOP );
 		stars.getDrawable( 0 ).setColorFilter( Color.parseColor( "#A1A1A1" ), PorterDuff.Mode.SRC_ATOP );
 
-		closeButton = findViewById( R$id.close_button );
+		closeButton = findViewById( R.id.close_button );
 		closeButton.setOnClickListener( new OnClickListener() {
 			@Override public void onClick( View v ) {
-				AnalyticsTracker.instance.logBreadcrumbClose();
+				AnalyticsTracker.instance.logAppRateCancel();
 				dismiss();
 			}
 		} );
 
-		dontShowButton = findViewById( R$id.dont_show_button );
+		dontShowButton = findViewById( R.id.dont_show_button );
 		dontShowButton.setOnClickListener( new OnClickListener() {
 			@Override public void onClick( View v ) {
-				PlayPassManager.instance.recordDontShow();
+				RateManager.instance.recordDontShow();
 				dismiss();
 			}
 		} );
@@ -127,7 +127,7 @@ public class RateLayout extends LinearLayout
 		} );
 
 		// Counts as shown every time this view is built, whether or not it is attached.
-		PlayPassManager.instance.recordRatingShown();
+		RateManager.instance.recordRatingShown();
 	}
 
 	private void showThankYou( int rating ) {
@@ -136,7 +136,7 @@ public class RateLayout extends LinearLayout
 
 		rateText.setText( "Thank you for your feedback. Would you like to rate on Google Play?" );
 
-		ConstraintLayout rate_back = findViewById( R$id.rate_back );
+		ConstraintLayout rate_back = findViewById( R.id.rate_back );
 		ConstraintSet    set       = new ConstraintSet();
 		set.clone( rate_back );
 		set.connect( rate_back.getId(), ConstraintSet.TOP, rateText.getId(), ConstraintSet.BOTTOM );
@@ -147,7 +147,7 @@ public class RateLayout extends LinearLayout
 		actionButton.setOnClickListener( new OnClickListener() {
 			@Override public void onClick( View v ) {
 				AnalyticsTracker.instance.logRateRedirect( rating );
-				PlayPassManager.instance.recordRatingOpened();
+				RateManager.instance.recordRatingOpened();
 				try {
 					// The market scheme needs a store app. When none handles it, the web page is
 					// tried instead.
@@ -172,7 +172,7 @@ public class RateLayout extends LinearLayout
 	 * ms. The fade-in clears the listener so its end does not run showThankYou again.
 	 */
 	private void animateToThankYou( final int rating ) {
-		animate().alpha( 0 ).setDuration( 300 ).setListener( new AnimatorEndListener() {
+		animate().alpha( 0 ).setDuration( 300 ).setListener( new AnimatorListenerAdapter() {
 			@Override public void onAnimationEnd( Animator animation ) {
 				showThankYou( rating );
 				animate().alpha( 1 ).setDuration( 300 ).setStartDelay( 200 ).setListener( null ).start();

@@ -1,22 +1,33 @@
 package com.qualaria.boredbutton;
 
-import j.g_2;
-import j.o_2;
-import j.p_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.model.SchemaFieldType;
-import nb.h_2;
 
 /**
  * Each instance carries its own Variables; QUERY_DOCUMENT and OPERATION_NAME are shared by all
  * instances.
  */
-public final class RecordAdImpressionMutation implements h.j_2 {
-  public static final String QUERY_DOCUMENT = j.k_2.a(
+public final class RecordAdImpressionMutation implements GraphqlOperation.Mutation<RecordAdImpressionMutation.Data, RecordAdImpressionMutation.Data, RecordAdImpressionMutation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation RecordAdImpression($productId: String!, $payout: NonNegativeFloat, $metadata: JSON) {\n"
           + "  recordAdImpression(productId: $productId, payout: $payout, metadata: $metadata) {\n"
           + "    __typename\n"
@@ -32,7 +43,7 @@ public final class RecordAdImpressionMutation implements h.j_2 {
   /**
    * Must stay equal to the name after "mutation" in QUERY_DOCUMENT.
    */
-  public static final h.l_2 OPERATION_NAME = new h.l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "RecordAdImpression";
@@ -42,55 +53,50 @@ public final class RecordAdImpressionMutation implements h.j_2 {
   private final Variables variables;
 
   /**
-   * All three arguments go through p_2.b by name. The builder passes its own wrappers, so direct
+   * All three arguments go through Utils.b by name. The builder passes its own wrappers, so direct
    * callers must also supply wrappers for payout and metadata.
    */
-  public RecordAdImpressionMutation(String productId, h.i_2 payout,
-      h.i_2 metadata) {
-    p_2.b(productId, "productId == null");
-    p_2.b(payout, "payout == null");
-    p_2.b(metadata, "metadata == null");
+  public RecordAdImpressionMutation(String productId, Input payout,
+      Input metadata) {
+    Utils.checkNotNull(productId, "productId == null");
+    Utils.checkNotNull(payout, "payout == null");
+    Utils.checkNotNull(metadata, "metadata == null");
     variables = new Variables(productId, payout, metadata);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "52876dd396a83413d7109b7da9da1666e524aebd4bdca7e78604291c942da1b7";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public h_2 c(boolean useDataCache, boolean useHttpCache,
-      h.q_2 httpCacheHeaders) {
-    return j.h_2.a(this, useDataCache, useHttpCache, httpCacheHeaders);
+  public ByteString composeRequestBody(boolean useDataCache, boolean useHttpCache,
+      ScalarTypeAdapters httpCacheHeaders) {
+    return OperationRequestBodyComposer.compose(this, useDataCache, useHttpCache, httpCacheHeaders);
   }
 
-  // Untyped entry point of the operation; hands the result on to the typed wrapper.
   @Override
-  public Object f(h.k_2.b_2 data) {
-    return wrapData((Data) data);
-  }
-
   public Data wrapData(Data data) {
     return data;
   }
 
   @Override
-  public Variables e() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper<RecordAdImpressionMutation.Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public h.l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -102,12 +108,12 @@ public final class RecordAdImpressionMutation implements h.j_2 {
     private String productId;
 
     /**
-     * There is no setter for payout, so a mutation built here always carries this h.i_2.a() value;
+     * There is no setter for payout, so a mutation built here always carries this Input.absent() value;
      * only productId and metadata can be changed.
      */
-    private h.i_2 payout = h.i_2.a();
+    private Input payout = Input.absent();
 
-    private h.i_2 metadata = h.i_2.a();
+    private Input metadata = Input.absent();
 
     Builder() {
     }
@@ -118,7 +124,7 @@ public final class RecordAdImpressionMutation implements h.j_2 {
     }
 
     public Builder metadata(Object metadata) {
-      this.metadata = h.i_2.b(metadata);
+      this.metadata = Input.fromNullable(metadata);
       return this;
     }
 
@@ -126,17 +132,17 @@ public final class RecordAdImpressionMutation implements h.j_2 {
      * productId has no default; it is checked here, and the constructor checks it again.
      */
     public RecordAdImpressionMutation build() {
-      p_2.b(productId, "productId == null");
+      Utils.checkNotNull(productId, "productId == null");
       return new RecordAdImpressionMutation(productId, payout, metadata);
     }
   }
 
-  public static final class Variables extends h.k_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final String productId;
 
-    private final h.i_2 payout;
+    private final Input payout;
 
-    private final h.i_2 metadata;
+    private final Input metadata;
 
     /**
      * LinkedHashMap keeps the insertion order productId, payout, metadata. The transient modifier
@@ -144,65 +150,65 @@ public final class RecordAdImpressionMutation implements h.j_2 {
      */
     private final transient Map valueMap = new LinkedHashMap<>();
 
-    Variables(String productId, h.i_2 payout, h.i_2 metadata) {
+    Variables(String productId, Input payout, Input metadata) {
       this.productId = productId;
       this.payout = payout;
       this.metadata = metadata;
       this.valueMap.put("productId", productId);
       // Each key is added only when its b flag is true, the same test the writer in b() uses, so
       // the map and the written variables hold the same keys.
-      if (payout.b) {
-        this.valueMap.put("payout", payout.a);
+      if (payout.defined) {
+        this.valueMap.put("payout", payout.value);
       }
-      if (metadata.b) {
-        this.valueMap.put("metadata", metadata.a);
+      if (metadata.defined) {
+        this.valueMap.put("metadata", metadata.value);
       }
     }
 
     @Override
-    public Map c() {
+    public Map valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public j.f b() {
+    public InputFieldMarshaller marshaller() {
       // Writes the variables in the same order as valueMap. payout and metadata are skipped under
       // the same b conditions, which leaves the nullable $payout and $metadata out of the request.
-      return new j.f() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("productId", productId);
-          if (payout.b) {
-            writer.a("payout", SchemaFieldType.NONNEGATIVEFLOAT, payout.a != null ? payout.a : null);
+          if (payout.defined) {
+            writer.writeCustom("payout", SchemaFieldType.NONNEGATIVEFLOAT, payout.value != null ? payout.value : null);
           }
-          if (metadata.b) {
-            writer.a("metadata", SchemaFieldType.JSON, metadata.a != null ? metadata.a : null);
+          if (metadata.defined) {
+            writer.writeCustom("metadata", SchemaFieldType.JSON, metadata.value != null ? metadata.value : null);
           }
         }
       };
     }
   }
 
-  public static class Data implements h.k_2.b_2 {
+  public static class Data implements GraphqlOperation.Data {
     /**
      * Each recordAdImpression argument is bound to the operation variable of the same name. These
      * bindings must stay in step with the variable list in QUERY_DOCUMENT.
      */
-    static final h.o_2[] FIELDS = new h.o_2[] {
-      h.o_2.e("recordAdImpression", "recordAdImpression", new o_2(3)
-      .b("productId", new o_2(2)
-      .b("kind", "Variable")
-      .b("variableName", "productId")
-      .a())
-      .b("payout", new o_2(2)
-      .b("kind", "Variable")
-      .b("variableName", "payout")
-      .a())
-      .b("metadata", new o_2(2)
-      .b("kind", "Variable")
-      .b("variableName", "metadata")
-      .a())
-      .a(), false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("recordAdImpression", "recordAdImpression", new UnmodifiableMapBuilder(3)
+      .put("productId", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "productId")
+      .build())
+      .put("payout", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "payout")
+      .build())
+      .put("metadata", new UnmodifiableMapBuilder(2)
+      .put("kind", "Variable")
+      .put("variableName", "metadata")
+      .build())
+      .build(), false, Collections.emptyList())
     };
 
     final RecordAdImpression recordAdImpression;
@@ -214,7 +220,7 @@ public final class RecordAdImpressionMutation implements h.j_2 {
     private transient volatile boolean hashCodeComputed;
 
     public Data(RecordAdImpression recordAdImpression) {
-      this.recordAdImpression = (RecordAdImpression) p_2.b(recordAdImpression, "recordAdImpression == null");
+      this.recordAdImpression = (RecordAdImpression) Utils.checkNotNull(recordAdImpression, "recordAdImpression == null");
     }
 
     public RecordAdImpression getRecordAdImpression() {
@@ -255,15 +261,15 @@ public final class RecordAdImpressionMutation implements h.j_2 {
       return cachedToString;
     }
 
-    public static final class DataMapper implements j.m_2 {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final RecordAdImpression.RecordAdImpressionMapper recordAdImpressionMapper = new RecordAdImpression.RecordAdImpressionMapper();
 
       @Override
-      public Data a(j.n_2 reader) {
-        final RecordAdImpression recordAdImpression = (RecordAdImpression) reader.d(FIELDS[0], new j.n_2.c_2() {
+      public Data map(ResponseReader reader) {
+        final RecordAdImpression recordAdImpression = (RecordAdImpression) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<RecordAdImpression>() {
           @Override
-          public RecordAdImpression a(j.n_2 reader) {
-            return recordAdImpressionMapper.a(reader);
+          public RecordAdImpression read(ResponseReader reader) {
+            return recordAdImpressionMapper.map(reader);
           }
         });
         return new Data(recordAdImpression);
@@ -276,13 +282,13 @@ public final class RecordAdImpressionMutation implements h.j_2 {
      * RecordAdImpressionMapper reads these entries by index. Entries 3 and 4 are the only ones
      * passed true, and their fields are the ones the constructor leaves unchecked.
      */
-    static final h.o_2[] FIELDS = new h.o_2[] {
-      h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      h.o_2.b("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
-      h.o_2.f("productId", "productId", null, false, Collections.emptyList()),
-      h.o_2.f("trackingUrl", "trackingUrl", null, true, Collections.emptyList()),
-      h.o_2.b("metadata", "metadata", null, true, SchemaFieldType.JSON, Collections.emptyList()),
-      h.o_2.b("payout", "payout", null, false, SchemaFieldType.NONNEGATIVEFLOAT, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+      ResponseField.forString("productId", "productId", null, false, Collections.emptyList()),
+      ResponseField.forString("trackingUrl", "trackingUrl", null, true, Collections.emptyList()),
+      ResponseField.forCustomType("metadata", "metadata", null, true, SchemaFieldType.JSON, Collections.emptyList()),
+      ResponseField.forCustomType("payout", "payout", null, false, SchemaFieldType.NONNEGATIVEFLOAT, Collections.emptyList())
     };
 
     final String typename;
@@ -304,16 +310,16 @@ public final class RecordAdImpressionMutation implements h.j_2 {
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * trackingUrl and metadata may be null; the other four fields go through p_2.b.
+     * trackingUrl and metadata may be null; the other four fields go through Utils.b.
      */
     public RecordAdImpression(String typename, Object id, String productId, String trackingUrl,
         Object metadata, Object payout) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
-      this.id = p_2.b(id, "id == null");
-      this.productId = (String) p_2.b(productId, "productId == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.productId = (String) Utils.checkNotNull(productId, "productId == null");
       this.trackingUrl = trackingUrl;
       this.metadata = metadata;
-      this.payout = p_2.b(payout, "payout == null");
+      this.payout = Utils.checkNotNull(payout, "payout == null");
     }
 
     public Object getId() {
@@ -378,17 +384,17 @@ public final class RecordAdImpressionMutation implements h.j_2 {
       return cachedToString;
     }
 
-    public static final class RecordAdImpressionMapper implements j.m_2 {
+    public static final class RecordAdImpressionMapper implements ResponseFieldMapper<RecordAdImpression> {
       @Override
-      public RecordAdImpression a(j.n_2 reader) {
-        final String typename = reader.b(FIELDS[0]);
-        final Object id = reader.f((h.o_2.b_2) FIELDS[1]);
-        final String productId = reader.b(FIELDS[2]);
-        final String trackingUrl = reader.b(FIELDS[3]);
-        final Object metadata = reader.f((h.o_2.b_2) FIELDS[4]);
+      public RecordAdImpression map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String productId = reader.readString(FIELDS[2]);
+        final String trackingUrl = reader.readString(FIELDS[3]);
+        final Object metadata = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
         // payout is NONNEGATIVEFLOAT in both the request and the response. It is optional in the
         // mutation's variables but required here.
-        final Object payout = reader.f((h.o_2.b_2) FIELDS[5]);
+        final Object payout = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
         return new RecordAdImpression(typename, id, productId, trackingUrl, metadata, payout);
       }
     }

@@ -3,11 +3,20 @@ package com.qualaria.boredbutton;
 import app.model.OrderStatus;
 import app.model.SchemaFieldType;
 
-import j.g_2;
-import j.o_2;
-import j.p_2;
-
-import nb.h_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -17,14 +26,14 @@ import java.util.Map;
  * Immutable description of the RecordPlayingTime GraphQL mutation: the document text, its single
  * playingTime variable, and the mappers that turn the response into Data.
  */
-public final class RecordPlayingTimeMutation implements h.j_2 {
+public final class RecordPlayingTimeMutation implements GraphqlOperation.Mutation<RecordPlayingTimeMutation.Data, RecordPlayingTimeMutation.Data, RecordPlayingTimeMutation.Variables> {
     /**
      * The selection set here must match the RESPONSE_FIELDS arrays of Data, RecordPlayingTime and
      * MilestoneProgress, because the mappers read only those entries. Adding a field means
      * changing both places.
      */
-    public static final String QUERY_DOCUMENT = j.k_2.a("mutation RecordPlayingTime($playingTime: PositiveInt!) {\n  recordPlayingTime(playingTime: $playingTime) {\n    __typename\n    canBeStarted\n    milestoneProgress {\n      __typename\n      id\n      lastTick\n      milestoneId\n      playTime\n      targetTime\n      points\n      targetPoints\n      status\n      userId\n      windowEnd\n      windowStart\n    }\n  }\n}");
-    public static final h.l_2 OPERATION_NAME = new h.l_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation RecordPlayingTime($playingTime: PositiveInt!) {\n  recordPlayingTime(playingTime: $playingTime) {\n    __typename\n    canBeStarted\n    milestoneProgress {\n      __typename\n      id\n      lastTick\n      milestoneId\n      playTime\n      targetTime\n      points\n      targetPoints\n      status\n      userId\n      windowEnd\n      windowStart\n    }\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             // Must equal the operation name written in QUERY_DOCUMENT.
@@ -38,27 +47,27 @@ public final class RecordPlayingTimeMutation implements h.j_2 {
      * attached later, when Variables writes it.
      */
     public RecordPlayingTimeMutation(Object playingTime) {
-        p_2.b(playingTime, "playingTime == null");
+        Utils.checkNotNull(playingTime, "playingTime == null");
         this.variables = new Variables(playingTime);
     }
 
     @Override
-    public j.m_2 a() {
+    public ResponseFieldMapper<RecordPlayingTimeMutation.Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public h_2 c(boolean autoPersistQueries, boolean withQueryDocument, h.q_2 requestContext) {
-        return j.h_2.a(this, autoPersistQueries, withQueryDocument, requestContext);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters requestContext) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestContext);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "140272786d5720fc54549b16e6dad0b47e32ef1b53ebc9701a59bd57b20e512d";
     }
 
@@ -67,21 +76,17 @@ public final class RecordPlayingTimeMutation implements h.j_2 {
      * then returns its argument unchanged.
      */
     @Override
-    public Object f(h.k_2.b_2 operationData) {
-        return castData((Data) operationData);
-    }
-
-    @Override
-    public Variables e() {
+    public Variables variables() {
         return this.variables;
     }
 
-    public Data castData(Data data) {
+    @Override
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public h.l_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -89,7 +94,7 @@ public final class RecordPlayingTimeMutation implements h.j_2 {
      * Holds the mutation's variables. valueMap keeps insertion order and is transient, so Java
      * serialization keeps playingTime but not the map.
      */
-    public static final class Variables extends h.k_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
         private final Object playingTime;
 
@@ -99,19 +104,19 @@ public final class RecordPlayingTimeMutation implements h.j_2 {
         }
 
         @Override
-        public j.f b() {
-            return new j.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // The name must equal $playingTime in QUERY_DOCUMENT, and POSITIVEINT matches
                     // the type declared there.
-                    writer.a("playingTime", SchemaFieldType.POSITIVEINT, Variables.this.playingTime);
+                    writer.writeCustom("playingTime", SchemaFieldType.POSITIVEINT, Variables.this.playingTime);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // Read-only view: callers cannot add or remove entries, but the view still reflects
             // the backing map.
             return Collections.unmodifiableMap(this.valueMap);
@@ -122,13 +127,13 @@ public final class RecordPlayingTimeMutation implements h.j_2 {
      * Root of the response. recordPlayingTime has its flag set to false in RESPONSE_FIELDS, and
      * the constructor passes it through the "recordPlayingTime == null" check.
      */
-    public static class Data implements h.k_2.b_2 {
+    public static class Data implements GraphqlOperation.Data {
         /**
-         * One entry because the query selects one root field. The nested o_2 builds the argument
+         * One entry because the query selects one root field. The nested UnmodifiableMapBuilder builds the argument
          * map playingTime -> {kind: Variable, variableName: playingTime}, which binds the field
          * argument to the operation variable rather than to a literal.
          */
-        static final h.o_2[] RESPONSE_FIELDS = {h.o_2.e("recordPlayingTime", "recordPlayingTime", new o_2(1).b("playingTime", new o_2(2).b("kind", "Variable").b("variableName", "playingTime").a()).a(), false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("recordPlayingTime", "recordPlayingTime", new UnmodifiableMapBuilder(1).put("playingTime", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "playingTime").build()).build(), false, Collections.emptyList())};
         final RecordPlayingTime recordPlayingTime;
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
@@ -140,7 +145,7 @@ public final class RecordPlayingTimeMutation implements h.j_2 {
         private transient volatile boolean hashCodeMemoized;
 
         public Data(RecordPlayingTime recordPlayingTime) {
-            this.recordPlayingTime = (RecordPlayingTime) p_2.b(recordPlayingTime, "recordPlayingTime == null");
+            this.recordPlayingTime = (RecordPlayingTime) Utils.checkNotNull(recordPlayingTime, "recordPlayingTime == null");
         }
 
         public RecordPlayingTime recordPlayingTime() {
@@ -179,17 +184,17 @@ public final class RecordPlayingTimeMutation implements h.j_2 {
             return this.cachedToString;
         }
 
-        public static final class Mapper implements j.m_2 {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final RecordPlayingTime.Mapper recordPlayingTimeMapper = new RecordPlayingTime.Mapper();
 
             @Override
-            public Data a(j.n_2 reader) {
+            public Data map(ResponseReader reader) {
                 // RESPONSE_FIELDS[0] is recordPlayingTime. The nested object is handed to the
                 // single RecordPlayingTime.Mapper held by this mapper.
-                return new Data((RecordPlayingTime) reader.d(Data.RESPONSE_FIELDS[0], new j.n_2.c_2() {
+                return new Data((RecordPlayingTime) reader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<RecordPlayingTime>() {
                     @Override
-                    public RecordPlayingTime a(j.n_2 objectReader) {
-                        return Mapper.this.recordPlayingTimeMapper.a(objectReader);
+                    public RecordPlayingTime read(ResponseReader objectReader) {
+                        return Mapper.this.recordPlayingTimeMapper.map(objectReader);
                     }
                 }));
             }
@@ -201,7 +206,7 @@ public final class RecordPlayingTimeMutation implements h.j_2 {
      * flagged true and is not null-checked, so equals and hashCode handle null explicitly.
      */
     public static class RecordPlayingTime {
-        static final h.o_2[] RESPONSE_FIELDS = {h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()), h.o_2.a("canBeStarted", "canBeStarted", null, false, Collections.emptyList()), h.o_2.e("milestoneProgress", "milestoneProgress", null, true, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("canBeStarted", "canBeStarted", null, false, Collections.emptyList()), ResponseField.forObject("milestoneProgress", "milestoneProgress", null, true, Collections.emptyList())};
         final String typename;
         final boolean canBeStarted;
         final MilestoneProgress milestoneProgress;
@@ -210,7 +215,7 @@ public final class RecordPlayingTimeMutation implements h.j_2 {
         private transient volatile boolean hashCodeMemoized;
 
         public RecordPlayingTime(String typename, boolean canBeStarted, MilestoneProgress milestoneProgress) {
-            this.typename = (String) p_2.b(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.canBeStarted = canBeStarted;
             this.milestoneProgress = milestoneProgress;
         }
@@ -263,17 +268,17 @@ public final class RecordPlayingTimeMutation implements h.j_2 {
             return this.cachedToString;
         }
 
-        public static final class Mapper implements j.m_2 {
+        public static final class Mapper implements ResponseFieldMapper<RecordPlayingTime> {
             final MilestoneProgress.Mapper milestoneProgressMapper = new MilestoneProgress.Mapper();
 
             @Override
-            public RecordPlayingTime a(j.n_2 reader) {
+            public RecordPlayingTime map(ResponseReader reader) {
                 // Indexes 0 to 2 must follow the order of RESPONSE_FIELDS above.
-                h.o_2[] fields = RecordPlayingTime.RESPONSE_FIELDS;
-                return new RecordPlayingTime(reader.b(fields[0]), reader.a(fields[1]), (MilestoneProgress) reader.d(fields[2], new j.n_2.c_2() {
+                ResponseField[] fields = RecordPlayingTime.RESPONSE_FIELDS;
+                return new RecordPlayingTime(reader.readString(fields[0]), reader.readBoolean(fields[1]), (MilestoneProgress) reader.readObject(fields[2], new ResponseReader.ObjectReader<MilestoneProgress>() {
                     @Override
-                    public MilestoneProgress a(j.n_2 objectReader) {
-                        return Mapper.this.milestoneProgressMapper.a(objectReader);
+                    public MilestoneProgress read(ResponseReader objectReader) {
+                        return Mapper.this.milestoneProgressMapper.map(objectReader);
                     }
                 }));
             }
@@ -283,11 +288,11 @@ public final class RecordPlayingTimeMutation implements h.j_2 {
     /**
      * Progress for one milestone. The fields flagged true in RESPONSE_FIELDS (lastTick,
      * targetTime, targetPoints) are exactly the ones the constructor leaves unchecked. All others
-     * go through p_2.b with a "<name> == null" message. Scalars stay Object; only their
+     * go through Utils.b with a "<name> == null" message. Scalars stay Object; only their
      * SchemaFieldType (UUID, DATETIME, NONNEGATIVEINT, POSITIVEINT) records their kind.
      */
     public static class MilestoneProgress {
-        static final h.o_2[] RESPONSE_FIELDS = {h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()), h.o_2.b("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()), h.o_2.b("lastTick", "lastTick", null, true, SchemaFieldType.DATETIME, Collections.emptyList()), h.o_2.b("milestoneId", "milestoneId", null, false, SchemaFieldType.UUID, Collections.emptyList()), h.o_2.b("playTime", "playTime", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), h.o_2.b("targetTime", "targetTime", null, true, SchemaFieldType.POSITIVEINT, Collections.emptyList()), h.o_2.b("points", "points", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), h.o_2.b("targetPoints", "targetPoints", null, true, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), h.o_2.f("status", "status", null, false, Collections.emptyList()), h.o_2.b("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList()), h.o_2.b("windowEnd", "windowEnd", null, false, SchemaFieldType.DATETIME, Collections.emptyList()), h.o_2.b("windowStart", "windowStart", null, false, SchemaFieldType.DATETIME, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()), ResponseField.forCustomType("lastTick", "lastTick", null, true, SchemaFieldType.DATETIME, Collections.emptyList()), ResponseField.forCustomType("milestoneId", "milestoneId", null, false, SchemaFieldType.UUID, Collections.emptyList()), ResponseField.forCustomType("playTime", "playTime", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), ResponseField.forCustomType("targetTime", "targetTime", null, true, SchemaFieldType.POSITIVEINT, Collections.emptyList()), ResponseField.forCustomType("points", "points", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), ResponseField.forCustomType("targetPoints", "targetPoints", null, true, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forCustomType("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList()), ResponseField.forCustomType("windowEnd", "windowEnd", null, false, SchemaFieldType.DATETIME, Collections.emptyList()), ResponseField.forCustomType("windowStart", "windowStart", null, false, SchemaFieldType.DATETIME, Collections.emptyList())};
         final String typename;
         final Object id;
         final Object lastTick;
@@ -304,44 +309,44 @@ public final class RecordPlayingTimeMutation implements h.j_2 {
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeMemoized;
 
-        public static final class Mapper implements j.m_2 {
+        public static final class Mapper implements ResponseFieldMapper<MilestoneProgress> {
             @Override
-            public MilestoneProgress a(j.n_2 reader) {
+            public MilestoneProgress map(ResponseReader reader) {
                 // Every read uses a fixed index into RESPONSE_FIELDS, so inserting a field shifts
                 // every later index.
-                h.o_2[] fields = MilestoneProgress.RESPONSE_FIELDS;
-                String typename = reader.b(fields[0]);
-                Object id = reader.f((h.o_2.b_2) fields[1]);
-                Object lastTick = reader.f((h.o_2.b_2) fields[2]);
-                Object milestoneId = reader.f((h.o_2.b_2) fields[3]);
-                Object playTime = reader.f((h.o_2.b_2) fields[4]);
-                Object targetTime = reader.f((h.o_2.b_2) fields[5]);
-                Object points = reader.f((h.o_2.b_2) fields[6]);
-                Object targetPoints = reader.f((h.o_2.b_2) fields[7]);
-                String rawStatus = reader.b(fields[8]);
+                ResponseField[] fields = MilestoneProgress.RESPONSE_FIELDS;
+                String typename = reader.readString(fields[0]);
+                Object id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                Object lastTick = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+                Object milestoneId = reader.readCustomType((ResponseField.CustomTypeField) fields[3]);
+                Object playTime = reader.readCustomType((ResponseField.CustomTypeField) fields[4]);
+                Object targetTime = reader.readCustomType((ResponseField.CustomTypeField) fields[5]);
+                Object points = reader.readCustomType((ResponseField.CustomTypeField) fields[6]);
+                Object targetPoints = reader.readCustomType((ResponseField.CustomTypeField) fields[7]);
+                String rawStatus = reader.readString(fields[8]);
                 // A missing status stays null instead of going to fromRawValue, and then reaches
                 // the constructor's "status == null" check.
                 OrderStatus status = rawStatus != null ? OrderStatus.fromRawValue(rawStatus) : null;
-                Object userId = reader.f((h.o_2.b_2) fields[9]);
-                Object windowEnd = reader.f((h.o_2.b_2) fields[10]);
-                Object windowStart = reader.f((h.o_2.b_2) fields[11]);
+                Object userId = reader.readCustomType((ResponseField.CustomTypeField) fields[9]);
+                Object windowEnd = reader.readCustomType((ResponseField.CustomTypeField) fields[10]);
+                Object windowStart = reader.readCustomType((ResponseField.CustomTypeField) fields[11]);
                 return new MilestoneProgress(typename, id, lastTick, milestoneId, playTime, targetTime, points, targetPoints, status, userId, windowEnd, windowStart);
             }
         }
 
         public MilestoneProgress(String typename, Object id, Object lastTick, Object milestoneId, Object playTime, Object targetTime, Object points, Object targetPoints, OrderStatus status, Object userId, Object windowEnd, Object windowStart) {
-            this.typename = (String) p_2.b(typename, "__typename == null");
-            this.id = p_2.b(id, "id == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.lastTick = lastTick;
-            this.milestoneId = p_2.b(milestoneId, "milestoneId == null");
-            this.playTime = p_2.b(playTime, "playTime == null");
+            this.milestoneId = Utils.checkNotNull(milestoneId, "milestoneId == null");
+            this.playTime = Utils.checkNotNull(playTime, "playTime == null");
             this.targetTime = targetTime;
-            this.points = p_2.b(points, "points == null");
+            this.points = Utils.checkNotNull(points, "points == null");
             this.targetPoints = targetPoints;
-            this.status = (OrderStatus) p_2.b(status, "status == null");
-            this.userId = p_2.b(userId, "userId == null");
-            this.windowEnd = p_2.b(windowEnd, "windowEnd == null");
-            this.windowStart = p_2.b(windowStart, "windowStart == null");
+            this.status = (OrderStatus) Utils.checkNotNull(status, "status == null");
+            this.userId = Utils.checkNotNull(userId, "userId == null");
+            this.windowEnd = Utils.checkNotNull(windowEnd, "windowEnd == null");
+            this.windowStart = Utils.checkNotNull(windowStart, "windowStart == null");
         }
 
         public Object playTime() {

@@ -3,11 +3,16 @@ package com.qualaria.boredbutton;
 import app.model.SchemaFieldType;
 import app.model.SubscriptionStatus;
 
-import h.o_2;
-
-import j.p_2;
-
-import nb.h_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import okio.ByteString;
 
 import java.util.Collections;
 
@@ -15,46 +20,46 @@ import java.util.Collections;
  * The RecordStreakPresence mutation. It takes no variables and selects one root field, which
  * returns extended, nbTokens and a streak.
  */
-public final class RecordStreakPresenceMutation implements h.j_2 {
+public final class RecordStreakPresenceMutation implements GraphqlOperation.Mutation<RecordStreakPresenceMutation.Data, RecordStreakPresenceMutation.Data, Operation.Variables> {
     /**
      * The root field is reportStreakPresence, which differs from the operation name.
      * Data.RESPONSE_FIELDS must use this response name.
      */
-    public static final String QUERY_DOCUMENT = j.k_2.a("mutation RecordStreakPresence {\n  reportStreakPresence {\n    __typename\n    extended\n    nbTokens\n    streak {\n      __typename\n      id\n      userId\n      status\n      sequenceLength\n      lastTimestamp\n    }\n  }\n}");
-    public static final h.l_2 OPERATION_NAME = new h.l_2() {
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation RecordStreakPresence {\n  reportStreakPresence {\n    __typename\n    extended\n    nbTokens\n    streak {\n      __typename\n      id\n      userId\n      status\n      sequenceLength\n      lastTimestamp\n    }\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "RecordStreakPresence";
         }
     };
     /**
-     * The document declares no variables, so the shared h.k_2.b value is used instead of a
+     * The document declares no variables, so the shared Operation.EMPTY_VARIABLES value is used instead of a
      * Variables class.
      */
-    private final h.k_2.c_2 variables = h.k_2.b;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
-    public j.m_2 a() {
+    public ResponseFieldMapper<RecordStreakPresenceMutation.Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public h_2 c(boolean autoPersistQueries, boolean withQueryDocument, h.q_2 requestContext) {
-        return j.h_2.a(this, autoPersistQueries, withQueryDocument, requestContext);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters requestContext) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestContext);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "55bd342b483412ad71f7f3a519fd0372eb651c82bd85c1a06a8d799c3ed7ea6b";
     }
 
     @Override
-    public h.k_2.c_2 e() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -62,16 +67,12 @@ public final class RecordStreakPresenceMutation implements h.j_2 {
      * The cast to Data fails with ClassCastException for any other b_2 implementation.
      */
     @Override
-    public Object f(h.k_2.b_2 operationData) {
-        return castData((Data) operationData);
-    }
-
-    public Data castData(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public h.l_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
@@ -79,8 +80,8 @@ public final class RecordStreakPresenceMutation implements h.j_2 {
      * Unlike the RecordPlayingTime root, reportStreakPresence is flagged true and not
      * null-checked, so Data may hold null. equals and hashCode handle that case.
      */
-    public static class Data implements h.k_2.b_2 {
-        static final o_2[] RESPONSE_FIELDS = {o_2.e("reportStreakPresence", "reportStreakPresence", null, true, Collections.emptyList())};
+    public static class Data implements GraphqlOperation.Data {
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("reportStreakPresence", "reportStreakPresence", null, true, Collections.emptyList())};
         final ReportStreakPresence reportStreakPresence;
         private transient volatile String cachedToString;
         private transient volatile int cachedHashCode;
@@ -127,15 +128,15 @@ public final class RecordStreakPresenceMutation implements h.j_2 {
             return this.cachedToString;
         }
 
-        public static final class Mapper implements j.m_2 {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final ReportStreakPresence.Mapper reportStreakPresenceMapper = new ReportStreakPresence.Mapper();
 
             @Override
-            public Data a(j.n_2 reader) {
-                return new Data((ReportStreakPresence) reader.d(Data.RESPONSE_FIELDS[0], new j.n_2.c_2() {
+            public Data map(ResponseReader reader) {
+                return new Data((ReportStreakPresence) reader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ReportStreakPresence>() {
                     @Override
-                    public ReportStreakPresence a(j.n_2 objectReader) {
-                        return Mapper.this.reportStreakPresenceMapper.a(objectReader);
+                    public ReportStreakPresence read(ResponseReader objectReader) {
+                        return Mapper.this.reportStreakPresenceMapper.map(objectReader);
                     }
                 }));
             }
@@ -147,7 +148,7 @@ public final class RecordStreakPresenceMutation implements h.j_2 {
      * absent value stays null. streak is flagged false and is null-checked in the constructor.
      */
     public static class ReportStreakPresence {
-        static final o_2[] RESPONSE_FIELDS = {o_2.f("__typename", "__typename", null, false, Collections.emptyList()), o_2.a("extended", "extended", null, true, Collections.emptyList()), o_2.b("nbTokens", "nbTokens", null, true, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), o_2.e("streak", "streak", null, false, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forBoolean("extended", "extended", null, true, Collections.emptyList()), ResponseField.forCustomType("nbTokens", "nbTokens", null, true, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), ResponseField.forObject("streak", "streak", null, false, Collections.emptyList())};
         final String typename;
         final Boolean extended;
         final Object nbTokens;
@@ -156,27 +157,27 @@ public final class RecordStreakPresenceMutation implements h.j_2 {
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeMemoized;
 
-        public static final class Mapper implements j.m_2 {
+        public static final class Mapper implements ResponseFieldMapper<ReportStreakPresence> {
             final Streak.Mapper streakMapper = new Streak.Mapper();
 
             @Override
-            public ReportStreakPresence a(j.n_2 reader) {
-                o_2[] fields = ReportStreakPresence.RESPONSE_FIELDS;
+            public ReportStreakPresence map(ResponseReader reader) {
+                ResponseField[] fields = ReportStreakPresence.RESPONSE_FIELDS;
                 // Arguments follow RESPONSE_FIELDS order: typename, extended, nbTokens, streak.
-                return new ReportStreakPresence(reader.b(fields[0]), reader.a(fields[1]), reader.f((o_2.b_2) fields[2]), (Streak) reader.d(fields[3], new j.n_2.c_2() {
+                return new ReportStreakPresence(reader.readString(fields[0]), reader.readBoolean(fields[1]), reader.readCustomType((ResponseField.CustomTypeField) fields[2]), (Streak) reader.readObject(fields[3], new ResponseReader.ObjectReader<Streak>() {
                     @Override
-                    public Streak a(j.n_2 objectReader) {
-                        return Mapper.this.streakMapper.a(objectReader);
+                    public Streak read(ResponseReader objectReader) {
+                        return Mapper.this.streakMapper.map(objectReader);
                     }
                 }));
             }
         }
 
         public ReportStreakPresence(String typename, Boolean extended, Object nbTokens, Streak streak) {
-            this.typename = (String) p_2.b(typename, "__typename == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.extended = extended;
             this.nbTokens = nbTokens;
-            this.streak = (Streak) p_2.b(streak, "streak == null");
+            this.streak = (Streak) Utils.checkNotNull(streak, "streak == null");
         }
 
         public Object nbTokens() {
@@ -228,10 +229,10 @@ public final class RecordStreakPresenceMutation implements h.j_2 {
 
     /**
      * One streak record. All six fields are flagged false, and the constructor passes each through
-     * p_2.b, so equals and hashCode call them without null tests.
+     * Utils.b, so equals and hashCode call them without null tests.
      */
     public static class Streak {
-        static final o_2[] RESPONSE_FIELDS = {o_2.f("__typename", "__typename", null, false, Collections.emptyList()), o_2.b("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()), o_2.b("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList()), o_2.f("status", "status", null, false, Collections.emptyList()), o_2.b("sequenceLength", "sequenceLength", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()), o_2.b("lastTimestamp", "lastTimestamp", null, false, SchemaFieldType.DATETIME, Collections.emptyList())};
+        static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()), ResponseField.forCustomType("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forCustomType("sequenceLength", "sequenceLength", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()), ResponseField.forCustomType("lastTimestamp", "lastTimestamp", null, false, SchemaFieldType.DATETIME, Collections.emptyList())};
         final String typename;
         final Object id;
         final Object userId;
@@ -242,30 +243,30 @@ public final class RecordStreakPresenceMutation implements h.j_2 {
         private transient volatile int cachedHashCode;
         private transient volatile boolean hashCodeMemoized;
 
-        public static final class Mapper implements j.m_2 {
+        public static final class Mapper implements ResponseFieldMapper<Streak> {
             @Override
-            public Streak a(j.n_2 reader) {
-                o_2[] fields = Streak.RESPONSE_FIELDS;
-                String typename = reader.b(fields[0]);
-                Object id = reader.f((o_2.b_2) fields[1]);
-                Object userId = reader.f((o_2.b_2) fields[2]);
-                String rawStatus = reader.b(fields[3]);
+            public Streak map(ResponseReader reader) {
+                ResponseField[] fields = Streak.RESPONSE_FIELDS;
+                String typename = reader.readString(fields[0]);
+                Object id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+                Object userId = reader.readCustomType((ResponseField.CustomTypeField) fields[2]);
+                String rawStatus = reader.readString(fields[3]);
                 // A missing status stays null instead of going to fromRawValue, and then reaches
                 // the constructor's "status == null" check.
                 SubscriptionStatus status = rawStatus != null ? SubscriptionStatus.fromRawValue(rawStatus) : null;
-                Object sequenceLength = reader.f((o_2.b_2) fields[4]);
-                Object lastTimestamp = reader.f((o_2.b_2) fields[5]);
+                Object sequenceLength = reader.readCustomType((ResponseField.CustomTypeField) fields[4]);
+                Object lastTimestamp = reader.readCustomType((ResponseField.CustomTypeField) fields[5]);
                 return new Streak(typename, id, userId, status, sequenceLength, lastTimestamp);
             }
         }
 
         public Streak(String typename, Object id, Object userId, SubscriptionStatus status, Object sequenceLength, Object lastTimestamp) {
-            this.typename = (String) p_2.b(typename, "__typename == null");
-            this.id = p_2.b(id, "id == null");
-            this.userId = p_2.b(userId, "userId == null");
-            this.status = (SubscriptionStatus) p_2.b(status, "status == null");
-            this.sequenceLength = p_2.b(sequenceLength, "sequenceLength == null");
-            this.lastTimestamp = p_2.b(lastTimestamp, "lastTimestamp == null");
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.userId = Utils.checkNotNull(userId, "userId == null");
+            this.status = (SubscriptionStatus) Utils.checkNotNull(status, "status == null");
+            this.sequenceLength = Utils.checkNotNull(sequenceLength, "sequenceLength == null");
+            this.lastTimestamp = Utils.checkNotNull(lastTimestamp, "lastTimestamp == null");
         }
 
         public Object sequenceLength() {

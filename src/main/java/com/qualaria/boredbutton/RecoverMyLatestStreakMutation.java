@@ -1,28 +1,38 @@
 package com.qualaria.boredbutton;
 
-import j.g_2;
-import j.o_2;
-import j.p_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import nb.h_2;
-
 /**
  * Wraps the RecoverMyLatestStreak mutation: its document, a single optional productId variable,
  * and the mappers that turn a response into Data.
  */
-public final class RecoverMyLatestStreakMutation implements h.j_2 {
-  public static final String QUERY_DOCUMENT = j.k_2.a("mutation RecoverMyLatestStreak($productId: String) {\n"
+public final class RecoverMyLatestStreakMutation implements GraphqlOperation.Mutation<RecoverMyLatestStreakMutation.Data, RecoverMyLatestStreakMutation.Data, RecoverMyLatestStreakMutation.Variables> {
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation RecoverMyLatestStreak($productId: String) {\n"
       + "  recoverMyLatestStreak(productId: $productId) {\n"
       + "    __typename\n"
       + "    recovered\n"
       + "  }\n"
       + "}");
 
-  public static final h.l_2 OPERATION_NAME = new h.l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "RecoverMyLatestStreak";
@@ -32,50 +42,46 @@ public final class RecoverMyLatestStreakMutation implements h.j_2 {
   private final Variables variables;
 
   /**
-   * The productId wrapper itself is passed to p_2.b. Whether a value is actually sent depends on
+   * The productId wrapper itself is passed to Utils.b. Whether a value is actually sent depends on
    * its b flag, which Variables checks.
    */
-  public RecoverMyLatestStreakMutation(h.i_2 productId) {
-    p_2.b(productId, "productId == null");
+  public RecoverMyLatestStreakMutation(Input productId) {
+    Utils.checkNotNull(productId, "productId == null");
     variables = new Variables(productId);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "9c353677e0ed7f1c86c7cbef5f9cf31088b37cb67f75aa2ce942fa466e77e658";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(h.k_2.b_2 data) {
-    return wrapData((RecoverMyLatestStreakMutation.Data) data);
-  }
-
   public RecoverMyLatestStreakMutation.Data wrapData(RecoverMyLatestStreakMutation.Data data) {
     return data;
   }
 
   @Override
-  public RecoverMyLatestStreakMutation.Variables e() {
+  public RecoverMyLatestStreakMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper<RecoverMyLatestStreakMutation.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public h_2 c(boolean firstFlag, boolean secondFlag, h.q_2 settings) {
-    return j.h_2.a(this, firstFlag, secondFlag, settings);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters settings) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, settings);
   }
 
   @Override
-  public h.l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -85,16 +91,16 @@ public final class RecoverMyLatestStreakMutation implements h.j_2 {
 
   public static final class Builder {
     /**
-     * Starts from h.i_2.a(). If productId(...) is never called, build() passes this default on
+     * Starts from Input.absent(). If productId(...) is never called, build() passes this default on
      * unchanged.
      */
-    private h.i_2 productId = h.i_2.a();
+    private Input productId = Input.absent();
 
     Builder() {
     }
 
     public Builder productId(String productId) {
-      this.productId = h.i_2.b(productId);
+      this.productId = Input.fromNullable(productId);
       return this;
     }
 
@@ -103,8 +109,8 @@ public final class RecoverMyLatestStreakMutation implements h.j_2 {
     }
   }
 
-  public static final class Variables extends h.k_2.c_2 {
-    private final h.i_2 productId;
+  public static final class Variables extends Operation.Variables {
+    private final Input productId;
 
     /**
      * LinkedHashMap keeps insertion order, so c() lists variables in the order they were put. The
@@ -112,45 +118,45 @@ public final class RecoverMyLatestStreakMutation implements h.j_2 {
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(h.i_2 productId) {
+    Variables(Input productId) {
       this.productId = productId;
       // An unset productId is left out of the map entirely, not stored under its key as null.
-      if (productId.b) {
-        this.valueMap.put("productId", productId.a);
+      if (productId.defined) {
+        this.valueMap.put("productId", productId.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public j.f b() {
-      return new j.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Follows the same b-flag rule as the map, so an unset productId writes nothing.
-          if (productId.b) {
-            writer.writeString("productId", (String) productId.a);
+          if (productId.defined) {
+            writer.writeString("productId", (String) productId.value);
           }
         }
       };
     }
   }
 
-  public static class Data implements h.k_2.b_2 {
+  public static class Data implements GraphqlOperation.Data {
     /**
      * The productId argument points at the $productId variable by name. Renaming either side alone
      * breaks the link.
      */
-    static final h.o_2[] fields = {
-        h.o_2.e("recoverMyLatestStreak", "recoverMyLatestStreak", new o_2(1)
-          .b("productId", new o_2(2)
-            .b("kind", "Variable")
-            .b("variableName", "productId")
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forObject("recoverMyLatestStreak", "recoverMyLatestStreak", new UnmodifiableMapBuilder(1)
+          .put("productId", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "productId")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     final RecoverMyLatestStreak recoverMyLatestStreak;
@@ -167,7 +173,7 @@ public final class RecoverMyLatestStreakMutation implements h.j_2 {
 
     public Data(RecoverMyLatestStreak recoverMyLatestStreak) {
       // Kept non-null for equals and hashCode, which dereference it without a check.
-      this.recoverMyLatestStreak = (RecoverMyLatestStreak) p_2.b(recoverMyLatestStreak, "recoverMyLatestStreak == null");
+      this.recoverMyLatestStreak = (RecoverMyLatestStreak) Utils.checkNotNull(recoverMyLatestStreak, "recoverMyLatestStreak == null");
     }
 
     public RecoverMyLatestStreak getRecoverMyLatestStreak() {
@@ -210,17 +216,17 @@ public final class RecoverMyLatestStreakMutation implements h.j_2 {
       return hashCodeCache;
     }
 
-    public static final class Mapper implements j.m_2 {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final RecoverMyLatestStreak.Mapper recoverMyLatestStreakMapper = new RecoverMyLatestStreak.Mapper();
 
       @Override
-      public Data a(j.n_2 reader) {
+      public Data map(ResponseReader reader) {
         // fields[0] names the response field. Its nested object is decoded by
         // RecoverMyLatestStreak.Mapper.
-        final RecoverMyLatestStreak recoverMyLatestStreak = (RecoverMyLatestStreak) reader.d(fields[0], new j.n_2.c_2() {
+        final RecoverMyLatestStreak recoverMyLatestStreak = (RecoverMyLatestStreak) reader.readObject(fields[0], new ResponseReader.ObjectReader<RecoverMyLatestStreak>() {
           @Override
-          public RecoverMyLatestStreak a(j.n_2 reader) {
-            return recoverMyLatestStreakMapper.a(reader);
+          public RecoverMyLatestStreak read(ResponseReader reader) {
+            return recoverMyLatestStreakMapper.map(reader);
           }
         });
         return new Data(recoverMyLatestStreak);
@@ -229,9 +235,9 @@ public final class RecoverMyLatestStreakMutation implements h.j_2 {
   }
 
   public static class RecoverMyLatestStreak {
-    static final h.o_2[] fields = {
-        h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        h.o_2.a("recovered", "recovered", null, false, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forBoolean("recovered", "recovered", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -245,7 +251,7 @@ public final class RecoverMyLatestStreakMutation implements h.j_2 {
     private transient volatile boolean hashCodeComputed;
 
     public RecoverMyLatestStreak(String typename, boolean recovered) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
       this.recovered = recovered;
     }
 
@@ -289,12 +295,12 @@ public final class RecoverMyLatestStreakMutation implements h.j_2 {
       return hashCodeCache;
     }
 
-    public static final class Mapper implements j.m_2 {
+    public static final class Mapper implements ResponseFieldMapper<RecoverMyLatestStreak> {
       @Override
-      public RecoverMyLatestStreak a(j.n_2 reader) {
+      public RecoverMyLatestStreak map(ResponseReader reader) {
         // Reads follow the order of fields: __typename first, then recovered.
-        final String __typename = reader.b(fields[0]);
-        final boolean recovered = reader.a(fields[1]);
+        final String __typename = reader.readString(fields[0]);
+        final boolean recovered = reader.readBoolean(fields[1]);
         return new RecoverMyLatestStreak(__typename, recovered);
       }
     }

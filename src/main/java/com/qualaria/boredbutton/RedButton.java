@@ -107,12 +107,12 @@ public class RedButton extends AppCompatButton {
 	public void changeResource(boolean present, boolean withCancel)
 	{
 		if(present) {
-			if(withCancel) setBackgroundResource(R$drawable.gold_button_with_cancel);
-			else           setBackgroundResource(R$drawable.gold_button);
+			if(withCancel) setBackgroundResource(R.drawable.gold_button_with_cancel);
+			else           setBackgroundResource(R.drawable.gold_button);
 		}
 		else {
-			if(withCancel) setBackgroundResource(R$drawable.red_button_with_cancel);
-			else           setBackgroundResource(R$drawable.red_button);
+			if(withCancel) setBackgroundResource(R.drawable.red_button_with_cancel);
+			else           setBackgroundResource(R.drawable.red_button);
 		}
 	}
 

@@ -1,33 +1,43 @@
 package com.qualaria.boredbutton;
 
 import app.model.SchemaFieldType;
-import j.g_2;
-import j.o_2;
-import j.p_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import nb.h_2;
-
 /**
  * Wraps the RedeemGoldToGiftCard mutation. It has three optional variables, and its result object
  * may be null.
  */
-public final class RedeemGoldToGiftCardMutation implements h.j_2 {
+public final class RedeemGoldToGiftCardMutation implements GraphqlOperation.Mutation<RedeemGoldToGiftCardMutation.Data, RedeemGoldToGiftCardMutation.Data, RedeemGoldToGiftCardMutation.Variables> {
   /**
    * The operation name uses GiftCard, but the server field is redeemGoldToGiftcard with a
    * lowercase c. Field arrays below must use the server spelling.
    */
-  public static final String QUERY_DOCUMENT = j.k_2.a("mutation RedeemGoldToGiftCard($email: EmailAddress, $gold: Float, $productId: String) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation RedeemGoldToGiftCard($email: EmailAddress, $gold: Float, $productId: String) {\n"
       + "  redeemGoldToGiftcard(email: $email, gold: $gold, productId: $productId) {\n"
       + "    __typename\n"
       + "    id\n"
       + "  }\n"
       + "}");
 
-  public static final h.l_2 OPERATION_NAME = new h.l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "RedeemGoldToGiftCard";
@@ -40,126 +50,122 @@ public final class RedeemGoldToGiftCardMutation implements h.j_2 {
    * All three wrappers must be objects. Each one's b flag decides separately whether that variable
    * is sent.
    */
-  public RedeemGoldToGiftCardMutation(h.i_2 email,
-      h.i_2 gold, h.i_2 productId) {
-    p_2.b(email, "email == null");
-    p_2.b(gold, "gold == null");
-    p_2.b(productId, "productId == null");
+  public RedeemGoldToGiftCardMutation(Input email,
+      Input gold, Input productId) {
+    Utils.checkNotNull(email, "email == null");
+    Utils.checkNotNull(gold, "gold == null");
+    Utils.checkNotNull(productId, "productId == null");
     variables = new Variables(email, gold, productId);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "a865d4c144e816b626423e90e4448b0a8c36c33950ed039262b18c5112836743";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object f(h.k_2.b_2 data) {
-    return wrapData((RedeemGoldToGiftCardMutation.Data) data);
-  }
-
   public RedeemGoldToGiftCardMutation.Data wrapData(RedeemGoldToGiftCardMutation.Data data) {
     return data;
   }
 
   @Override
-  public RedeemGoldToGiftCardMutation.Variables e() {
+  public RedeemGoldToGiftCardMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper<RedeemGoldToGiftCardMutation.Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public h_2 c(boolean firstFlag, boolean secondFlag, h.q_2 settings) {
-    return j.h_2.a(this, firstFlag, secondFlag, settings);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters settings) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, settings);
   }
 
   @Override
-  public h.l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends h.k_2.c_2 {
-    private final h.i_2 email;
+  public static final class Variables extends Operation.Variables {
+    private final Input email;
 
-    private final h.i_2 gold;
+    private final Input gold;
 
-    private final h.i_2 productId;
+    private final Input productId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    Variables(h.i_2 email, h.i_2 gold,
-        h.i_2 productId) {
+    Variables(Input email, Input gold,
+        Input productId) {
       this.email = email;
       this.gold = gold;
       this.productId = productId;
       // Keys enter in the order email, gold, productId. LinkedHashMap keeps that order for c().
-      if (email.b) {
-        this.valueMap.put("email", email.a);
+      if (email.defined) {
+        this.valueMap.put("email", email.value);
       }
-      if (gold.b) {
-        this.valueMap.put("gold", gold.a);
+      if (gold.defined) {
+        this.valueMap.put("gold", gold.value);
       }
-      if (productId.b) {
-        this.valueMap.put("productId", productId.a);
+      if (productId.defined) {
+        this.valueMap.put("productId", productId.value);
       }
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public j.f b() {
-      return new j.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
-          if (email.b) {
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (email.defined) {
             // Email is written under the EMAILADDRESS custom type rather than as a plain string.
-            writer.a("email", SchemaFieldType.EMAILADDRESS, email.a != null ? email.a : null);
+            writer.writeCustom("email", SchemaFieldType.EMAILADDRESS, email.value != null ? email.value : null);
           }
-          if (gold.b) {
-            // gold.a must hold a Double. Any other boxed number fails this cast with a
+          if (gold.defined) {
+            // gold.value must hold a Double. Any other boxed number fails this cast with a
             // ClassCastException.
-            writer.b("gold", (Double) gold.a);
+            writer.writeDouble("gold", (Double) gold.value);
           }
-          if (productId.b) {
-            writer.writeString("productId", (String) productId.a);
+          if (productId.defined) {
+            writer.writeString("productId", (String) productId.value);
           }
         }
       };
     }
   }
 
-  public static class Data implements h.k_2.b_2 {
+  public static class Data implements GraphqlOperation.Data {
     /**
      * Each argument maps to the variable of the same name. Adding a variable means adding it to
      * the document, Variables, and this map together.
      */
-    static final h.o_2[] fields = {
-        h.o_2.e("redeemGoldToGiftcard", "redeemGoldToGiftcard", new o_2(3)
-          .b("email", new o_2(2)
-            .b("kind", "Variable")
-            .b("variableName", "email")
-          .a())
-          .b("gold", new o_2(2)
-            .b("kind", "Variable")
-            .b("variableName", "gold")
-          .a())
-          .b("productId", new o_2(2)
-            .b("kind", "Variable")
-            .b("variableName", "productId")
-          .a())
-        .a(), true, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forObject("redeemGoldToGiftcard", "redeemGoldToGiftcard", new UnmodifiableMapBuilder(3)
+          .put("email", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "email")
+          .build())
+          .put("gold", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "gold")
+          .build())
+          .put("productId", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "productId")
+          .build())
+        .build(), true, Collections.emptyList())
     };
 
     final RedeemGoldToGiftcard redeemGoldToGiftcard;
@@ -213,15 +219,15 @@ public final class RedeemGoldToGiftCardMutation implements h.j_2 {
       return hashCodeCache;
     }
 
-    public static final class Mapper implements j.m_2 {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
       final RedeemGoldToGiftcard.Mapper redeemGoldToGiftcardMapper = new RedeemGoldToGiftcard.Mapper();
 
       @Override
-      public Data a(j.n_2 reader) {
-        final RedeemGoldToGiftcard redeemGoldToGiftcard = (RedeemGoldToGiftcard) reader.d(fields[0], new j.n_2.c_2() {
+      public Data map(ResponseReader reader) {
+        final RedeemGoldToGiftcard redeemGoldToGiftcard = (RedeemGoldToGiftcard) reader.readObject(fields[0], new ResponseReader.ObjectReader<RedeemGoldToGiftcard>() {
           @Override
-          public RedeemGoldToGiftcard a(j.n_2 reader) {
-            return redeemGoldToGiftcardMapper.a(reader);
+          public RedeemGoldToGiftcard read(ResponseReader reader) {
+            return redeemGoldToGiftcardMapper.map(reader);
           }
         });
         return new Data(redeemGoldToGiftcard);
@@ -230,9 +236,9 @@ public final class RedeemGoldToGiftCardMutation implements h.j_2 {
   }
 
   public static class RedeemGoldToGiftcard {
-    static final h.o_2[] fields = {
-        h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        h.o_2.b("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList())
+    static final ResponseField[] fields = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList())
     };
 
     final String typename;
@@ -250,9 +256,9 @@ public final class RedeemGoldToGiftCardMutation implements h.j_2 {
     private transient volatile boolean hashCodeComputed;
 
     public RedeemGoldToGiftcard(String typename, Object id) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
       // id is dereferenced without a check in equals and hashCode.
-      this.id = p_2.b(id, "id == null");
+      this.id = Utils.checkNotNull(id, "id == null");
     }
 
     @Override
@@ -293,12 +299,12 @@ public final class RedeemGoldToGiftCardMutation implements h.j_2 {
       return hashCodeCache;
     }
 
-    public static final class Mapper implements j.m_2 {
+    public static final class Mapper implements ResponseFieldMapper<RedeemGoldToGiftcard> {
       @Override
-      public RedeemGoldToGiftcard a(j.n_2 reader) {
+      public RedeemGoldToGiftcard map(ResponseReader reader) {
         // Reads follow the order of fields: __typename, then id.
-        final String __typename = reader.b(fields[0]);
-        final Object id = reader.f((h.o_2.b_2) fields[1]);
+        final String __typename = reader.readString(fields[0]);
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) fields[1]);
         return new RedeemGoldToGiftcard(__typename, id);
       }
     }

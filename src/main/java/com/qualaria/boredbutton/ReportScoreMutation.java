@@ -2,29 +2,38 @@ package com.qualaria.boredbutton;
 
 import app.model.SchemaFieldType;
 
-import j.g_2;
-import j.o_2;
-import j.p_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import nb.h_2;
-
 /**
  * Typed wrapper for the ReportScore mutation: it holds the two variables, the query text and the
  * mappers that turn the response into Data. Response types cache their hash codes and strings,
  * which depends on every field being assigned once in the constructor.
  */
-public final class ReportScoreMutation implements h.j_2 {
+public final class ReportScoreMutation implements GraphqlOperation.Mutation<ReportScoreMutation.Data, ReportScoreMutation.Data, ReportScoreMutation.Variables> {
 
   /**
    * Every selection set asks for __typename because each response type reads it as its first
    * field. Field names here must stay in step with the RESPONSE_FIELDS arrays below.
    */
-  public static final String QUERY_DOCUMENT = j.k_2.a("mutation ReportScore($gameId: UUID!, $score: NonNegativeInt!) {\n"
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation ReportScore($gameId: UUID!, $score: NonNegativeInt!) {\n"
       + "  reportScore(gameId: $gameId, score: $score) {\n"
       + "    __typename\n"
       + "    starsGained\n"
@@ -50,7 +59,7 @@ public final class ReportScoreMutation implements h.j_2 {
   /**
    * Must equal the operation name declared in QUERY_DOCUMENT.
    */
-  public static final h.l_2 OPERATION_NAME = new h.l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "ReportScore";
@@ -64,55 +73,50 @@ public final class ReportScoreMutation implements h.j_2 {
    * $gameId and $score types declared in the document.
    */
   public ReportScoreMutation(Object gameId, Object score) {
-    p_2.b(gameId, "gameId == null");
-    p_2.b(score, "score == null");
+    Utils.checkNotNull(gameId, "gameId == null");
+    Utils.checkNotNull(score, "score == null");
     variables = new Variables(gameId, score);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "48338e8b6baf2d909563d8f6a97985d43993c2030f23f8a11b76437bdf06f356";
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public h_2 c(boolean firstFlag, boolean secondFlag, h.q_2 settings) {
-    return j.h_2.a(this, firstFlag, secondFlag, settings);
-  }
-
-  @Override
-  public Object f(h.k_2.b_2 data) {
-    // Throws ClassCastException if data is not this operation's Data.
-    return wrapData((ReportScoreMutation.Data) data);
+  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters settings) {
+    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, settings);
   }
 
   /**
    * Returns data unchanged; f sends every result through here.
    */
+  @Override
   public ReportScoreMutation.Data wrapData(ReportScoreMutation.Data data) {
     return data;
   }
 
   @Override
-  public ReportScoreMutation.Variables e() {
+  public ReportScoreMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper<ReportScoreMutation.Data> responseFieldMapper() {
     return new ReportScoreMutation.Data.DataMapper();
   }
 
   @Override
-  public h.l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public static final class Variables extends h.k_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps gameId before score, the order they were put in, and transient keeps the
      * map out of serialized form. c() hands out a read-only view, so callers cannot change the
@@ -132,39 +136,39 @@ public final class ReportScoreMutation implements h.j_2 {
     }
 
     @Override
-    public Map<String, Object> c() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public j.f b() {
-      return new j.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // These scalar types must match the variable declarations in QUERY_DOCUMENT.
-          writer.a("gameId", SchemaFieldType.UUID, gameId);
-          writer.a("score", SchemaFieldType.NONNEGATIVEINT, score);
+          writer.writeCustom("gameId", SchemaFieldType.UUID, gameId);
+          writer.writeCustom("score", SchemaFieldType.NONNEGATIVEINT, score);
         }
       };
     }
   }
 
-  public static class Data implements h.k_2.b_2 {
+  public static class Data implements GraphqlOperation.Data {
     /**
      * One entry for the single root field. Its arguments refer to the gameId and score variables
      * by name rather than carrying values.
      */
-    static final h.o_2[] RESPONSE_FIELDS = {
-        h.o_2.e("reportScore", "reportScore", new o_2(2)
-        .b("gameId", new o_2(2)
-            .b("kind", "Variable")
-            .b("variableName", "gameId")
-            .a())
-        .b("score", new o_2(2)
-            .b("kind", "Variable")
-            .b("variableName", "score")
-            .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forObject("reportScore", "reportScore", new UnmodifiableMapBuilder(2)
+        .put("gameId", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "gameId")
+            .build())
+        .put("score", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "score")
+            .build())
+        .build(), false, Collections.emptyList())
     };
 
     final ReportScoreMutation.ReportScore reportScore;
@@ -180,7 +184,7 @@ public final class ReportScoreMutation implements h.j_2 {
     private transient volatile boolean hashCodeComputed;
 
     public Data(ReportScoreMutation.ReportScore reportScore) {
-      this.reportScore = (ReportScoreMutation.ReportScore) p_2.b(reportScore, "reportScore == null");
+      this.reportScore = (ReportScoreMutation.ReportScore) Utils.checkNotNull(reportScore, "reportScore == null");
     }
 
     public ReportScoreMutation.ReportScore reportScore() {
@@ -226,17 +230,17 @@ public final class ReportScoreMutation implements h.j_2 {
       return cachedToString;
     }
 
-    public static final class DataMapper implements j.m_2 {
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       final ReportScoreMutation.ReportScore.ReportScoreMapper reportScoreMapper = new ReportScoreMutation.ReportScore.ReportScoreMapper();
 
       @Override
-      public Data a(j.n_2 reader) {
+      public Data map(ResponseReader reader) {
         // Index 0 must stay the reportScore field. The nested reader passes that object to
         // ReportScoreMapper.
-        final ReportScoreMutation.ReportScore reportScore = (ReportScoreMutation.ReportScore) reader.d(RESPONSE_FIELDS[0], new j.n_2.c_2() {
+        final ReportScoreMutation.ReportScore reportScore = (ReportScoreMutation.ReportScore) reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ReportScoreMutation.ReportScore>() {
           @Override
-          public ReportScoreMutation.ReportScore a(j.n_2 reader) {
-            return reportScoreMapper.a(reader);
+          public ReportScoreMutation.ReportScore read(ResponseReader reader) {
+            return reportScoreMapper.map(reader);
           }
         });
         return new Data(reportScore);
@@ -249,10 +253,10 @@ public final class ReportScoreMutation implements h.j_2 {
      * Mappers read these entries by index, so reordering the array changes which field each read
      * targets.
      */
-    static final h.o_2[] RESPONSE_FIELDS = {
-        h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        h.o_2.b("starsGained", "starsGained", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
-        h.o_2.e("achievement", "achievement", null, true, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("starsGained", "starsGained", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+        ResponseField.forObject("achievement", "achievement", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -269,9 +273,9 @@ public final class ReportScoreMutation implements h.j_2 {
 
     public ReportScore(String typename, Object starsGained,
         ReportScoreMutation.Achievement achievement) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
-      this.starsGained = p_2.b(starsGained, "starsGained == null");
-      // achievement is the only field not passed through p_2.b. equals, hashCode and toString all
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.starsGained = Utils.checkNotNull(starsGained, "starsGained == null");
+      // achievement is the only field not passed through Utils.b. equals, hashCode and toString all
       // allow it to be null.
       this.achievement = achievement;
     }
@@ -330,19 +334,19 @@ public final class ReportScoreMutation implements h.j_2 {
       return cachedToString;
     }
 
-    public static final class ReportScoreMapper implements j.m_2 {
+    public static final class ReportScoreMapper implements ResponseFieldMapper<ReportScore> {
       final ReportScoreMutation.Achievement.AchievementMapper achievementMapper = new ReportScoreMutation.Achievement.AchievementMapper();
 
       @Override
-      public ReportScore a(j.n_2 reader) {
+      public ReportScore map(ResponseReader reader) {
         // Read indexes must match RESPONSE_FIELDS. Custom-scalar fields are read through the
-        // h.o_2.b_2 cast.
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final Object starsGained = reader.f((h.o_2.b_2) RESPONSE_FIELDS[1]);
-        final ReportScoreMutation.Achievement achievement = (ReportScoreMutation.Achievement) reader.d(RESPONSE_FIELDS[2], new j.n_2.c_2() {
+        // ResponseField.CustomTypeField cast.
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Object starsGained = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final ReportScoreMutation.Achievement achievement = (ReportScoreMutation.Achievement) reader.readObject(RESPONSE_FIELDS[2], new ResponseReader.ObjectReader<ReportScoreMutation.Achievement>() {
           @Override
-          public ReportScoreMutation.Achievement a(j.n_2 reader) {
-            return achievementMapper.a(reader);
+          public ReportScoreMutation.Achievement read(ResponseReader reader) {
+            return achievementMapper.map(reader);
           }
         });
         return new ReportScore(typename, starsGained, achievement);
@@ -355,16 +359,16 @@ public final class ReportScoreMutation implements h.j_2 {
      * Nine fields, read by AchievementMapper at indexes 0 to 8 in this order. The UUID and
      * NonNegativeInt fields are custom scalars kept as Object.
      */
-    static final h.o_2[] RESPONSE_FIELDS = {
-        h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        h.o_2.b("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
-        h.o_2.b("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
-        h.o_2.b("weeklyGameObjectiveId", "weeklyGameObjectiveId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
-        h.o_2.b("gameId", "gameId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
-        h.o_2.f("name", "name", null, false, Collections.emptyList()),
-        h.o_2.b("highScore", "highScore", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
-        h.o_2.b("stars", "stars", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
-        h.o_2.d("objectives", "objectives", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+        ResponseField.forCustomType("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+        ResponseField.forCustomType("weeklyGameObjectiveId", "weeklyGameObjectiveId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+        ResponseField.forCustomType("gameId", "gameId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+        ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("highScore", "highScore", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+        ResponseField.forCustomType("stars", "stars", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+        ResponseField.forList("objectives", "objectives", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -395,15 +399,15 @@ public final class ReportScoreMutation implements h.j_2 {
         Object weeklyGameObjectiveId, Object gameId, String name,
         Object highScore, Object stars,
         List<ReportScoreMutation.Objective> objectives) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
-      this.id = p_2.b(id, "id == null");
-      this.userId = p_2.b(userId, "userId == null");
-      this.weeklyGameObjectiveId = p_2.b(weeklyGameObjectiveId, "weeklyGameObjectiveId == null");
-      this.gameId = p_2.b(gameId, "gameId == null");
-      this.name = (String) p_2.b(name, "name == null");
-      this.highScore = p_2.b(highScore, "highScore == null");
-      this.stars = p_2.b(stars, "stars == null");
-      this.objectives = (List<ReportScoreMutation.Objective>) p_2.b(objectives, "objectives == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.userId = Utils.checkNotNull(userId, "userId == null");
+      this.weeklyGameObjectiveId = Utils.checkNotNull(weeklyGameObjectiveId, "weeklyGameObjectiveId == null");
+      this.gameId = Utils.checkNotNull(gameId, "gameId == null");
+      this.name = (String) Utils.checkNotNull(name, "name == null");
+      this.highScore = Utils.checkNotNull(highScore, "highScore == null");
+      this.stars = Utils.checkNotNull(stars, "stars == null");
+      this.objectives = (List<ReportScoreMutation.Objective>) Utils.checkNotNull(objectives, "objectives == null");
     }
 
     public Object gameId() {
@@ -478,27 +482,27 @@ public final class ReportScoreMutation implements h.j_2 {
       return cachedToString;
     }
 
-    public static final class AchievementMapper implements j.m_2 {
+    public static final class AchievementMapper implements ResponseFieldMapper<Achievement> {
       final ReportScoreMutation.Objective.ObjectiveMapper objectiveMapper = new ReportScoreMutation.Objective.ObjectiveMapper();
 
       @Override
-      public Achievement a(j.n_2 reader) {
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final Object id = reader.f((h.o_2.b_2) RESPONSE_FIELDS[1]);
-        final Object userId = reader.f((h.o_2.b_2) RESPONSE_FIELDS[2]);
-        final Object weeklyGameObjectiveId = reader.f((h.o_2.b_2) RESPONSE_FIELDS[3]);
-        final Object gameId = reader.f((h.o_2.b_2) RESPONSE_FIELDS[4]);
-        final String name = reader.b(RESPONSE_FIELDS[5]);
-        final Object highScore = reader.f((h.o_2.b_2) RESPONSE_FIELDS[6]);
-        final Object stars = reader.f((h.o_2.b_2) RESPONSE_FIELDS[7]);
+      public Achievement map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final Object userId = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
+        final Object weeklyGameObjectiveId = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[3]);
+        final Object gameId = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[4]);
+        final String name = reader.readString(RESPONSE_FIELDS[5]);
+        final Object highScore = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[6]);
+        final Object stars = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[7]);
         // Each list item gets its own nested reader and is built by the shared ObjectiveMapper.
-        final List<ReportScoreMutation.Objective> objectives = reader.c(RESPONSE_FIELDS[8], new j.n_2.b_2() {
+        final List<ReportScoreMutation.Objective> objectives = reader.readList(RESPONSE_FIELDS[8], new ResponseReader.ListReader<ReportScoreMutation.Objective>() {
           @Override
-          public ReportScoreMutation.Objective a(j.n_2.a_2 listItemReader) {
-            return (ReportScoreMutation.Objective) listItemReader.b(new j.n_2.c_2() {
+          public ReportScoreMutation.Objective read(ResponseReader.ListItemReader listItemReader) {
+            return (ReportScoreMutation.Objective) listItemReader.readObject(new ResponseReader.ObjectReader<ReportScoreMutation.Objective>() {
               @Override
-              public ReportScoreMutation.Objective a(j.n_2 reader) {
-                return objectiveMapper.a(reader);
+              public ReportScoreMutation.Objective read(ResponseReader reader) {
+                return objectiveMapper.map(reader);
               }
             });
           }
@@ -509,11 +513,11 @@ public final class ReportScoreMutation implements h.j_2 {
   }
 
   public static class Objective {
-    static final h.o_2[] RESPONSE_FIELDS = {
-        h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        h.o_2.b("stars", "stars", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
-        h.o_2.b("target", "target", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
-        h.o_2.a("completed", "completed", null, false, Collections.emptyList())
+    static final ResponseField[] RESPONSE_FIELDS = {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("stars", "stars", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
+        ResponseField.forCustomType("target", "target", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
+        ResponseField.forBoolean("completed", "completed", null, false, Collections.emptyList())
     };
 
     final String typename;
@@ -535,9 +539,9 @@ public final class ReportScoreMutation implements h.j_2 {
 
     public Objective(String typename, Object stars, Object target,
         boolean completed) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
-      this.stars = p_2.b(stars, "stars == null");
-      this.target = p_2.b(target, "target == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.stars = Utils.checkNotNull(stars, "stars == null");
+      this.target = Utils.checkNotNull(target, "target == null");
       this.completed = completed;
     }
 
@@ -589,13 +593,13 @@ public final class ReportScoreMutation implements h.j_2 {
       return cachedToString;
     }
 
-    public static final class ObjectiveMapper implements j.m_2 {
+    public static final class ObjectiveMapper implements ResponseFieldMapper<Objective> {
       @Override
-      public Objective a(j.n_2 reader) {
-        final String typename = reader.b(RESPONSE_FIELDS[0]);
-        final Object stars = reader.f((h.o_2.b_2) RESPONSE_FIELDS[1]);
-        final Object target = reader.f((h.o_2.b_2) RESPONSE_FIELDS[2]);
-        final boolean completed = reader.a(RESPONSE_FIELDS[3]);
+      public Objective map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Object stars = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final Object target = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
+        final boolean completed = reader.readBoolean(RESPONSE_FIELDS[3]);
         return new Objective(typename, stars, target, completed);
       }
     }

@@ -1,7 +1,19 @@
 package com.qualaria.boredbutton;
 
-import j.g_2;
-import j.o_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -9,18 +21,16 @@ import java.util.Map;
 
 import app.model.PurchaseType;
 
-import nb.h_2;
-
 /**
  * Mutation with one required variable, userType. The response is a single PurchaseType value that
  * may be absent.
  */
-public final class SetUserTypeMutation implements h.j_2 {
-  public static final String queryDocument = j.k_2.a("mutation SetUserType($userType: UserType!) {\n"
+public final class SetUserTypeMutation implements GraphqlOperation.Mutation<SetUserTypeMutation.SetUserTypeData, SetUserTypeMutation.SetUserTypeData, SetUserTypeMutation.Variables> {
+  public static final String queryDocument = QueryDocumentMinifier.minify("mutation SetUserType($userType: UserType!) {\n"
       + "  setUserType(userType: $userType)\n"
       + "}");
 
-  public static final h.l_2 operationName = new h.l_2() {
+  public static final OperationName operationName = new OperationName() {
     @Override
     public String name() {
       return "SetUserType";
@@ -34,50 +44,46 @@ public final class SetUserTypeMutation implements h.j_2 {
    * throw on null.
    */
   public SetUserTypeMutation(PurchaseType userType) {
-    j.p_2.b(userType, "userType == null");
+    Utils.checkNotNull(userType, "userType == null");
     variables = new Variables(userType);
   }
 
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper<SetUserTypeMutation.SetUserTypeData> responseFieldMapper() {
     return new SetUserTypeData.SetUserTypeDataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return queryDocument;
   }
 
   @Override
-  public h_2 c(boolean b, boolean b2, h.q_2 requestContext) {
-    return j.h_2.a(this, b, b2, requestContext);
+  public ByteString composeRequestBody(boolean b, boolean b2, ScalarTypeAdapters requestContext) {
+    return OperationRequestBodyComposer.compose(this, b, b2, requestContext);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "e8598cf70135c0f63c2bda625a3ed992cdf184d372b815b60c50e1cb2de0886e";
   }
 
   @Override
-  public Object f(h.k_2.b_2 data) {
-    return transformData((SetUserTypeMutation.SetUserTypeData) data);
-  }
-
-  @Override
-  public SetUserTypeMutation.Variables e() {
+  public SetUserTypeMutation.Variables variables() {
     return variables;
   }
 
-  public SetUserTypeMutation.SetUserTypeData transformData(SetUserTypeMutation.SetUserTypeData data) {
+  @Override
+  public SetUserTypeMutation.SetUserTypeData wrapData(SetUserTypeMutation.SetUserTypeData data) {
     return data;
   }
 
   @Override
-  public h.l_2 name() {
+  public OperationName name() {
     return operationName;
   }
 
-  public static final class Variables extends h.k_2.c_2 {
+  public static final class Variables extends Operation.Variables {
     private final PurchaseType userType;
 
     /**
@@ -92,10 +98,10 @@ public final class SetUserTypeMutation implements h.j_2 {
     }
 
     @Override
-    public j.f b() {
-      return new j.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Sends the raw value of userType, not the Java enum name.
           writer.writeString("userType", userType.getRawValue());
         }
@@ -103,24 +109,24 @@ public final class SetUserTypeMutation implements h.j_2 {
     }
 
     @Override
-    public Map c() {
+    public Map valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class SetUserTypeData implements h.k_2.b_2 {
+  public static class SetUserTypeData implements GraphqlOperation.Data {
     /**
      * Passes true where the required fields in the other operations pass false. The mapper, equals
      * and hashCode all allow a null result here. The argument map binds userType to the variable
      * of the same name.
      */
-    static final h.o_2[] FIELDS = new h.o_2[] {
-        h.o_2.f("setUserType", "setUserType", new o_2(1)
-            .b("userType", new o_2(2)
-                .b("kind", "Variable")
-                .b("variableName", "userType")
-                .a())
-            .a(), true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("setUserType", "setUserType", new UnmodifiableMapBuilder(1)
+            .put("userType", new UnmodifiableMapBuilder(2)
+                .put("kind", "Variable")
+                .put("variableName", "userType")
+                .build())
+            .build(), true, Collections.emptyList())
     };
 
     final PurchaseType setUserType;
@@ -171,11 +177,11 @@ public final class SetUserTypeMutation implements h.j_2 {
       return toStringCache;
     }
 
-    public static final class SetUserTypeDataMapper implements j.m_2 {
+    public static final class SetUserTypeDataMapper implements ResponseFieldMapper<SetUserTypeMutation.SetUserTypeData> {
       @Override
-      public SetUserTypeMutation.SetUserTypeData a(j.n_2 responseReader) {
+      public SetUserTypeMutation.SetUserTypeData map(ResponseReader responseReader) {
         final PurchaseType setUserType;
-        String setUserTypeRawValue = responseReader.b(FIELDS[0]);
+        String setUserTypeRawValue = responseReader.readString(FIELDS[0]);
         // A null raw value stays null instead of being passed to PurchaseType.fromRawValue.
         setUserType = setUserTypeRawValue != null ? PurchaseType.fromRawValue(setUserTypeRawValue) : null;
         return new SetUserTypeMutation.SetUserTypeData(setUserType);

@@ -73,15 +73,35 @@ public abstract class SharedPreferencesHelper {
         return getPreferences(context).getBoolean(key, false);
     }
 
+    public static void putBoolean(Context context, String key, boolean bool) {
+        putBoolean2(context, key, bool);
+    }
+
+    public static void put(Context context, String key, Boolean bool) {
+        putBoolean2(context, key, bool);
+    }
+
+    public static boolean getBoolean(Context context, String key) {
+        return getBoolean2(context, key);
+    }
+
     public static void putLong2(Context context, String key, long value) {
         getPreferences(context).edit().putLong(key, value).apply();
     }
 
     /**
-     * value is the default when key is absent. It is unboxed, so it must not be null.
+     * value is the default when key is absent.
      */
-    public static long getLong2(Context context, String key, Long value) {
+    public static long getLong2(Context context, String key, long value) {
         return getPreferences(context).getLong(key, value);
+    }
+
+    public static void putLong(Context context, String key, long value) {
+        putLong2(context, key, value);
+    }
+
+    public static long getLong(Context context, String key, long value) {
+        return getLong2(context, key, value);
     }
 
     public static void putObject(Context context, String key, Object object) {
@@ -103,6 +123,14 @@ public abstract class SharedPreferencesHelper {
             //Do nothing, it will return null
         }
         return obj;
+    }
+
+    public static void putString(Context context, String key, String value) {
+        putObject(context, key, value);
+    }
+
+    public static Object getValue(Context context, String key, Class type) {
+        return getObject(context, key, type);
     }
 
     public static void clearValue(Context context, String key) {

@@ -1,23 +1,33 @@
 package com.qualaria.boredbutton;
 
-import j.g_2;
-import j.o_2;
-import j.p_2;
+import app.model.SchemaFieldType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import nb.h_2;
-
 /**
  * Mutation that allows users to spin the wheel
  */
-public final class SpinWheelMutation implements h.j_2 {
+public final class SpinWheelMutation implements GraphqlOperation.Mutation<SpinWheelMutation.Data, SpinWheelMutation.Data, SpinWheelMutation.Variables> {
     /**
      * $wheelId is a required UUID. Variables writes it under the same name.
      */
-    public static final String QUERY_DOCUMENT = j.k_2.a("mutation SpinWheel($wheelId: UUID!) {\n"
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation SpinWheel($wheelId: UUID!) {\n"
             + "  spinWheel(wheelId: $wheelId) {\n"
             + "    __typename\n"
             + "    goldFactor\n"
@@ -31,7 +41,7 @@ public final class SpinWheelMutation implements h.j_2 {
             + "  }\n"
             + "}");
 
-    public static final h.l_2 OPERATION_NAME = new h.l_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "SpinWheel";
@@ -44,51 +54,47 @@ public final class SpinWheelMutation implements h.j_2 {
     private final Variables variables;
 
     public SpinWheelMutation(Object wheelId) {
-        // wheelId goes through p_2.b before use, in line with the required UUID! variable.
-        p_2.b(wheelId, "wheelId == null");
+        // wheelId goes through Utils.b before use, in line with the required UUID! variable.
+        Utils.checkNotNull(wheelId, "wheelId == null");
         variables = new Variables(wheelId);
     }
 
     @Override
-    public j.m_2 a() {
+    public ResponseFieldMapper<SpinWheelMutation.Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public h_2 c(boolean scalarTypeAdapters, boolean withNulls, h.q_2 requestContext) {
-        return j.h_2.a(this, scalarTypeAdapters, withNulls, requestContext);
+    public ByteString composeRequestBody(boolean scalarTypeAdapters, boolean withNulls, ScalarTypeAdapters requestContext) {
+        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, withNulls, requestContext);
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         return "5ed316b970c72a240f1123478780cd3a82a2dc2211fa886b579c181d30dd4d17";
     }
 
     @Override
-    public Variables e() {
+    public Variables variables() {
         return variables;
     }
 
     @Override
-    public h.l_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
-    public Data adaptData(Data data) {
+    @Override
+    public Data wrapData(Data data) {
         return data;
     }
 
-    @Override
-    public Object f(h.k_2.b_2 data) {
-        return adaptData((Data)data);
-    }
-
-    public static final class Variables extends h.k_2.c_2 {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps variables in insertion order. The map is transient, so it is left
          * out of serialized state.
@@ -103,41 +109,41 @@ public final class SpinWheelMutation implements h.j_2 {
         }
 
         @Override
-        public j.f b() {
-            return new j.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Written as a UUID scalar. The name must match $wheelId in QUERY_DOCUMENT.
-                    writer.a("wheelId", app.model.SchemaFieldType.UUID, Variables.this.wheelId);
+                    writer.writeCustom("wheelId", SchemaFieldType.UUID, Variables.this.wheelId);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // A read-only view, so callers cannot add or remove variables.
             return Collections.unmodifiableMap(valueMap);
         }
     }
 
-    public static class Data implements h.k_2.b_2 {
+    public static class Data implements GraphqlOperation.Data {
         /**
          * The wheelId argument refers by name to the operation variable instead of holding a
          * literal, so it always carries the value passed to the constructor.
          */
-        static final h.o_2[] FIELDS = {
-                h.o_2.e("spinWheel", "spinWheel", new o_2(1)
-                        .b("wheelId", new o_2(2)
-                                .b("kind", "Variable")
-                                .b("variableName", "wheelId")
-                                .a())
-                        .a(), false, Collections.<String>emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forObject("spinWheel", "spinWheel", new UnmodifiableMapBuilder(1)
+                        .put("wheelId", new UnmodifiableMapBuilder(2)
+                                .put("kind", "Variable")
+                                .put("variableName", "wheelId")
+                                .build())
+                        .build(), false, Collections.emptyList())
         };
 
         final SpinWheelMutation.SpinWheel spinWheel;
 
         public Data(SpinWheelMutation.SpinWheel spinWheel) {
-            this.spinWheel = (SpinWheelMutation.SpinWheel) p_2.b(spinWheel, "spinWheel == null");
+            this.spinWheel = (SpinWheelMutation.SpinWheel) Utils.checkNotNull(spinWheel, "spinWheel == null");
         }
 
         public SpinWheelMutation.SpinWheel getSpinWheel() {
@@ -180,18 +186,18 @@ public final class SpinWheelMutation implements h.j_2 {
             return this.cachedToString;
         }
 
-        public static final class DataMapper implements j.m_2 {
+        public static final class DataMapper implements ResponseFieldMapper<SpinWheelMutation.Data> {
             /**
              * One SpinWheelMapper is reused for every response this mapper reads.
              */
             final SpinWheel.SpinWheelMapper spinWheelMapper = new SpinWheel.SpinWheelMapper();
 
             @Override
-            public SpinWheelMutation.Data a(j.n_2 reader) {
-                final SpinWheel spinWheel = (SpinWheel) reader.d(SpinWheelMutation.Data.FIELDS[0], new j.n_2.c_2() {
+            public SpinWheelMutation.Data map(ResponseReader reader) {
+                final SpinWheel spinWheel = (SpinWheel) reader.readObject(SpinWheelMutation.Data.FIELDS[0], new ResponseReader.ObjectReader<SpinWheel>() {
                     @Override
-                    public SpinWheel a(j.n_2 reader) {
-                        return spinWheelMapper.a(reader);
+                    public SpinWheel read(ResponseReader reader) {
+                        return spinWheelMapper.map(reader);
                     }
                 });
                 return new SpinWheelMutation.Data(spinWheel);
@@ -205,16 +211,16 @@ public final class SpinWheelMutation implements h.j_2 {
          * order, so inserting a field shifts every later index. The boolean flag is true only for
          * goldFactor and transactionId, the two fields the constructor stores unchecked.
          */
-        static final h.o_2[] FIELDS = {
-                h.o_2.f("__typename", "__typename", null, false, Collections.<String>emptyList()),
-                h.o_2.b("goldFactor", "goldFactor", null, true, app.model.SchemaFieldType.NONNEGATIVEFLOAT, Collections.<String>emptyList()),
-                h.o_2.b("goldReward", "goldReward", null, false, app.model.SchemaFieldType.NONNEGATIVEFLOAT, Collections.<String>emptyList()),
-                h.o_2.b("id", "id", null, false, app.model.SchemaFieldType.UUID, Collections.<String>emptyList()),
-                h.o_2.b("tokenReward", "tokenReward", null, false, app.model.SchemaFieldType.NONNEGATIVEINT, Collections.<String>emptyList()),
-                h.o_2.b("tokens", "tokens", null, false, app.model.SchemaFieldType.POSITIVEINT, Collections.<String>emptyList()),
-                h.o_2.b("transactionId", "transactionId", null, true, app.model.SchemaFieldType.UUID, Collections.<String>emptyList()),
-                h.o_2.b("userId", "userId", null, false, app.model.SchemaFieldType.UUID, Collections.<String>emptyList()),
-                h.o_2.b("wheelId", "wheelId", null, false, app.model.SchemaFieldType.UUID, Collections.<String>emptyList())
+        static final ResponseField[] FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("goldFactor", "goldFactor", null, true, SchemaFieldType.NONNEGATIVEFLOAT, Collections.emptyList()),
+                ResponseField.forCustomType("goldReward", "goldReward", null, false, SchemaFieldType.NONNEGATIVEFLOAT, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+                ResponseField.forCustomType("tokenReward", "tokenReward", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+                ResponseField.forCustomType("tokens", "tokens", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()),
+                ResponseField.forCustomType("transactionId", "transactionId", null, true, SchemaFieldType.UUID, Collections.emptyList()),
+                ResponseField.forCustomType("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+                ResponseField.forCustomType("wheelId", "wheelId", null, false, SchemaFieldType.UUID, Collections.emptyList())
         };
 
         /**
@@ -241,16 +247,16 @@ public final class SpinWheelMutation implements h.j_2 {
 
         public SpinWheel(String typename, Object goldFactor, Object goldReward, Object id, Object tokenReward, Object tokens, Object transactionId, Object userId, Object wheelId) {
             // goldFactor and transactionId are stored as given and may be null. Every other field
-            // goes through p_2.b.
-            this.typename = (String) p_2.b(typename, "__typename == null");
+            // goes through Utils.b.
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.goldFactor = goldFactor;
-            this.goldReward = p_2.b(goldReward, "goldReward == null");
-            this.id = p_2.b(id, "id == null");
-            this.tokenReward = p_2.b(tokenReward, "tokenReward == null");
-            this.tokens = p_2.b(tokens, "tokens == null");
+            this.goldReward = Utils.checkNotNull(goldReward, "goldReward == null");
+            this.id = Utils.checkNotNull(id, "id == null");
+            this.tokenReward = Utils.checkNotNull(tokenReward, "tokenReward == null");
+            this.tokens = Utils.checkNotNull(tokens, "tokens == null");
             this.transactionId = transactionId;
-            this.userId = p_2.b(userId, "userId == null");
-            this.wheelId = p_2.b(wheelId, "wheelId == null");
+            this.userId = Utils.checkNotNull(userId, "userId == null");
+            this.wheelId = Utils.checkNotNull(wheelId, "wheelId == null");
         }
 
         public Object getGoldFactor() {
@@ -343,21 +349,21 @@ public final class SpinWheelMutation implements h.j_2 {
             return this.cachedToString;
         }
 
-        public static final class SpinWheelMapper implements j.m_2 {
+        public static final class SpinWheelMapper implements ResponseFieldMapper<SpinWheelMutation.SpinWheel> {
             @Override
-            public SpinWheelMutation.SpinWheel a(j.n_2 reader) {
+            public SpinWheelMutation.SpinWheel map(ResponseReader reader) {
                 // __typename is read with reader.b. The other eight are read with reader.f, each
-                // field cast to h.o_2.b_2, and any required value that comes back null reaches the
-                // constructor's p_2.b calls.
-                final String typename = reader.b(SpinWheelMutation.SpinWheel.FIELDS[0]);
-                final Object goldFactor = reader.f((h.o_2.b_2)FIELDS[1]);
-                final Object goldReward = reader.f((h.o_2.b_2)FIELDS[2]);
-                final Object id = reader.f((h.o_2.b_2)FIELDS[3]);
-                final Object tokenReward = reader.f((h.o_2.b_2)FIELDS[4]);
-                final Object tokens = reader.f((h.o_2.b_2)FIELDS[5]);
-                final Object transactionId = reader.f((h.o_2.b_2)FIELDS[6]);
-                final Object userId = reader.f((h.o_2.b_2)FIELDS[7]);
-                final Object wheelId = reader.f((h.o_2.b_2)FIELDS[8]);
+                // field cast to ResponseField.CustomTypeField, and any required value that comes back null reaches the
+                // constructor's Utils.b calls.
+                final String typename = reader.readString(SpinWheelMutation.SpinWheel.FIELDS[0]);
+                final Object goldFactor = reader.readCustomType((ResponseField.CustomTypeField)FIELDS[1]);
+                final Object goldReward = reader.readCustomType((ResponseField.CustomTypeField)FIELDS[2]);
+                final Object id = reader.readCustomType((ResponseField.CustomTypeField)FIELDS[3]);
+                final Object tokenReward = reader.readCustomType((ResponseField.CustomTypeField)FIELDS[4]);
+                final Object tokens = reader.readCustomType((ResponseField.CustomTypeField)FIELDS[5]);
+                final Object transactionId = reader.readCustomType((ResponseField.CustomTypeField)FIELDS[6]);
+                final Object userId = reader.readCustomType((ResponseField.CustomTypeField)FIELDS[7]);
+                final Object wheelId = reader.readCustomType((ResponseField.CustomTypeField)FIELDS[8]);
                 return new SpinWheelMutation.SpinWheel(typename,goldFactor,goldReward,id,tokenReward,tokens,transactionId,userId,wheelId);
             }
         }

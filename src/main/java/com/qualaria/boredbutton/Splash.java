@@ -17,8 +17,8 @@ import android.widget.VideoView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import animation.AnimatorEndListener;
-import animation.TextStyler;
+import android.animation.AnimatorListenerAdapter;
+import ui.TextStyler;
 import app.logging.DateUtils;
 import app.logging.DebugLog;
 
@@ -143,14 +143,14 @@ public class Splash extends FrameLayout
 			videoView.setZOrderOnTop( false );
 		}
 
-		final FrameLayout mainLayout = findViewById( R$id.splash_main );
+		final FrameLayout mainLayout = findViewById( R.id.splash_main );
 		final Splash      self       = this;
 		new Handler().postDelayed( new Runnable() {
 			@Override public void run() {
 				self.removeVideo( mainLayout );
 			}
 		}, duration / 4 );
-		mainLayout.animate().alpha( 0 ).setDuration( duration ).setInterpolator( new LinearInterpolator() ).setListener( new AnimatorEndListener() {
+		mainLayout.animate().alpha( 0 ).setDuration( duration ).setInterpolator( new LinearInterpolator() ).setListener( new AnimatorListenerAdapter() {
 			@Override public void onAnimationEnd( Animator animation ) {
 				super.onAnimationEnd( animation );
 				// The animator keeps its listener for later animations, so it is cleared here.
@@ -176,9 +176,9 @@ public class Splash extends FrameLayout
 	}
 
 	private void initViews() {
-		inflate( getContext(), R$layout.fragment_splash, this );
-		videoView = findViewById( R$id.video );
-		splashText = findViewById( R$id.splashText );
+		inflate( getContext(), R.layout.fragment_splash, this );
+		videoView = findViewById( R.id.video );
+		splashText = findViewById( R.id.splashText );
 		splashText.setAlpha( 0 );
 		TextStyler.applyTypeface( getContext(), splashText );
 	}

@@ -24,7 +24,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import app.logging.DateUtils;
 import com.qualaria.boredbutton.Rewards.RewardsButton;
-import animation.AnimatorEndListener;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Toolbar strip inflated from toolbar_layout. listener and redButton stay null until setup(), so
@@ -163,7 +163,7 @@ public class ToolbarLayout extends FrameLayout {
 
         highlightView.setVisibility(INVISIBLE);
 
-        highlightView.animate().translationX(translationX).setDuration(300L).setListener(new AnimatorEndListener() {
+        highlightView.animate().translationX(translationX).setDuration(300L).setListener(new AnimatorListenerAdapter() {
 
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -278,7 +278,7 @@ public class ToolbarLayout extends FrameLayout {
             window.getDecorView().getWindowVisibleDisplayFrame(rectangle);
             return rectangle.top;
         } catch (ClassCastException exception) {
-            return (Integer) Preferences.getObject(this.getContext(), "StatusBarHeight", Integer.class);
+            return (Integer) SharedPreferencesHelper.getObject(this.getContext(), "StatusBarHeight", Integer.class);
         }
     }
 
@@ -361,7 +361,7 @@ public class ToolbarLayout extends FrameLayout {
         setRewardsHighlight(false);
         setWalletHighlight(false);
 
-        boolean enabled = Preferences.getBoolean2(this.getContext(), "Enabled");
+        boolean enabled = SharedPreferencesHelper.getBoolean2(this.getContext(), "Enabled");
         settingsButtonLayout.setVisibility(enabled ? VISIBLE : GONE);
         menuButtonLayout.setVisibility(enabled ? GONE : VISIBLE);
     }

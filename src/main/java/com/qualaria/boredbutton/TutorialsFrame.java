@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
 
-import animation.AnimatorEndListener;
+import android.animation.AnimatorListenerAdapter;
 import app.logging.DebugLog;
 import purchase.PurchaseManager;
 
@@ -71,7 +71,7 @@ public class TutorialsFrame extends FrameLayout {
             tutorialsFrame.animate()
                     .alpha(1f)
                     .setDuration(300)
-                    .setListener(new AnimatorEndListener() {
+                    .setListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             // A dismissal started during the 300 ms fade-in wins, and the frame is
@@ -351,7 +351,7 @@ public class TutorialsFrame extends FrameLayout {
         try {
             MainActivity activity = activityRef.get();
             if (activity != null) {
-                Preferences.putBoolean2(activity, "DidTutorialsOpen", Boolean.TRUE);
+                SharedPreferencesHelper.putBoolean2(activity, "DidTutorialsOpen", Boolean.TRUE);
             }
 
             if (parentFrame != null) {
@@ -362,7 +362,7 @@ public class TutorialsFrame extends FrameLayout {
                 .alpha(0f)
                 .setDuration(300)
                 .setInterpolator(new DecelerateInterpolator())
-                .setListener(new AnimatorEndListener() {
+                .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         try {
@@ -485,7 +485,7 @@ public class TutorialsFrame extends FrameLayout {
             animate()
                     .alpha(1f)
                     .setDuration(300)
-                    .setListener(new AnimatorEndListener() {
+                    .setListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             if (!dismissed) {

@@ -1,23 +1,32 @@
 package com.qualaria.boredbutton;
 
-import j.g_2;
-import j.o_2;
-import j.p_2;
+import app.model.SchemaFieldType;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import okio.ByteString;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import nb.h_2;
-import schema.CustomType;
-
 /**
  * Operation wrapper for the UpdateNotificationPermission mutation; its only input is the enabled
  * flag, fixed at construction.
  */
-public final class UpdateNotificationPermissionMutation implements h.j_2 {
-    public static final String OPERATION_STRING = j.k_2.a("mutation UpdateNotificationPermission($enabled: Boolean!) {\n  updateNotificationPermission(enabled: $enabled) {\n    __typename\n    name\n    userId\n    value\n  }\n}");
-    public static final h.l_2 OPERATION_NAME = new h.l_2() {
+public final class UpdateNotificationPermissionMutation implements GraphqlOperation.Mutation<UpdateNotificationPermissionMutation.Data, UpdateNotificationPermissionMutation.Data, UpdateNotificationPermissionMutation.UpdateNotificationPermissionVariables> {
+    public static final String OPERATION_STRING = QueryDocumentMinifier.minify("mutation UpdateNotificationPermission($enabled: Boolean!) {\n  updateNotificationPermission(enabled: $enabled) {\n    __typename\n    name\n    userId\n    value\n  }\n}");
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "UpdateNotificationPermission";
@@ -25,13 +34,13 @@ public final class UpdateNotificationPermissionMutation implements h.j_2 {
     };
     private final UpdateNotificationPermissionVariables variables;
 
-    public static class Data implements h.k_2.b_2 {
+    public static class Data implements GraphqlOperation.Data {
         /**
          * One entry, the updateNotificationPermission object, whose enabled argument refers to the
          * $enabled variable and is not written in as a literal. The true flag here matches Data
          * accepting a null result.
          */
-        static final h.o_2[] FIELDS = {h.o_2.e("updateNotificationPermission", "updateNotificationPermission", new o_2(1).b("enabled", new o_2(2).b("kind", "Variable").b("variableName", "enabled").a()).a(), true, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forObject("updateNotificationPermission", "updateNotificationPermission", new UnmodifiableMapBuilder(1).put("enabled", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "enabled").build()).build(), true, Collections.emptyList())};
         /**
          * These caches are lazy and unguarded. Two threads may both compute a value, but every
          * field is final, so both get the same result.
@@ -41,17 +50,17 @@ public final class UpdateNotificationPermissionMutation implements h.j_2 {
         private transient volatile boolean hashCodeMemoized;
         final NotificationPermission updateNotificationPermission;
 
-        public static final class Mapper implements j.m_2 {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             final NotificationPermission.Mapper NotificationPermissionFieldMapper = new NotificationPermission.Mapper();
 
             @Override
-            public Data a(j.n_2 responseReader) {
+            public Data map(ResponseReader responseReader) {
                 // Reads the nested object with FIELDS[0] and builds it through the
                 // NotificationPermission mapper held by this Mapper instance.
-                return new Data((NotificationPermission) responseReader.d(Data.FIELDS[0], new j.n_2.c_2() {
+                return new Data((NotificationPermission) responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<NotificationPermission>() {
                     @Override
-                    public NotificationPermission a(j.n_2 responseReader) {
-                        return Mapper.this.NotificationPermissionFieldMapper.a(responseReader);
+                    public NotificationPermission read(ResponseReader responseReader) {
+                        return Mapper.this.NotificationPermissionFieldMapper.map(responseReader);
                     }
                 }));
             }
@@ -113,11 +122,11 @@ public final class UpdateNotificationPermissionMutation implements h.j_2 {
     public static class NotificationPermission {
         /**
          * The order of entries must match the constructor arguments the Mapper passes. Entries 2
-         * and 3 are built with a CustomType, and the Mapper casts them to o_2.b_2 on that basis.
+         * and 3 are built with a CustomType, and the Mapper casts them to UnmodifiableMapBuilder.b_2 on that basis.
          * Only value carries true in the fifth position, and it is the only field the constructor
          * leaves unchecked.
          */
-        static final h.o_2[] FIELDS = {h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()), h.o_2.f("name", "name", null, false, Collections.emptyList()), h.o_2.b("userId", "userId", null, false, CustomType.UUID, Collections.emptyList()), h.o_2.b("value", "value", null, true, CustomType.JSON, Collections.emptyList())};
+        static final ResponseField[] FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forCustomType("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList()), ResponseField.forCustomType("value", "value", null, true, SchemaFieldType.JSON, Collections.emptyList())};
         private transient volatile String $toString;
         private transient volatile int hashCode;
         private transient volatile boolean hashCodeMemoized;
@@ -127,21 +136,21 @@ public final class UpdateNotificationPermissionMutation implements h.j_2 {
         final Object userId;
         final Object value;
 
-        public static final class Mapper implements j.m_2 {
+        public static final class Mapper implements ResponseFieldMapper<NotificationPermission> {
             @Override
-            public NotificationPermission a(j.n_2 responseReader) {
+            public NotificationPermission map(ResponseReader responseReader) {
                 // Reads the fields in index order 0 to 3, which is the constructor's parameter
                 // order.
-                return new NotificationPermission(responseReader.b(NotificationPermission.FIELDS[0]), responseReader.b(NotificationPermission.FIELDS[1]), responseReader.f((h.o_2.b_2) NotificationPermission.FIELDS[2]), responseReader.f((h.o_2.b_2) NotificationPermission.FIELDS[3]));
+                return new NotificationPermission(responseReader.readString(NotificationPermission.FIELDS[0]), responseReader.readString(NotificationPermission.FIELDS[1]), responseReader.readCustomType((ResponseField.CustomTypeField) NotificationPermission.FIELDS[2]), responseReader.readCustomType((ResponseField.CustomTypeField) NotificationPermission.FIELDS[3]));
             }
         }
 
         public NotificationPermission(String typename, String name, Object userId, Object value) {
             // __typename, name and userId go through the same check, each with a message naming
             // the field. value is stored as given, so it may be null.
-            this.__typename = (String) p_2.b(typename, "__typename == null");
-            this.name = (String) p_2.b(name, "name == null");
-            this.userId = p_2.b(userId, "userId == null");
+            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.name = (String) Utils.checkNotNull(name, "name == null");
+            this.userId = Utils.checkNotNull(userId, "userId == null");
             this.value = value;
         }
 
@@ -192,7 +201,7 @@ public final class UpdateNotificationPermissionMutation implements h.j_2 {
         }
     }
 
-    public static final class UpdateNotificationPermissionVariables extends h.k_2.c_2 {
+    public static final class UpdateNotificationPermissionVariables extends Operation.Variables {
         /**
          * Insertion order is kept. The map is transient and is filled only in the constructor, so
          * it always holds exactly the one key, enabled.
@@ -206,19 +215,19 @@ public final class UpdateNotificationPermissionMutation implements h.j_2 {
         }
 
         @Override
-        public j.f b() {
-            return new j.f() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(g_2 writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Writes from the field, not from valueMap. Both are set from the same
                     // constructor argument, so they agree.
-                    writer.c("enabled", UpdateNotificationPermissionVariables.this.enabled);
+                    writer.writeBoolean("enabled", UpdateNotificationPermissionVariables.this.enabled);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> c() {
+        public Map<String, Object> valueMap() {
             // A read-only view, so callers cannot add or remove variables.
             return Collections.unmodifiableMap(this.valueMap);
         }
@@ -227,12 +236,13 @@ public final class UpdateNotificationPermissionMutation implements h.j_2 {
     /**
      * Identity pass-through. f routes through here so the result type stays Data.
      */
+    @Override
     public Data wrapData(Data data) {
         return data;
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // A fixed 64-character hex identifier. It is not derived from OPERATION_STRING in this
         // class, so editing the document text leaves it unchanged.
         return "2863fc566c18062ba4561706fd1481c684aa9cab3119f9f83e218b044dff22c3";
@@ -243,33 +253,27 @@ public final class UpdateNotificationPermissionMutation implements h.j_2 {
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return OPERATION_STRING;
     }
 
     @Override
-    public UpdateNotificationPermissionVariables e() {
+    public UpdateNotificationPermissionVariables variables() {
         return this.variables;
     }
 
     @Override
-    public j.m_2 a() {
+    public ResponseFieldMapper<UpdateNotificationPermissionMutation.Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public Object f(h.k_2.b_2 data) {
-        // Any other implementation of h.k_2.b_2 fails this cast with ClassCastException.
-        return wrapData((Data) data);
+    public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters requestContext) {
+        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, requestContext);
     }
 
     @Override
-    public h_2 c(boolean autoPersist, boolean withDocument, h.q_2 requestContext) {
-        return j.h_2.a(this, autoPersist, withDocument, requestContext);
-    }
-
-    @Override
-    public h.l_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 }

@@ -1,12 +1,23 @@
 package com.qualaria.boredbutton;
 
-import j.g_2;
-import j.o_2;
-import j.p_2;
+import app.model.SchemaFieldType;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import okio.ByteString;
 import app.model.AccountStatus;
-import model.CustomType;
 import app.model.Language;
-import nb.h_2;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -18,11 +29,11 @@ import java.util.Map;
  * and each mapper must list the same fields in the same order, so a field added to one needs
  * adding to all of them.
  */
-public final class UpdateProfileMutation implements h.j_2 {
+public final class UpdateProfileMutation implements GraphqlOperation.Mutation<UpdateProfileMutation.UpdateProfileData, UpdateProfileMutation.UpdateProfileData, UpdateProfileMutation.UpdateProfileVariables> {
   /**
    * The query document to execute.
    */
-  public static final String QUERY_DOCUMENT = j.k_2.a(
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
       "mutation UpdateProfile($avatar: String!, $username: String!, $referrerUrl: String) {\n"
       + "  updateProfile(avatar: $avatar, username: $username, referrerUrl: $referrerUrl) {\n"
       + "    __typename\n"
@@ -55,7 +66,7 @@ public final class UpdateProfileMutation implements h.j_2 {
   /**
    * The operation name.
    */
-  public static final h.l_2 OPERATION_NAME = new h.l_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
     public String name() {
       return "UpdateProfile";
@@ -65,62 +76,58 @@ public final class UpdateProfileMutation implements h.j_2 {
   private final UpdateProfileMutation.UpdateProfileVariables variables;
 
   /**
-   * All three arguments are required. A missing referrer URL is an h.i_2 whose b flag is false,
-   * never null, because UpdateProfileVariables reads referrerUrl.b directly.
+   * All three arguments are required. A missing referrer URL is an Input whose b flag is false,
+   * never null, because UpdateProfileVariables reads referrerUrl.defined directly.
    */
   public UpdateProfileMutation(String avatar, String username,
-      h.i_2 referrerUrl) {
-    p_2.b(avatar, "avatar == null");
-    p_2.b(username, "username == null");
-    p_2.b(referrerUrl, "referrerUrl == null");
+      Input referrerUrl) {
+    Utils.checkNotNull(avatar, "avatar == null");
+    Utils.checkNotNull(username, "username == null");
+    Utils.checkNotNull(referrerUrl, "referrerUrl == null");
     variables = new UpdateProfileMutation.UpdateProfileVariables(avatar, username, referrerUrl);
   }
 
   // Mapper that reads the response data of this operation.
   @Override
-  public j.m_2 a() {
+  public ResponseFieldMapper<UpdateProfileMutation.UpdateProfileData> responseFieldMapper() {
     return new UpdateProfileData.UpdateProfileDataMapper();
   }
 
   @Override
-  public String b() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public h_2 c(boolean autoPersistQueries, boolean withQueryDocument,
-      h.q_2 requestContext) {
-    return j.h_2.a(this, autoPersistQueries, withQueryDocument, requestContext);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters requestContext) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestContext);
   }
 
   @Override
-  public String d() {
+  public String operationId() {
     return "8fa1057345cbf52189e44c5a802bcf36eaf914b996f165066b31a6a52ddfa784";
   }
 
   /**
-   * The cast expects data built by the mapper from a(); any other h.k_2.b_2 throws
+   * The cast expects data built by the mapper from a(); any other Operation.Data throws
    * ClassCastException.
    */
   @Override
-  public Object f(h.k_2.b_2 data) {
-    return adaptData((UpdateProfileMutation.UpdateProfileData) data);
-  }
-
-  @Override
-  public UpdateProfileMutation.UpdateProfileVariables e() {
+  public UpdateProfileMutation.UpdateProfileVariables variables() {
     return variables;
   }
 
   /**
    * Returns its argument unchanged, so f() hands back exactly what the mapper produced.
    */
-  public UpdateProfileData adaptData(UpdateProfileData data) {
+  @Override
+  public UpdateProfileData wrapData(UpdateProfileData data) {
     return data;
   }
 
   @Override
-  public h.l_2 name() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
@@ -129,7 +136,7 @@ public final class UpdateProfileMutation implements h.j_2 {
    * referrerUrl out under the same flag check.
    */
   @SuppressWarnings("unchecked")
-  public static final class UpdateProfileVariables extends h.k_2.c_2 {
+  public static final class UpdateProfileVariables extends Operation.Variables {
     /**
      * LinkedHashMap keeps insertion order, so c() yields avatar, username, then referrerUrl.
      */
@@ -139,10 +146,10 @@ public final class UpdateProfileMutation implements h.j_2 {
 
     private final String username;
 
-    private final h.i_2 referrerUrl;
+    private final Input referrerUrl;
 
     UpdateProfileVariables(String avatar, String username,
-        h.i_2 referrerUrl) {
+        Input referrerUrl) {
       this.avatar = avatar;
       this.username = username;
       this.referrerUrl = referrerUrl;
@@ -150,23 +157,23 @@ public final class UpdateProfileMutation implements h.j_2 {
       this.variableValues.put("username", username);
       // When the flag is false the key is left out of the map rather than mapped to null, which
       // matches the writer in b().
-      if (referrerUrl.b) {
-        this.variableValues.put("referrerUrl", referrerUrl.a);
+      if (referrerUrl.defined) {
+        this.variableValues.put("referrerUrl", referrerUrl.value);
       }
     }
 
     // Writes the variables; the referrer URL only when it was given.
     @Override
-    public j.f b() {
-      return new j.f() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(g_2 writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeString("avatar", avatar);
 
           writer.writeString("username", username);
 
-          if (referrerUrl.b) {
-            writer.writeString("referrerUrl", (String) referrerUrl.a);
+          if (referrerUrl.defined) {
+            writer.writeString("referrerUrl", (String) referrerUrl.value);
           }
         }
       };
@@ -176,7 +183,7 @@ public final class UpdateProfileMutation implements h.j_2 {
      * Callers get a read-only view of variableValues, which is filled only in the constructor.
      */
     @Override
-    public Map c() {
+    public Map valueMap() {
       return Collections.unmodifiableMap(variableValues);
     }
   }
@@ -184,26 +191,26 @@ public final class UpdateProfileMutation implements h.j_2 {
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class UpdateProfileData implements h.k_2.b_2 {
+  public static class UpdateProfileData implements GraphqlOperation.Data {
     /**
      * Each argument points to the operation variable of the same name. Renaming a variable in
      * QUERY_DOCUMENT needs the matching variableName here.
      */
-    static final h.o_2[] FIELDS = new h.o_2[] {
-        h.o_2.e("updateProfile", "updateProfile", new o_2(3)
-          .b("avatar", new o_2(2)
-            .b("kind", "Variable")
-            .b("variableName", "avatar")
-          .a())
-          .b("username", new o_2(2)
-            .b("kind", "Variable")
-            .b("variableName", "username")
-          .a())
-          .b("referrerUrl", new o_2(2)
-            .b("kind", "Variable")
-            .b("variableName", "referrerUrl")
-          .a())
-        .a(), false, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forObject("updateProfile", "updateProfile", new UnmodifiableMapBuilder(3)
+          .put("avatar", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "avatar")
+          .build())
+          .put("username", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "username")
+          .build())
+          .put("referrerUrl", new UnmodifiableMapBuilder(2)
+            .put("kind", "Variable")
+            .put("variableName", "referrerUrl")
+          .build())
+        .build(), false, Collections.emptyList())
     };
 
     final UpdateProfileMutation.UpdateProfileFields updateProfile;
@@ -218,7 +225,7 @@ public final class UpdateProfileMutation implements h.j_2 {
      * updateProfile must be non-null, because equals and hashCode call it without a null guard.
      */
     public UpdateProfileData(UpdateProfileMutation.UpdateProfileFields updateProfile) {
-      this.updateProfile = (UpdateProfileMutation.UpdateProfileFields) p_2.b(updateProfile, "updateProfile == null");
+      this.updateProfile = (UpdateProfileMutation.UpdateProfileFields) Utils.checkNotNull(updateProfile, "updateProfile == null");
     }
 
     public UpdateProfileMutation.UpdateProfileFields updateProfile2() {
@@ -269,16 +276,16 @@ public final class UpdateProfileMutation implements h.j_2 {
       return stringCache;
     }
 
-    public static final class UpdateProfileDataMapper implements j.m_2 {
+    public static final class UpdateProfileDataMapper implements ResponseFieldMapper<UpdateProfileData> {
       final UpdateProfileFields.UpdateProfileFieldsMapper fieldsMapper = new UpdateProfileFields.UpdateProfileFieldsMapper();
 
       @Override
-      public UpdateProfileData a(j.n_2 reader) {
+      public UpdateProfileData map(ResponseReader reader) {
         // FIELDS holds one entry, and the nested object is handed to fieldsMapper.
-        final UpdateProfileFields updateProfile = (UpdateProfileFields) reader.d(FIELDS[0], new j.n_2.c_2() {
+        final UpdateProfileFields updateProfile = (UpdateProfileFields) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UpdateProfileFields>() {
           @Override
-          public UpdateProfileFields a(j.n_2 reader) {
-            return fieldsMapper.a(reader);
+          public UpdateProfileFields read(ResponseReader reader) {
+            return fieldsMapper.map(reader);
           }
         });
         return new UpdateProfileData(updateProfile);
@@ -291,22 +298,22 @@ public final class UpdateProfileMutation implements h.j_2 {
    * fields checked in the constructor, and equals and hashCode skip the null guard for them alone.
    */
   public static class UpdateProfileFields {
-    static final h.o_2[] FIELDS = new h.o_2[] {
-        h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        h.o_2.b("dateOfBirth", "dateOfBirth", null, true, CustomType.DATETIME, Collections.emptyList()),
-        h.o_2.f("deviceId", "deviceId", null, true, Collections.emptyList()),
-        h.o_2.f("email", "email", null, true, Collections.emptyList()),
-        h.o_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-        h.o_2.b("id", "id", null, false, CustomType.UUID, Collections.emptyList()),
-        h.o_2.f("language", "language", null, true, Collections.emptyList()),
-        h.o_2.f("lastName", "lastName", null, true, Collections.emptyList()),
-        h.o_2.f("publicWalletAddress", "publicWalletAddress", null, true, Collections.emptyList()),
-        h.o_2.d("roles", "roles", null, true, Collections.emptyList()),
-        h.o_2.f("status", "status", null, true, Collections.emptyList()),
-        h.o_2.f("timezone", "timezone", null, true, Collections.emptyList()),
-        h.o_2.b("tosAcceptedAt", "tosAcceptedAt", null, true, CustomType.DATETIME, Collections.emptyList()),
-        h.o_2.f("username", "username", null, true, Collections.emptyList()),
-        h.o_2.e("profile", "profile", null, true, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("dateOfBirth", "dateOfBirth", null, true, SchemaFieldType.DATETIME, Collections.emptyList()),
+        ResponseField.forString("deviceId", "deviceId", null, true, Collections.emptyList()),
+        ResponseField.forString("email", "email", null, true, Collections.emptyList()),
+        ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+        ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+        ResponseField.forString("language", "language", null, true, Collections.emptyList()),
+        ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+        ResponseField.forString("publicWalletAddress", "publicWalletAddress", null, true, Collections.emptyList()),
+        ResponseField.forList("roles", "roles", null, true, Collections.emptyList()),
+        ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+        ResponseField.forString("timezone", "timezone", null, true, Collections.emptyList()),
+        ResponseField.forCustomType("tosAcceptedAt", "tosAcceptedAt", null, true, SchemaFieldType.DATETIME, Collections.emptyList()),
+        ResponseField.forString("username", "username", null, true, Collections.emptyList()),
+        ResponseField.forObject("profile", "profile", null, true, Collections.emptyList())
     };
 
     final String typename;
@@ -351,12 +358,12 @@ public final class UpdateProfileMutation implements h.j_2 {
         String publicWalletAddress, List<String> roles,
         AccountStatus status, String timezone, Object tosAcceptedAt,
         String username, UpdateProfileMutation.ProfileInfo profile) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
       this.dateOfBirth = dateOfBirth;
       this.deviceId = deviceId;
       this.email = email;
       this.firstName = firstName;
-      this.id = p_2.b(id, "id == null");
+      this.id = Utils.checkNotNull(id, "id == null");
       this.language = language;
       this.lastName = lastName;
       this.publicWalletAddress = publicWalletAddress;
@@ -489,43 +496,43 @@ public final class UpdateProfileMutation implements h.j_2 {
       return hashCodeCache;
     }
 
-    public static final class UpdateProfileFieldsMapper implements j.m_2 {
+    public static final class UpdateProfileFieldsMapper implements ResponseFieldMapper<UpdateProfileFields> {
       final UpdateProfileMutation.ProfileInfo.ProfileInfoMapper profileInfoMapper = new
           UpdateProfileMutation.ProfileInfo.ProfileInfoMapper();
 
       @Override
-      public UpdateProfileFields a(j.n_2 reader) {
+      public UpdateProfileFields map(ResponseReader reader) {
         // Fields are read by fixed index. The index, the FIELDS order and the constructor argument
         // order must all agree.
-        final String typename = reader.b(FIELDS[0]);
-        // The cast only holds for entries built with h.o_2.b and a CustomType; plain string
+        final String typename = reader.readString(FIELDS[0]);
+        // The cast only holds for entries built with ResponseField.b and a CustomType; plain string
         // entries are read with reader.b instead.
-        final Object dateOfBirth = reader.f((h.o_2.b_2) FIELDS[1]);
-        final String deviceId = reader.b(FIELDS[2]);
-        final String email = reader.b(FIELDS[3]);
-        final String firstName = reader.b(FIELDS[4]);
-        final Object id = reader.f((h.o_2.b_2) FIELDS[5]);
-        final String languageValue = reader.b(FIELDS[6]);
+        final Object dateOfBirth = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String deviceId = reader.readString(FIELDS[2]);
+        final String email = reader.readString(FIELDS[3]);
+        final String firstName = reader.readString(FIELDS[4]);
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+        final String languageValue = reader.readString(FIELDS[6]);
         // A missing language stays null; only a present raw value goes through
         // Language.fromRawValue. Status below follows the same rule.
         final Language language = languageValue != null ? Language.fromRawValue(languageValue) : null;
-        final String lastName = reader.b(FIELDS[7]);
-        final String publicWalletAddress = reader.b(FIELDS[8]);
-        final List<String> roles = reader.c(FIELDS[9], new j.n_2.b_2() {
+        final String lastName = reader.readString(FIELDS[7]);
+        final String publicWalletAddress = reader.readString(FIELDS[8]);
+        final List<String> roles = reader.readList(FIELDS[9], new ResponseReader.ListReader<String>() {
           @Override
-          public String a(j.n_2.a_2 listItemReader) {
+          public String read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readString();
           }
         });
-        final String statusValue = reader.b(FIELDS[10]);
+        final String statusValue = reader.readString(FIELDS[10]);
         final AccountStatus status = statusValue != null ? AccountStatus.fromRawValue(statusValue) : null;
-        final String timezone = reader.b(FIELDS[11]);
-        final Object tosAcceptedAt = reader.f((h.o_2.b_2) FIELDS[12]);
-        final String username = reader.b(FIELDS[13]);
-        final UpdateProfileMutation.ProfileInfo profile = (UpdateProfileMutation.ProfileInfo) reader.d(FIELDS[14], new j.n_2.c_2() {
+        final String timezone = reader.readString(FIELDS[11]);
+        final Object tosAcceptedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[12]);
+        final String username = reader.readString(FIELDS[13]);
+        final UpdateProfileMutation.ProfileInfo profile = (UpdateProfileMutation.ProfileInfo) reader.readObject(FIELDS[14], new ResponseReader.ObjectReader<UpdateProfileMutation.ProfileInfo>() {
           @Override
-          public UpdateProfileMutation.ProfileInfo a(j.n_2 reader) {
-            return profileInfoMapper.a(reader);
+          public UpdateProfileMutation.ProfileInfo read(ResponseReader reader) {
+            return profileInfoMapper.map(reader);
           }
         });
         return new UpdateProfileFields(typename, dateOfBirth, deviceId, email, firstName, id, language, lastName, publicWalletAddress, roles, status, timezone, tosAcceptedAt, username, profile);
@@ -538,14 +545,14 @@ public final class UpdateProfileMutation implements h.j_2 {
    * fields without null guards.
    */
   public static class ProfileInfo {
-    static final h.o_2[] FIELDS = new h.o_2[] {
-        h.o_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-        h.o_2.f("avatar", "avatar", null, false, Collections.emptyList()),
-        h.o_2.b("createdAt", "createdAt", null, false, CustomType.DATETIME, Collections.emptyList()),
-        h.o_2.b("exp", "exp", null, false, CustomType.NONNEGATIVEINT, Collections.emptyList()),
-        h.o_2.b("level", "level", null, false, CustomType.NONNEGATIVEINT, Collections.emptyList()),
-        h.o_2.b("modifiedAt", "modifiedAt", null, false, CustomType.DATETIME, Collections.emptyList()),
-        h.o_2.b("userId", "userId", null, false, CustomType.UUID, Collections.emptyList())
+    static final ResponseField[] FIELDS = new ResponseField[] {
+        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+        ResponseField.forString("avatar", "avatar", null, false, Collections.emptyList()),
+        ResponseField.forCustomType("createdAt", "createdAt", null, false, SchemaFieldType.DATETIME, Collections.emptyList()),
+        ResponseField.forCustomType("exp", "exp", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+        ResponseField.forCustomType("level", "level", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()),
+        ResponseField.forCustomType("modifiedAt", "modifiedAt", null, false, SchemaFieldType.DATETIME, Collections.emptyList()),
+        ResponseField.forCustomType("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList())
     };
 
     final String typename;
@@ -571,13 +578,13 @@ public final class UpdateProfileMutation implements h.j_2 {
     public ProfileInfo(String typename, String avatar, Object createdAt,
         Object exp, Object level, Object modifiedAt,
         Object userId) {
-      this.typename = (String) p_2.b(typename, "__typename == null");
-      this.avatar = (String) p_2.b(avatar, "avatar == null");
-      this.createdAt = p_2.b(createdAt, "createdAt == null");
-      this.exp = p_2.b(exp, "exp == null");
-      this.level = p_2.b(level, "level == null");
-      this.modifiedAt = p_2.b(modifiedAt, "modifiedAt == null");
-      this.userId = p_2.b(userId, "userId == null");
+      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.avatar = (String) Utils.checkNotNull(avatar, "avatar == null");
+      this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
+      this.exp = Utils.checkNotNull(exp, "exp == null");
+      this.level = Utils.checkNotNull(level, "level == null");
+      this.modifiedAt = Utils.checkNotNull(modifiedAt, "modifiedAt == null");
+      this.userId = Utils.checkNotNull(userId, "userId == null");
     }
 
     public String getAvatar() {
@@ -650,18 +657,18 @@ public final class UpdateProfileMutation implements h.j_2 {
       return hashCodeCache;
     }
 
-    public static final class ProfileInfoMapper implements j.m_2 {
+    public static final class ProfileInfoMapper implements ResponseFieldMapper<ProfileInfo> {
       @Override
-      public ProfileInfo a(j.n_2 reader) {
-        // Indices follow FIELDS order. Entries 2 to 6 are custom scalars and need the h.o_2.b_2
+      public ProfileInfo map(ResponseReader reader) {
+        // Indices follow FIELDS order. Entries 2 to 6 are custom scalars and need the ResponseField.CustomTypeField
         // cast.
-        final String typename = reader.b(FIELDS[0]);
-        final String avatar = reader.b(FIELDS[1]);
-        final Object createdAt = reader.f((h.o_2.b_2) FIELDS[2]);
-        final Object exp = reader.f((h.o_2.b_2) FIELDS[3]);
-        final Object level = reader.f((h.o_2.b_2) FIELDS[4]);
-        final Object modifiedAt = reader.f((h.o_2.b_2) FIELDS[5]);
-        final Object userId = reader.f((h.o_2.b_2) FIELDS[6]);
+        final String typename = reader.readString(FIELDS[0]);
+        final String avatar = reader.readString(FIELDS[1]);
+        final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Object exp = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Object level = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final Object modifiedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+        final Object userId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
         return new ProfileInfo(typename, avatar, createdAt, exp, level, modifiedAt, userId);
       }
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.qualaria.boredbutton.R;
 
-import common.TextStyler;
+import ui.TextStyler;
 
 import purchase.AdConfig;
 

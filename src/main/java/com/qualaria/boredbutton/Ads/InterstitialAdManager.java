@@ -13,7 +13,7 @@ import app.analytics.AnalyticsTracker;
 import com.qualaria.boredbutton.Link.Link;
 import com.qualaria.boredbutton.MainActivity;
 import com.qualaria.boredbutton.PlayTimer;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.R;
 
 import common.AdCompletionListener;
@@ -133,7 +133,7 @@ class InterstitialAdManager {
                 PlayTimer.instance.resume();
                 // Same key that RewardedAdManager writes, so it holds the last close of either ad
                 // type.
-                Preferences.putObject(activity, "LastAdClosedTime", new Date());
+                SharedPreferencesHelper.putObject(activity, "LastAdClosedTime", new Date());
                 MainActivity.adStarted = false;
             }
 

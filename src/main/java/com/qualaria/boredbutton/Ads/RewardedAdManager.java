@@ -13,7 +13,7 @@ import app.analytics.AnalyticsTracker;
 import com.qualaria.boredbutton.Link.Link;
 import com.qualaria.boredbutton.MainActivity;
 import com.qualaria.boredbutton.PlayTimer;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.R;
 import com.qualaria.boredbutton.Streak.AdRewardManager;
 
@@ -105,7 +105,7 @@ public class RewardedAdManager {
                 // Reloads right after dismissal, once the callback already has its result.
                 loadAd(activity);
                 PlayTimer.instance.resume();
-                Preferences.putObject(activity, "LastAdClosedTime", new Date());
+                SharedPreferencesHelper.putObject(activity, "LastAdClosedTime", new Date());
                 MainActivity.adStarted = false;
             }
 

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.res.ResourcesCompat;
 
-import util.DisplayUtils;
+import app.logging.DateUtils;
 
 import com.qualaria.boredbutton.Link.Link;
 import com.qualaria.boredbutton.Link.LinkIconHelper;
@@ -74,11 +74,11 @@ public class GameItem extends RelativeLayout {
         LinkIconHelper.IconLayout icon = LinkIconHelper.getIconLayout(getContext(), link, true, true, 70, 2, 40, GameItem::doNothing, true, true);
         iconHolder.addView(icon);
 
-        titleView.setText(GameDayUtils.formatDayName(game));
+        titleView.setText(GameOfTheDayUtils.formatDayName(game));
 
         // Today is the item whose GameDay name matches the weekday derived from
         // Calendar.DAY_OF_WEEK (1 is Sunday, 7 is Saturday).
-        isToday = GameDayUtils.weekDayFromCalendar(Calendar.getInstance().get(Calendar.DAY_OF_WEEK)).name().equals(game.name());
+        isToday = GameOfTheDayUtils.weekDayFromCalendar(Calendar.getInstance().get(Calendar.DAY_OF_WEEK)).name().equals(game.name());
 
         if (isToday) {
             // Today's game starts out selected
@@ -122,19 +122,19 @@ public class GameItem extends RelativeLayout {
         RelativeLayout.LayoutParams titleParams = (LayoutParams) titleView.getLayoutParams();
 
         if (isSelected) {
-            iconParams.width = (int) DisplayUtils.dpToPx(64);
-            iconParams.height = (int) DisplayUtils.dpToPx(64);
-            params.width = (int) DisplayUtils.dpToPx(64);
+            iconParams.width = (int) DateUtils.dpToPx(64);
+            iconParams.height = (int) DateUtils.dpToPx(64);
+            params.width = (int) DateUtils.dpToPx(64);
             titleView.setBackground(null);
             titleView.setText(link.name);
             titleParams.topMargin = 0;
         } else {
-            iconParams.width = (int) DisplayUtils.dpToPx(48);
-            iconParams.height = (int) DisplayUtils.dpToPx(48);
-            params.width = (int) DisplayUtils.dpToPx(48);
+            iconParams.width = (int) DateUtils.dpToPx(48);
+            iconParams.height = (int) DateUtils.dpToPx(48);
+            params.width = (int) DateUtils.dpToPx(48);
             titleView.setBackground(ResourcesCompat.getDrawable(getResources(), isToday ? R.drawable.today_highlight : R.drawable.bottom_rounded_corners, null));
-            titleView.setText(isToday ? null : GameDayUtils.formatDayName(game));
-            titleParams.topMargin = (int) DisplayUtils.dpToPx(-7);
+            titleView.setText(isToday ? null : GameOfTheDayUtils.formatDayName(game));
+            titleParams.topMargin = (int) DateUtils.dpToPx(-7);
         }
         // The params were changed in place; setting them again makes the views lay out with the
         // new sizes.
@@ -143,7 +143,7 @@ public class GameItem extends RelativeLayout {
         titleView.setLayoutParams(titleParams);
 
         // Only today's icon gets 2.5 dp padding, in both selected states.
-        int padding = isToday ? (int) DisplayUtils.dpToPx(2.5f) : 0;
+        int padding = isToday ? (int) DateUtils.dpToPx(2.5f) : 0;
         iconHolder.setPadding(padding, padding, padding, padding);
     }
 }

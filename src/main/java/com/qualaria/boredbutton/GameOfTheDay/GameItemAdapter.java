@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsTracker;
 
-import com.qualaria.boredbutton.GameOfTheDayData.GameOfTheDayObjective;
+import com.qualaria.boredbutton.GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective;
 import com.qualaria.boredbutton.Link.Link;
 import com.qualaria.boredbutton.Link.LinkHelper;
 
@@ -24,10 +24,10 @@ import app.model.GameDay;
 public class GameItemAdapter extends RecyclerView.Adapter<GameItemAdapter.GameItemViewHolder> {
 
     private final Context context;
-    private final List<GameOfTheDayObjective> weeklyGameObjectives;
+    private final List<GetWeeklyGameObjective> weeklyGameObjectives;
     private final ObjectiveSelectedListener listener;
 
-    public GameItemAdapter(Context context, List<GameOfTheDayObjective> weeklyGameObjectives, ObjectiveSelectedListener listener) {
+    public GameItemAdapter(Context context, List<GetWeeklyGameObjective> weeklyGameObjectives, ObjectiveSelectedListener listener) {
         super();
         this.context = context;
         this.weeklyGameObjectives = weeklyGameObjectives;
@@ -43,11 +43,11 @@ public class GameItemAdapter extends RecyclerView.Adapter<GameItemAdapter.GameIt
     public void onBindViewHolder(@NonNull GameItemViewHolder holder, int position) {
 
 
-        AnalyticsTracker.instance.log("GameItemAdapter has " + weeklyGameObjectives.size() + " objectives");
-        GameOfTheDayObjective objective = weeklyGameObjectives.get(position);
-        AnalyticsTracker.instance.log("Generating object of Link with name" + objective.getName());
+        AnalyticsTracker.instance.logBreadcrumb("GameItemAdapter has " + weeklyGameObjectives.size() + " objectives");
+        GetWeeklyGameObjective objective = weeklyGameObjectives.get(position);
+        AnalyticsTracker.instance.logBreadcrumb("Generating object of Link with name" + objective.name());
 
-        Link link = LinkHelper.shared.getLinkWithCode(objective.getName());
+        Link link = LinkHelper.shared.getLinkWithCode(objective.name());
 
 
         holder.bind(link, objective.getDay());
@@ -69,7 +69,7 @@ public class GameItemAdapter extends RecyclerView.Adapter<GameItemAdapter.GameIt
     public interface ObjectiveSelectedListener {
 
 
-        void onObjectiveSelected(Link link, GameOfTheDayObjective objective);
+        void onObjectiveSelected(Link link, GetWeeklyGameObjective objective);
     }
 
     public class GameItemViewHolder extends RecyclerView.ViewHolder {
@@ -82,7 +82,7 @@ public class GameItemAdapter extends RecyclerView.Adapter<GameItemAdapter.GameIt
         }
 
         public void bind(Link link, GameDay game) {
-            AnalyticsTracker.instance.log("Setting GameItem with link " + link);
+            AnalyticsTracker.instance.logBreadcrumb("Setting GameItem with link " + link);
             gameItem.bind(link, game);
             // Today's game is reported as selected as soon as it is bound
             if (gameItem.isToday && listener != null) {

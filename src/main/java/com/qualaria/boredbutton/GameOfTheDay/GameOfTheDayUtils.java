@@ -126,8 +126,8 @@ public abstract class GameOfTheDayUtils {
     // Check if all objectives for the given day's achievement are completed
     static boolean isAllObjectivesCompleted(GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement achievement) {
         if (achievement == null) return false;
-        for (GetCurrentWeekAchievementsQuery.Objective o : (List<GetCurrentWeekAchievementsQuery.Objective>) achievement.getObjectives()) {
-            if (!o.isCompleted()) {
+        for (GetCurrentWeekAchievementsQuery.Objective o : (List<GetCurrentWeekAchievementsQuery.Objective>) achievement.objectives()) {
+            if (!o.completed()) {
                 return false;
             }
         }

@@ -57,7 +57,7 @@ public class GameOfTheDayView extends LinearLayout {
     private GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement findAchievement(List achievements, String gameId) {
         if (achievements != null) {
             for (GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement achievement : (List<GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement>) achievements) {
-                String achievementGameId = String.valueOf(achievement.getGameId());
+                String achievementGameId = String.valueOf(achievement.gameId());
                 if (achievementGameId.equals(gameId)) {
                     return achievement;
                 }
@@ -247,7 +247,7 @@ public class GameOfTheDayView extends LinearLayout {
         GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement achievement = findAchievement(achievements, String.valueOf(todaysGame.getGameId()));
         List gameObjectives = todaysGame.getObjectives();
         // The high score's string form must be a plain integer, or parseInt throws.
-        int progress = achievement != null ? Integer.parseInt(String.valueOf(achievement.getHighScore())) : 0;
+        int progress = achievement != null ? Integer.parseInt(String.valueOf(achievement.highScore())) : 0;
         FrameLayout frameLayout = this.findViewById(R.id.pb_game_progress_layout);
         ProgressBar progressBar = this.findViewById(R.id.pb_game_progress);
 
@@ -270,7 +270,7 @@ public class GameOfTheDayView extends LinearLayout {
         for (GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement achievement : achievements) {
             // getStars must return a BigDecimal. Fractions are truncated per achievement, so 2.7
             // adds 2.
-            totalStarBalance += ((BigDecimal) achievement.getStars()).intValue();
+            totalStarBalance += ((BigDecimal) achievement.stars()).intValue();
         }
         tv_star_balance.setText(String.valueOf(totalStarBalance));
 

@@ -6,17 +6,15 @@ import android.view.View;
 import com.qualaria.boredbutton.MainActivity;
 import com.qualaria.boredbutton.databinding.LastWeekResultDialogBinding;
 
-import g.a_2;
-
-import h.n_2;
-
-import o.b_2;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 
 /**
  * Both overrides end the same way: the progress is hidden, the claim button is restored and the
  * dialog is dismissed.
  */
-class LastWeekClaimCallback extends a_2.a_3 {
+class LastWeekClaimCallback extends ApolloCall.Callback {
 
 	final MainActivity activity;
 	final LastWeekResultDialogBinding binding;
@@ -29,7 +27,7 @@ class LastWeekClaimCallback extends a_2.a_3 {
 	}
 
 	@Override
-	public void b(b_2 response) {
+	public void onFailure(ApolloException exception) {
 		// runOnUiThread runs the view changes at once if already on the UI thread, and posts them
 		// otherwise.
 		activity.runOnUiThread(() -> {
@@ -38,7 +36,7 @@ class LastWeekClaimCallback extends a_2.a_3 {
 	}
 
 	@Override
-	public void f(n_2 exception) {
+	public void onResponse(Response response) {
 		activity.runOnUiThread(() -> {
 			restoreClaimButtonAfterError(binding, dialog);
 		});

@@ -7,11 +7,11 @@ import android.view.View;
 import com.qualaria.boredbutton.ApiClients;
 import com.qualaria.boredbutton.ClaimLeaderboardRewardMutation;
 import com.qualaria.boredbutton.MainActivity;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.R;
 import com.qualaria.boredbutton.databinding.LastWeekResultDialogBinding;
 
-import avatar.AvatarCatalog;
+import avatar.Avatars;
 import app.device.LinkInfo;
 
 public abstract class LastWeekResultDialog {
@@ -38,12 +38,12 @@ public abstract class LastWeekResultDialog {
 		dialog.show();
 
 		// With no stored avatar, or one without an image URL, the avatar keyed "1" is shown.
-		var avatarObj = (LinkInfo) Preferences.getObject(activity.getContext(), AvatarCatalog.avatarKey, LinkInfo.class);
+		var avatarObj = (LinkInfo) SharedPreferencesHelper.getObject(activity.getContext(), Avatars.PREFERENCE_KEY, LinkInfo.class);
 
 		if (avatarObj != null && avatarObj.getImageUrl() != null) {
-			binding.avatar.setImageResource(AvatarCatalog.getAvatar(avatarObj.getImageUrl()).getWidth());
+			binding.avatar.setImageResource(Avatars.forId(avatarObj.getImageUrl()).getWidth());
 		} else {
-			binding.avatar.setImageResource(AvatarCatalog.getAvatar("1").getWidth());
+			binding.avatar.setImageResource(Avatars.forId("1").getWidth());
 		}
 
 		binding.rankValue.setText(rank);
@@ -67,6 +67,6 @@ public abstract class LastWeekResultDialog {
 
 		var deviceClient = ApiClients.instance.deviceClient;
 
-		deviceClient.b(new ClaimLeaderboardRewardMutation(rewardId)).a(new LastWeekClaimCallback(activity, binding, dialog));
+		deviceClient.mutate(new ClaimLeaderboardRewardMutation(rewardId)).enqueue(new LastWeekClaimCallback(activity, binding, dialog));
 	}
 }

@@ -16,7 +16,7 @@ import com.qualaria.boredbutton.Helpers.CustomDividerItemDecoration;
 import com.qualaria.boredbutton.R;
 import com.qualaria.boredbutton.databinding.LeaderboardViewBinding;
 
-import avatar.AvatarCatalog;
+import avatar.Avatars;
 import app.device.LinkInfo;
 import prefs.PrefKeys;
 
@@ -47,7 +47,7 @@ public class LeaderboardView extends ConstraintLayout {
 	}
 
 	public static int getRandomAvatar() {
-		var avatars = AvatarCatalog.getAvatars();
+		var avatars = Avatars.getAll();
 		var randomIndex = new Random().nextInt(avatars.size());
 		return ((LinkInfo.Avatar) avatars.get(randomIndex)).getWidth();
 	}

@@ -12,7 +12,7 @@ import util.ListFilter;
 
 import com.qualaria.boredbutton.MainActivity;
 import com.qualaria.boredbutton.Menu.FavoritesFrame;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 
 import purchase.AdConfig;
 
@@ -91,7 +91,7 @@ public class LinkHelper {
     private void version1Dot4update() {
 
         for (Link link : this.allLinks) {
-            link.didPlay = Preferences.getBoolean2(getActivity(), "Displayed-" + link.id);
+            link.didPlay = SharedPreferencesHelper.getBoolean2(getActivity(), "Displayed-" + link.id);
             link.isNative = false;
         }
 
@@ -181,12 +181,12 @@ public class LinkHelper {
     }
 
     private void saveAllLinksToLocal(List<Link> allLinks) {
-        Preferences.putList(getActivity(), AllLinksKey, allLinks);
+        SharedPreferencesHelper.putList(getActivity(), AllLinksKey, allLinks);
     }
 
     private List<Link> getAllLinksFromLocal() throws EmptyResultException {
         try {
-            return Preferences.getList(getActivity(), AllLinksKey, Link[].class);
+            return SharedPreferencesHelper.getList(getActivity(), AllLinksKey, Link[].class);
         }
         catch (EmptyResultException e) {
             // Callers treat this exception as "nothing stored".
@@ -249,7 +249,7 @@ public class LinkHelper {
     }
 
     public void gameStartedFor(Link link) {
-        Preferences.putBoolean2(getActivity(), "Displayed-" + link.id, true);
+        SharedPreferencesHelper.putBoolean2(getActivity(), "Displayed-" + link.id, true);
         // Set 5 seconds ahead, which sorts this link before links played in the last 5 seconds.
         // didPlayGame later replaces it with the current time.
         link.lastPlayedEpocSecs = System.currentTimeMillis() / 1000 + 5;
@@ -291,7 +291,7 @@ public class LinkHelper {
         ArrayList<Link> favouriteLinks;
 
         try {
-            favouriteLinks = Preferences.getList(getActivity(), FavouriteLinksKey, Link[].class);
+            favouriteLinks = SharedPreferencesHelper.getList(getActivity(), FavouriteLinksKey, Link[].class);
         } catch (EmptyResultException exception) {
             favouriteLinks = new ArrayList<>();
         }
@@ -333,7 +333,7 @@ public class LinkHelper {
         ArrayList<Link> favouriteLinks;
 
         try {
-            favouriteLinks = Preferences.getList(getActivity(), FavouriteLinksKey, Link[].class);
+            favouriteLinks = SharedPreferencesHelper.getList(getActivity(), FavouriteLinksKey, Link[].class);
         } catch (EmptyResultException exception) {
             favouriteLinks = new ArrayList<>();
         }
@@ -359,7 +359,7 @@ public class LinkHelper {
     }
 
     private void saveFavouriteLinks(ArrayList<Link> favouriteLinks) {
-        Preferences.putList(getActivity(), FavouriteLinksKey, favouriteLinks);
+        SharedPreferencesHelper.putList(getActivity(), FavouriteLinksKey, favouriteLinks);
     }
 
     public ArrayList<Link> getFavoriteLinksDebug() {
@@ -395,7 +395,7 @@ public class LinkHelper {
         ArrayList<Link> favouriteLinks;
 
         try {
-            favouriteLinks = Preferences.getList(getActivity(), FavouriteLinksKey, Link[].class);
+            favouriteLinks = SharedPreferencesHelper.getList(getActivity(), FavouriteLinksKey, Link[].class);
         } catch (EmptyResultException exception) {
             return new ArrayList<>();
         }
@@ -420,12 +420,12 @@ public class LinkHelper {
     public long getFavoriteLimit() {
         // The first call stores max(favorites + 2, 5), and every call returns the stored value +
         // 3. With 4 favorites, 6 is stored and 9 returned; with 1, 5 is stored and 8 returned.
-        long limit = Preferences.getLong2(getActivity(), "FavoriteLimit", -1);
+        long limit = SharedPreferencesHelper.getLong2(getActivity(), "FavoriteLimit", -1);
 
         if (limit == -1) {
             limit = Math.max(this.getFavoriteLinks().size() + 2, 5);
-            Preferences.putLong2(getActivity(), "FavoriteLimit", limit);
-            Preferences.putBoolean2(getActivity(), "FavoriteLimitIncreased", true);
+            SharedPreferencesHelper.putLong2(getActivity(), "FavoriteLimit", limit);
+            SharedPreferencesHelper.putBoolean2(getActivity(), "FavoriteLimitIncreased", true);
         }
 
         limit += 3;

@@ -26,7 +26,7 @@ import app.logging.DebugLog;
 
 import app.storage.FileHelper;
 
-import helpers.TextStyler;
+import ui.TextStyler;
 
 import com.qualaria.boredbutton.MainActivity;
 
@@ -74,10 +74,10 @@ public class LinkIconHelper {
 		// Created on the first download and reused for every later one.
 		if (httpClient == null)
 			httpClient = new OkHttpClient.Builder()
-				.c(10, TimeUnit.SECONDS)
-				.K(40, TimeUnit.SECONDS)
-				.b();
-		Request request = new Request.Builder().l(url).b();
+				.connectTimeout(10, TimeUnit.SECONDS)
+				.readTimeout(40, TimeUnit.SECONDS)
+				.build();
+		Request request = new Request.Builder().url(url).build();
 		httpClient.newCall(request).enqueue(new Callback() {
 			@Override
 			public void onFailure(@NonNull Call call, @NonNull IOException e) {
@@ -86,18 +86,18 @@ public class LinkIconHelper {
 
 			@Override
 			public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-				if (!response.o())
+				if (!response.isSuccessful())
 					throw new IOException("response is not successful");
-				ResponseBody responseBody = response.a();
+				ResponseBody responseBody = response.body();
 				// Leaving here also skips the callback, as does any exception in the block below.
-				if (responseBody == null || response.e() != 200)
+				if (responseBody == null || response.code() != 200)
 					return;
 				try {
 					// The whole body is written under the temp dir first and only then handed to
 					// moveFile for the icons dir.
 					File file = new File(FileHelper.instance.getTempDir(), link.code + ".png");
 					FileOutputStream fos = new FileOutputStream(file);
-					fos.write(responseBody.b());
+					fos.write(responseBody.bytes());
 					fos.close();
 					FileHelper.moveFile(file, FileHelper.instance.getIconsDir());
 					DebugLog.log(TAG, "icon download successful for link " + link.code);

@@ -54,7 +54,7 @@ public class LinkRequestManager {
 		// If the offline copy fails to extract, the link falls through to a fresh download.
 		if (link.isAvailableOffline()) {
 			try {
-				ZipExtractor.instance.extractLink(link);
+				ZipExtractor.INSTANCE.extractLink(link);
 				callback.requestResult(link, true);
 				return;
 			}
@@ -67,7 +67,7 @@ public class LinkRequestManager {
 			public void downloadResult(boolean success) {
 				if (success) {
 					try {
-						ZipExtractor.instance.extractLink(link);
+						ZipExtractor.INSTANCE.extractLink(link);
 						callback.requestResult(link, true);
 						link.lastDownloadEpocSecs = System.currentTimeMillis() / 1000;
 					}
@@ -105,7 +105,7 @@ public class LinkRequestManager {
 			if (!link.isAvailableOffline())
 				continue;
 			try {
-				ZipExtractor.instance.extractLink(link);
+				ZipExtractor.INSTANCE.extractLink(link);
 				runCallbackOnMain(callback, link, start);
 				return;
 			} catch (IOException e) {
@@ -118,7 +118,7 @@ public class LinkRequestManager {
 		while (true) {
 			primitiveRequest = LinkSorter.shared.getNextOfflineLink();
 			try {
-				ZipExtractor.instance.extractLink(primitiveRequest);
+				ZipExtractor.INSTANCE.extractLink(primitiveRequest);
 				break;
 			}
 			catch (IOException ignored) {

@@ -13,7 +13,7 @@ import app.logging.NetworkStatus;
 import com.qualaria.boredbutton.MainActivity;
 import com.qualaria.boredbutton.SharedPreferencesHelper;
 
-import helpers.ListUtils;
+import util.ListFilter;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -233,7 +233,7 @@ public class LinkSorter {
 	 * Swaps in a filtered copy without every entry with that id, then saves it.
 	 */
 	private void removeLinkFromQueue(Link linkToRemove) {
-		ArrayList<Link> arrayList = ListUtils.filter(linkQueue, new ListUtils.Filter() {
+		ArrayList<Link> arrayList = ListFilter.filter(linkQueue, new ListFilter.Matcher() {
 			@Override
 			public boolean shouldInclude(Object o) {
 				return shouldInclude((Link) o);
@@ -340,7 +340,7 @@ public class LinkSorter {
 				return Long.compare(o1.lastPlayedEpocSecs, o2.lastPlayedEpocSecs);
 			}
 		});
-		ListUtils.reorder(playedLinks);
+		ListFilter.reorder(playedLinks);
 
 		notPlayedLinks.addAll(playedLinks);
 		if (firstGame != null) {

@@ -1,12 +1,12 @@
 package com.qualaria.boredbutton.Menu;
 
-import ui.AdCompletionListener;
+import common.AdCompletionListener;
 
 /**
  * Saves the link offline, marked as rewarded, only when the ad completes. An ad that is not
  * completed saves nothing.
  */
-class DownloadConfirmListener extends AdCompletionListener {
+class DownloadConfirmListener implements AdCompletionListener {
     final DownloadButtonListener buttonListener;
 
     DownloadConfirmListener(final DownloadButtonListener buttonListener_) {
@@ -14,7 +14,7 @@ class DownloadConfirmListener extends AdCompletionListener {
     }
 
     @Override
-    public void onAdResult(boolean completed) {
+    public void onResult(boolean completed) {
         if (completed) {
             buttonListener.holder.saveToOffline(buttonListener.context, buttonListener.link,true);
         }

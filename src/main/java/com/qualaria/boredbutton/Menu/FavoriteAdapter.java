@@ -20,22 +20,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.qualaria.boredbutton.Firebase.FirebaseEvents;
-import com.qualaria.boredbutton.Helpers.AppLog;
-import com.qualaria.boredbutton.Helpers.ConnectionHelper;
-import com.qualaria.boredbutton.Helpers.DimensionHelper;
+import app.logging.DebugLog;
+import app.logging.NetworkStatus;
+import app.logging.DateUtils;
 import com.qualaria.boredbutton.Link.Link;
 import com.qualaria.boredbutton.Link.LinkHelper;
 import com.qualaria.boredbutton.Link.LinkIconHelper;
-import com.qualaria.boredbutton.PrefsHelper;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.Purchase.PurchaseRequestManager;
 import com.qualaria.boredbutton.Purchase.PurchaseState;
 import com.qualaria.boredbutton.R;
-import com.qualaria.boredbutton.ui.AnimationEndListener;
-import com.qualaria.boredbutton.ui.AnimationEndListener2;
+import ui.AnimationEndListener;
+import android.animation.AnimatorListenerAdapter;
 import com.qualaria.boredbutton.ui.ColorAnimHelper;
-import com.qualaria.boredbutton.ui.FontHelper;
+import ui.TextStyler;
 import com.qualaria.boredbutton.ui.SwipeTouchListener;
-import com.qualaria.boredbutton.download.FileDownloader;
+import app.links.ZipDownloader;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class FavoriteAdapter extends BaseAdapter {
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Read once here and not refreshed by setLinks, while buildItems checks the connection
         // again each time it runs.
-        isOnline = ConnectionHelper.isConnected();
+        isOnline = NetworkStatus.isOnline();
     }
 
     void setLinks(ArrayList<Link> links, ArrayList<Link> popularLinks) {
@@ -168,7 +168,7 @@ public class FavoriteAdapter extends BaseAdapter {
         // Offline, saved links move to the front. The comparator returns 0 for equal flags and
         // Collections.sort is stable, so each group keeps its order: [A no, B yes, C no, D yes]
         // becomes [B, D, A, C].
-        if (!ConnectionHelper.isConnected()) {
+        if (!NetworkStatus.isOnline()) {
             Collections.sort(sortedLinks, new Comparator() {
                 @Override
                 public int compare(Object o1, Object o2) {
@@ -199,7 +199,7 @@ public class FavoriteAdapter extends BaseAdapter {
 
         // The popular section needs a non-empty list and a connection. Connectivity is queried
         // again here, so it can differ from the check above.
-        if (popularLinks.size() > 0 && ConnectionHelper.isConnected()) {
+        if (popularLinks.size() > 0 && NetworkStatus.isOnline()) {
             items.add(new ListItem(ViewType.Title));
             for (Link link : popularLinks) {
                 items.add(new ListItem(ViewType.Rec, link));
@@ -215,7 +215,7 @@ public class FavoriteAdapter extends BaseAdapter {
     }
     @Override
     protected void finalize() throws Throwable {
-        AppLog.log("FavAdap", "adapter finalized");
+        DebugLog.log("FavAdap", "adapter finalized");
         super.finalize();
     }
 
@@ -351,11 +351,11 @@ public class FavoriteAdapter extends BaseAdapter {
             View convertView = inflater.inflate(R.layout.list_item_favorite_fav, parent, false);
 
             nameText = (TextView)convertView.findViewById(R.id.name);
-            FontHelper.applyFont(parent.getContext(), nameText, 15);
+            TextStyler.applyFont(parent.getContext(), nameText, 15);
             nameText.setTextColor(Color.WHITE);
 
             downloadedText = (TextView)convertView.findViewById(R.id.downloadedText);
-            FontHelper.applyFont(parent.getContext(), downloadedText, 11);
+            TextStyler.applyFont(parent.getContext(), downloadedText, 11);
             downloadedText.setTextColor(Color.parseColor("#8e8e8e"));
 
             iconHolder = (FrameLayout)convertView.findViewById(R.id.icon_holder);
@@ -402,8 +402,8 @@ public class FavoriteAdapter extends BaseAdapter {
             // The hint runs only for the first favorite row and only once per install. The pref is
             // written before scheduling so later rebinds skip it. Otherwise the panel is snapped
             // shut, since a recycled holder may still be open from another link.
-            if (position == 1 && !PrefsHelper.getBoolean(convertView.getContext(), "FavHolderMoreHint")) {
-                PrefsHelper.put(convertView.getContext(), "FavHolderMoreHint", true);
+            if (position == 1 && !SharedPreferencesHelper.getBoolean(convertView.getContext(), "FavHolderMoreHint")) {
+                SharedPreferencesHelper.put(convertView.getContext(), "FavHolderMoreHint", true);
                 scheduleHint();
             } else {
                 resetSlide(false);
@@ -523,7 +523,7 @@ public class FavoriteAdapter extends BaseAdapter {
             updateIcon(context, link, true);
 
             if (link.savedToOffline && link.isAvailableOffline()) {
-                ((FrameLayout.LayoutParams)nameText.getLayoutParams()).topMargin = (int) DimensionHelper.dpToPx(-5);
+                ((FrameLayout.LayoutParams)nameText.getLayoutParams()).topMargin = (int) DateUtils.dpToPx(-5);
                 nameText.requestLayout();
 
                 downloadedText.setAlpha(1);
@@ -564,9 +564,9 @@ public class FavoriteAdapter extends BaseAdapter {
                             return;
                         }
 
-                        AppLog.log("FavAdap", "");
+                        DebugLog.log("FavAdap", "");
 
-                        if (!ConnectionHelper.isConnected()) {
+                        if (!NetworkStatus.isOnline()) {
                             LinkHelper.shared.toast("You need to be online to download the game");
                             return;
                         }
@@ -578,12 +578,12 @@ public class FavoriteAdapter extends BaseAdapter {
                         resetSlide(true);
 
                         if (link.isAvailableOffline()) {
-                            AppLog.log("FavAdap", "saveToOffline link already available");
+                            DebugLog.log("FavAdap", "saveToOffline link already available");
                             refreshAfterDelay(context, link);
                         } else {
-                            AppLog.log("FavAdap", "saveToOffline downloading link");
+                            DebugLog.log("FavAdap", "saveToOffline downloading link");
 
-                            FileDownloader.download(link, link.zipUrl, new FileDownloader.DownloadCallback() {
+                            ZipDownloader.startDownload(link, link.zipUrl, new ZipDownloader.DownloadCallback() {
                                 @Override
                                 public void downloadResult(final boolean success) {
                                     // The result is posted to the main looper before any views are
@@ -592,10 +592,10 @@ public class FavoriteAdapter extends BaseAdapter {
                                         @Override
                                         public void run() {
                                             if (success) {
-                                                AppLog.log("FavAdap", "saveToOffline downloading link success");
+                                                DebugLog.log("FavAdap", "saveToOffline downloading link success");
                                                 bindOffline(context, link);
                                             } else {
-                                                AppLog.log("FavAdap", "saveToOffline downloading link error");
+                                                DebugLog.log("FavAdap", "saveToOffline downloading link error");
                                                 LinkHelper.shared.toast("There has been an error downloading " + link.name);
                                             }
                                         }
@@ -736,12 +736,12 @@ public class FavoriteAdapter extends BaseAdapter {
             View convertView = inflater.inflate(R.layout.list_item_favorite_fav, parent, false);
 
             nameText = (TextView)convertView.findViewById(R.id.name);
-            FontHelper.applyFont(parent.getContext(), nameText, 15);
+            TextStyler.applyFont(parent.getContext(), nameText, 15);
             iconHolder = (FrameLayout)convertView.findViewById(R.id.icon_holder);
             moreIcon = (ImageView)convertView.findViewById(R.id.moreIcon);
 
             moreIcon.setImageResource(R.drawable.toolbar_plus);
-            int px = (int)DimensionHelper.dpToPx(15);
+            int px = (int)DateUtils.dpToPx(15);
             moreIcon.setPadding(px, px, px, px);
 
             return convertView;
@@ -813,7 +813,7 @@ public class FavoriteAdapter extends BaseAdapter {
                     .alpha(0)
                     .rotationBy(180)
                     .setDuration(100)
-                    .setListener(new AnimationEndListener2() {
+                    .setListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             moreIcon.setImageResource(R.drawable.check);
@@ -821,7 +821,7 @@ public class FavoriteAdapter extends BaseAdapter {
                                     .alpha(1)
                                     .rotationBy(180)
                                     .setDuration(100)
-                                    .setListener(new AnimationEndListener2() {
+                                    .setListener(new AnimatorListenerAdapter() {
                                         @Override
                                         public void onAnimationEnd(Animator animation) {
                                             adapterRef.get().removeLink(link);
@@ -854,13 +854,13 @@ public class FavoriteAdapter extends BaseAdapter {
             View convertView = inflater.inflate(R.layout.list_item_favorite_title, parent, false);
 
             this.titleText = (TextView)convertView.findViewById(R.id.title);
-            FontHelper.applyTitleFont(convertView.getContext(), titleText, 13.5F);
+            TextStyler.applyTitleFont(convertView.getContext(), titleText, 13.5F);
             titleText.setTextColor(Color.WHITE);
 
             popularBack = convertView.findViewById(R.id.popular_back);
 
             limitText = (TextView)convertView.findViewById(R.id.limit_text);
-            FontHelper.applyFont(convertView.getContext(), limitText, 11);
+            TextStyler.applyFont(convertView.getContext(), limitText, 11);
 
             return convertView;
         }
@@ -870,13 +870,13 @@ public class FavoriteAdapter extends BaseAdapter {
         @Override
         void bindView(View convertView, ListItem listItem, int position, boolean online) {
             if (position == 0) {
-                int px = (int)DimensionHelper.dpToPx(30);
+                int px = (int)DateUtils.dpToPx(30);
                 convertView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, px));
                 titleText.setText("Favorites");
                 popularBack.setAlpha(0);
                 limitText.setAlpha(1);
             } else {
-                int px = (int)DimensionHelper.dpToPx(70);
+                int px = (int)DateUtils.dpToPx(70);
                 convertView.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, px));
                 titleText.setText("Popular Games");
                 popularBack.setAlpha(1);

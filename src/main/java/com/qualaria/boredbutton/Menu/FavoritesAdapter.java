@@ -33,8 +33,8 @@ import com.qualaria.boredbutton.MainActivity;
 import com.qualaria.boredbutton.R;
 import com.qualaria.boredbutton.SharedPreferencesHelper;
 
-import ui.AnimationEndAdapter;
-import ui.AnimatorEndListener;
+import ui.AnimationEndListener;
+import android.animation.AnimatorListenerAdapter;
 import ui.ColorAnimator;
 import ui.GestureTouchListener;
 import ui.TextStyler;
@@ -427,7 +427,7 @@ public class FavoritesAdapter extends BaseAdapter {
                     .alpha(0f)
                     .rotationBy(180f)
                     .setDuration(100L)
-                    .setListener(new AnimatorEndListener() {
+                    .setListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             addIcon.setImageResource(R.drawable.check);
@@ -435,7 +435,7 @@ public class FavoritesAdapter extends BaseAdapter {
                                     .alpha(1f)
                                     .rotationBy(180f)
                                     .setDuration(100L)
-                                    .setListener(new AnimatorEndListener() {
+                                    .setListener(new AnimatorListenerAdapter() {
                                         @Override
                                         public void onAnimationEnd(Animator animation) {
                                             adapterRef.get().openLink(link);
@@ -853,7 +853,7 @@ public class FavoritesAdapter extends BaseAdapter {
                 }
             };
             a.setDuration(300);
-            a.setAnimationListener(new AnimationEndAdapter() {
+            a.setAnimationListener(new AnimationEndListener() {
                 @Override
                 public void onAnimationEnd(Animation animation) {
                     animating = false;

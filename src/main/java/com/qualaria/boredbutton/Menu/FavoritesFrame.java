@@ -26,10 +26,10 @@ import com.qualaria.boredbutton.Link.Link;
 import com.qualaria.boredbutton.Link.LinkHelper;
 import com.qualaria.boredbutton.MainActivity;
 import com.qualaria.boredbutton.R;
-import com.qualaria.boredbutton.GameOfTheDayData;
+import com.qualaria.boredbutton.GetWeeklyGameObjectivesQuery;
 
-import listeners.AnimatorEndListener;
-import listeners.AdCompletionListener;
+import android.animation.AnimatorListenerAdapter;
+import common.AdCompletionListener;
 
 import purchase.AdConfig;
 
@@ -180,7 +180,7 @@ public class FavoritesFrame extends FrameLayout {
             final View finalChild = child;
             int h = 0;
             if (child != null) {
-                child.animate().setDuration(300).alpha(0).setInterpolator(new DecelerateInterpolator()).setListener(new AnimatorEndListener() {
+                child.animate().setDuration(300).alpha(0).setInterpolator(new DecelerateInterpolator()).setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         // Full alpha is restored after the fade because the ListView reuses this
@@ -208,7 +208,7 @@ public class FavoritesFrame extends FrameLayout {
         if ((index = favoritesAdapter.indexOfLink(link)) == null) { return; }
         ((FavoritesListener)listener.get()).requestFavoriteDelete(l, new AdCompletionListener() {
             @Override
-            public void onComplete(boolean playRewarded) {
+            public void onResult(boolean playRewarded) {
                 removeFavoriteAt(l, index);
             }
         } );
@@ -249,7 +249,7 @@ public class FavoritesFrame extends FrameLayout {
         }
     }
 
-    private void showGameOfTheDay(List<GameOfTheDayData.GameOfTheDayObjective> objectives) {
+    private void showGameOfTheDay(List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective> objectives) {
         // The header stays hidden unless at least seven objectives arrived.
         if (objectives == null || objectives.size() < 7) {
             gameOfTheDayView.setVisibility(View.GONE);
@@ -270,7 +270,7 @@ public class FavoritesFrame extends FrameLayout {
         });
     }
 
-    private void onWeeklyObjectivesLoaded(List<GameOfTheDayData.GameOfTheDayObjective> objectives) {
+    private void onWeeklyObjectivesLoaded(List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective> objectives) {
         if (activityRef.get() == null) { return; }
 
         ((MainActivity)activityRef.get()).runOnUiThread(() -> {
@@ -344,7 +344,7 @@ public class FavoritesFrame extends FrameLayout {
                 animated = true;
                 final boolean isLast = (childIdx) == last;
                 child.animate().setInterpolator(new DecelerateInterpolator()).translationYBy(displacement).setDuration(300).
-                        setListener(new AnimatorEndListener() {
+                        setListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation) {
                                 // Translation is reset because refreshAdapter rebuilds the rows at
@@ -363,9 +363,9 @@ public class FavoritesFrame extends FrameLayout {
         }
     }
 
-    private boolean allLinksKnown(List<GameOfTheDayData.GameOfTheDayObjective> objectives) {
-        for (GameOfTheDayData.GameOfTheDayObjective o : objectives) {
-            if (LinkHelper.shared.getLinkWithCode(o.getGameId()) == null) {
+    private boolean allLinksKnown(List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective> objectives) {
+        for (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective o : objectives) {
+            if (LinkHelper.shared.getLinkWithCode((String) o.getGameId()) == null) {
                 return false;
             }
         }
@@ -381,7 +381,7 @@ public class FavoritesFrame extends FrameLayout {
         int h = 0;
         final View finalChild = child;
         if (child != null) {
-            child.animate().setDuration(300).alpha(0).setInterpolator(new DecelerateInterpolator()).setListener(new AnimatorEndListener() {
+            child.animate().setDuration(300).alpha(0).setInterpolator(new DecelerateInterpolator()).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     finalChild.setAlpha(1);

@@ -23,8 +23,8 @@ import com.qualaria.boredbutton.MainActivity;
 import com.qualaria.boredbutton.R;
 import com.qualaria.boredbutton.PlayTimer;
 
-import listeners.AnimatorEndListener;
-import listeners.AdCompletionListener;
+import android.animation.AnimatorListenerAdapter;
+import common.AdCompletionListener;
 
 import purchase.AdConfig;
 import purchase.PurchaseManager;
@@ -93,7 +93,7 @@ public class MenuFrame extends FrameLayout implements FavoritesFrame.FavoritesLi
         parentFrame.addView(frame);
         // The parent is made visible here because dismiss leaves it at alpha 0.
         parentFrame.setAlpha(1);
-        frame.animate().alpha(1).setDuration(300).setListener(new AnimatorEndListener() {
+        frame.animate().alpha(1).setDuration(300).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) { }
         }).start();
@@ -166,7 +166,7 @@ public class MenuFrame extends FrameLayout implements FavoritesFrame.FavoritesLi
         parentFrame.setBackgroundColor(Color.TRANSPARENT);
         // Fades out over 300 ms, then detaches from the parent and hides it. Any exception during
         // removal is only printed.
-        animate().alpha(0.0f).setDuration(300).setInterpolator(new DecelerateInterpolator()).setListener(new AnimatorEndListener() {
+        animate().alpha(0.0f).setDuration(300).setInterpolator(new DecelerateInterpolator()).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 try {

@@ -23,7 +23,7 @@ import com.qualaria.boredbutton.MainActivity;
 import com.qualaria.boredbutton.R;
 import com.qualaria.boredbutton.PlayTimer;
 
-import listeners.AnimatorEndListener;
+import android.animation.AnimatorListenerAdapter;
 
 import java.lang.ref.WeakReference;
 
@@ -71,7 +71,7 @@ public class PlayPassFrame extends FrameLayout {
         }
         parentFrame.addView(frame);
         parentFrame.setAlpha(1);
-        frame.animate().alpha(1).setDuration(300).setListener(new AnimatorEndListener() {
+        frame.animate().alpha(1).setDuration(300).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) { }
         }).start();
@@ -114,7 +114,7 @@ public class PlayPassFrame extends FrameLayout {
         parentFrame.setBackgroundColor(Color.TRANSPARENT);
         // Fades out over 300 ms, then detaches from the parent and hides the parent. Any exception
         // during removal is only printed.
-        animate().alpha(0.0f).setDuration(300).setInterpolator(new DecelerateInterpolator()).setListener(new AnimatorEndListener() {
+        animate().alpha(0.0f).setDuration(300).setInterpolator(new DecelerateInterpolator()).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 try {

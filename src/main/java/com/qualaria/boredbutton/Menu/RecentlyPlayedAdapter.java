@@ -23,7 +23,7 @@ import com.qualaria.boredbutton.Link.LinkIconHelper;
 import com.qualaria.boredbutton.R;
 
 import ui.TextStyler;
-import ui.AnimatorEndListener;
+import android.animation.AnimatorListenerAdapter;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public class RecentlyPlayedAdapter extends RecyclerView.Adapter<RecentlyPlayedAd
                         // The icon gradient spins once over 200 ms before the link is selected.
                         // Connectivity is checked again at the end, since it may drop during the
                         // spin.
-                        holder.iconLayout.gradient.animate().setDuration(200).setInterpolator(new LinearInterpolator()).rotationBy(360).setListener(new AnimatorEndListener() {
+                        holder.iconLayout.gradient.animate().setDuration(200).setInterpolator(new LinearInterpolator()).rotationBy(360).setListener(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animator) {
                                 if (!NetworkStatus.isOnline() && !link.savedToOffline) {

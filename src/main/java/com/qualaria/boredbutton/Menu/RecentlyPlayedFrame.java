@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.Util;
 import app.rewards.BalanceFetcher;
-import rewards.CurrencyConverter;
+import app.rewards.CurrencyConverter;
 
 import app.logging.DateUtils;
 
 import com.qualaria.boredbutton.Link.Link;
 import com.qualaria.boredbutton.Link.LinkHelper;
 import com.qualaria.boredbutton.MyBalanceQuery;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.R;
 
 import ui.TextStyler;
@@ -82,7 +82,7 @@ public class RecentlyPlayedFrame extends FrameLayout implements RecentlyPlayedAd
         AppCompatImageView closeBtn = findViewById(R.id.close);
         closeBtn.setOnClickListener(view -> onCloseClicked(view));
         // The balance row is shown and fetched only when the "Enabled" preference is true.
-        if (Preferences.getBoolean(getContext(), "Enabled")) {
+        if (SharedPreferencesHelper.getBoolean(getContext(), "Enabled")) {
             balanceLayout.setVisibility(VISIBLE);
             getBalance();
         } else {

@@ -215,14 +215,14 @@ public class RedButtonChoice extends FrameLayout {
     }
 
     @NonNull
-    private ArrayList<Long> collectFeaturedIds() {
+    private ArrayList<String> collectFeaturedIds() {
         ArrayList<Link> links = LinkHelper.shared.getLinksForRedButtonChoice();
 
         bindSlot(links, 0, R.id.game_info_large_1, Section.Featured);
         bindSlot(links, 1, R.id.game_info_large_2, Section.Featured);
         bindSlot(links, 2, R.id.game_info_large_3, Section.Featured);
 
-        ArrayList<Long> ids = new ArrayList<>();
+        ArrayList<String> ids = new ArrayList<>();
         for (Link link : links) {
             ids.add(link.id);
         }
@@ -246,7 +246,7 @@ public class RedButtonChoice extends FrameLayout {
         }
     }
 
-    private void bindSmallSlots(ArrayList<Long> excluded) {
+    private void bindSmallSlots(ArrayList<String> excluded) {
         ArrayList<Link> links = LinkHelper.shared.getRecentlyPlayedLinks();
         String title = getContext().getString(R.string.recently_played);
         Section section = Section.Recent;

@@ -24,7 +24,7 @@ import app.storage.FileHelper;
 import com.qualaria.boredbutton.Link.Link;
 import com.qualaria.boredbutton.MainActivity;
 import com.qualaria.boredbutton.R;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 
 import java.io.File;
 import java.io.IOException;
@@ -110,7 +110,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         {
             // Any failure reading the list, not only a missing key, ends the broadcast without
             // showing anything.
-            info = Preferences.getList(context, "ScheduledNotifications", ScheduledNotification[].class);
+            info = SharedPreferencesHelper.getList(context, "ScheduledNotifications", ScheduledNotification[].class);
         }
         catch (Exception e)
         {
@@ -129,11 +129,11 @@ public class AlarmReceiver extends BroadcastReceiver {
         ScheduledNotification toDisplay = info.remove(0);
         // Saved before the allowed check, so a notification suppressed by settings is still
         // consumed.
-        Preferences.putList(context, "ScheduledNotifications", info);
+        SharedPreferencesHelper.putList(context, "ScheduledNotifications", info);
 
         if (NotificationHelper.isNotificationAllowed(context))
         {
-            Preferences.putObject(context, "LastSentNotification", toDisplay);
+            SharedPreferencesHelper.putObject(context, "LastSentNotification", toDisplay);
             DebugLog.log("NotificationAlarmReceiver", "received alarm with notif title " + toDisplay.title + " for link " + toDisplay.getLinkCode("null"));
             showNotification(context, toDisplay);
         }
@@ -141,7 +141,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         {
             DebugLog.log("NotificationAlarmReceiver", "notif not allowed");
             // Clearing this leaves no stale record of a notification that was never shown.
-            Preferences.clearValue(context, "LastSentNotification");
+            SharedPreferencesHelper.clearValue(context, "LastSentNotification");
         }
     }
 }

@@ -16,7 +16,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.qualaria.boredbutton.MainActivity;
 import com.qualaria.boredbutton.R;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 
 import prefs.PrefKeys;
 
@@ -76,7 +76,7 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
         super.t(s);
         // Saved locally as well as forwarded, so the value remains available to code that reads
         // PrefKeys.FCM_TOKEN.
-        Preferences.putObject(this, PrefKeys.FCM_TOKEN, s);
+        SharedPreferencesHelper.putObject(this, PrefKeys.FCM_TOKEN, s);
         FireUserManager.INSTANCE.setFcmToken(s);
     }
 }

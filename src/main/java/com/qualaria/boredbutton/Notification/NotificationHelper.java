@@ -16,7 +16,7 @@ import androidx.core.app.NotificationManagerCompat;
 
 import app.logging.DebugLog;
 
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public abstract class NotificationHelper {
     {
         try
         {
-            ArrayList<ScheduledNotification> notList = Preferences.getList(context, "ScheduledNotifications", ScheduledNotification[].class);
+            ArrayList<ScheduledNotification> notList = SharedPreferencesHelper.getList(context, "ScheduledNotifications", ScheduledNotification[].class);
             DebugLog.log("NotificationManager", "scheduled notifications array size " + notList.size());
         }
         catch (Exception e)
@@ -51,7 +51,7 @@ public abstract class NotificationHelper {
         }
 
         //Remove unnecessarily saved data.
-        Preferences.putList(context, "ScheduledNotifications", new ArrayList<ScheduledNotification>());
+        SharedPreferencesHelper.putList(context, "ScheduledNotifications", new ArrayList<ScheduledNotification>());
         NotificationManagerCompat.from(context).cancel(0);   //Also close a notification that is shown in the notification tray.
     }
 

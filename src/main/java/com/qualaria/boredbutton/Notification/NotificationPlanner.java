@@ -5,9 +5,9 @@ import android.content.Context;
 import com.qualaria.boredbutton.Link.Link;
 import com.qualaria.boredbutton.Link.LinkHelper;
 import com.qualaria.boredbutton.Link.LinkSorter;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 
-import util.CollectionUtils;
+import util.ListFilter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -64,7 +64,7 @@ public abstract class NotificationPlanner {
     private static ArrayList<ScheduledNotification> addNextGameLinks(ArrayList<ScheduledNotification> notifList, LinkSorter linkSorter, int limit) {
         // Played, offline-available links in queue order; unplayed ones were handled by
         // addNewGameLinks.
-        ArrayList<Link> nextGameLinks = CollectionUtils.filter(linkSorter.getLinkQueue(), new CollectionUtils.Filter<Link>() {
+        ArrayList<Link> nextGameLinks = ListFilter.filter(linkSorter.getLinkQueue(), new ListFilter.Matcher<Link>() {
             @Override
             public boolean shouldInclude(Link element) {
                 return element.isAvailableOffline() && element.didPlay;
@@ -151,6 +151,6 @@ public abstract class NotificationPlanner {
             NotificationHelper.scheduleAlarm(context, banana);
         }
         // Stored in index order, which AlarmReceiver relies on when it takes the head of the list.
-        Preferences.putList(context, "ScheduledNotifications", notificationList);
+        SharedPreferencesHelper.putList(context, "ScheduledNotifications", notificationList);
     }
 }

@@ -17,8 +17,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.logging.DebugLog;
-import ui.AdCompletionListener;
-import ui.AnimatorEndListener;
+import common.AdCompletionListener;
+import android.animation.AnimatorListenerAdapter;
 import ui.TextStyler;
 
 import com.qualaria.boredbutton.Ads.FullScreenAdManager;
@@ -114,7 +114,7 @@ public class CustomPopup extends LinearLayout {
         animate()
                 .alpha(0)
                 .setDuration(300)
-                .setListener(new AnimatorEndListener() {
+                .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         ViewGroup parent;
@@ -245,7 +245,7 @@ public class CustomPopup extends LinearLayout {
                 .scaleX(1)
                 .scaleY(1)
                 .setDuration(200)
-                .setListener(new AnimatorEndListener() {
+                .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animator) {
                         CustomPopup.this.animating = false;
@@ -268,9 +268,9 @@ public class CustomPopup extends LinearLayout {
                     if (fullAdProvider.isAnyAdAvailable()) {
                         fullAdProvider.showRewarded(link, false, null, new AdCompletionListener() {
                             @Override
-                            public void onCompleted(boolean success) {
+                            public void onResult(boolean success) {
                                 if (success) {
-                                    listener.onCompleted(true);
+                                    listener.onResult(true);
                                     hideAnimated();
                                 }
                             }
@@ -281,7 +281,7 @@ public class CustomPopup extends LinearLayout {
                     return;
                 }
 
-                listener.onCompleted(false);
+                listener.onResult(false);
                 hideAnimated();
             }
         });

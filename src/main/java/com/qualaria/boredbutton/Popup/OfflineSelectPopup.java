@@ -15,15 +15,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.qualaria.boredbutton.Downloads.FileDownloader;
+import app.links.ZipDownloader;
 import com.qualaria.boredbutton.Firebase.FirebaseEvents;
-import com.qualaria.boredbutton.Helpers.AppLog;
+import app.logging.DebugLog;
 import com.qualaria.boredbutton.Link.Link;
 import com.qualaria.boredbutton.Link.LinkHelper;
 import com.qualaria.boredbutton.Menu.FavoritesFrame;
 import com.qualaria.boredbutton.R;
-import com.qualaria.boredbutton.UI.AnimationEndListener2;
-import com.qualaria.boredbutton.UI.FontHelper;
+import android.animation.AnimatorListenerAdapter;
+import ui.TextStyler;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public class OfflineSelectPopup extends LinearLayout implements SelectAdapter.Se
 
     @Override
     protected void finalize() throws Throwable {
-        AppLog.log("OfflinePopup", "finalized");
+        DebugLog.log("OfflinePopup", "finalized");
         super.finalize();
     }
 
@@ -74,7 +74,7 @@ public class OfflineSelectPopup extends LinearLayout implements SelectAdapter.Se
                 // The event is logged for every picked link, but only links not yet available
                 // offline start a download.
                 if (!l.isAvailableOffline()) {
-                    FileDownloader.download(l, l.zipUrl, r -> AppLog.log("OfflinePopup", l.name + " downloaded " + r));
+                    ZipDownloader.startDownload(l, l.zipUrl, r -> DebugLog.log("OfflinePopup", l.name + " downloaded " + r));
                 }
             }
             dismiss();
@@ -84,10 +84,10 @@ public class OfflineSelectPopup extends LinearLayout implements SelectAdapter.Se
         setOnClickListener(v -> {});
 
         TextView title = findViewById(R.id.title);
-        FontHelper.applyTitleFont(getContext(), title, 16);
+        TextStyler.applyTitleFont(getContext(), title, 16);
 
         selectedLinks = findViewById(R.id.sub_text);
-        FontHelper.applyFont(getContext(), selectedLinks, 14);
+        TextStyler.applyFont(getContext(), selectedLinks, 14);
 
         offlineLimit = LinkHelper.shared.getOfflineLimit();
         // "five" is used only when the limit is exactly 5. Any other limit reads "the".
@@ -175,7 +175,7 @@ public class OfflineSelectPopup extends LinearLayout implements SelectAdapter.Se
     }
 
     private void dismiss() {
-        animate().alpha(0).setDuration(300).setListener(new AnimationEndListener2() {
+        animate().alpha(0).setDuration(300).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // getParent() can be null if the popup was already removed. The exception is then

@@ -21,20 +21,20 @@ import android.widget.Toast;
 
 import app.analytics.FireUserManager;
 import app.device.LinkInfo;
+import avatar.Avatars;
 import app.logging.DebugLog;
 import prefs.PrefKeys;
-import profile.AvatarUtils;
 import profile.ProfileEditListener;
-import rewards.RewardFetcher;
+import app.rewards.RewardsApi;
 
 import com.google.firebase.auth.FirebaseUser;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.R;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Wraps a settings Dialog. Cached profile data is shown at once, then replaced when RewardFetcher
+ * Wraps a settings Dialog. Cached profile data is shown at once, then replaced when RewardsApi
  * returns fresh data.
  */
 public class SettingsPopup {
@@ -89,7 +89,7 @@ public class SettingsPopup {
 
         tvEdit.setOnClickListener(v -> onEditClicked(profileEditListener, v));
 
-        String userId = (String) Preferences.getObject(context, PrefKeys.USER_ID, String.class);
+        String userId = (String) SharedPreferencesHelper.getObject(context, PrefKeys.USER_ID, String.class);
 
         TextView userId_tv = dialog.findViewById(R.id.user_id);
         userId_tv.setText(userId);
@@ -123,7 +123,7 @@ public class SettingsPopup {
         tos.setOnClickListener(view -> onTosClicked(context, view));
 
         // Cached profile is bound first. loadProfile then fetches fresh data, which overwrites it.
-        LinkInfo linkInfo = (LinkInfo) Preferences.getObject(context, AvatarUtils.userInfoKey, LinkInfo.class);
+        LinkInfo linkInfo = (LinkInfo) SharedPreferencesHelper.getObject(context, Avatars.PREFERENCE_KEY, LinkInfo.class);
 
         if (linkInfo != null)
             postUserInfo(linkInfo);
@@ -142,7 +142,7 @@ public class SettingsPopup {
      */
     private void loadProfile() {
         progressBar.setVisibility(View.VISIBLE);
-        RewardFetcher.fetch(new RewardFetcher.FetchCallback() {
+        RewardsApi.fetch(new RewardsApi.Callback() {
 
             private void hideProgress() {
                 progressBar.setVisibility(View.GONE);
@@ -153,7 +153,7 @@ public class SettingsPopup {
                 postUserInfo(userInfo);
                 // The fresh result is cached so the next dialog can show it before its own fetch
                 // completes.
-                Preferences.putObject(dialog.getContext(), AvatarUtils.userInfoKey, userInfo);
+                SharedPreferencesHelper.putObject(dialog.getContext(), Avatars.PREFERENCE_KEY, userInfo);
             }
 
             @Override
@@ -173,7 +173,7 @@ public class SettingsPopup {
     }
 
     private static void showUid(TextView textView, FirebaseUser user) {
-        String uid = user.u();
+        String uid = user.getUid();
         textView.setText(uid);
     }
 
@@ -216,10 +216,10 @@ public class SettingsPopup {
         String imageId = userInfo.getImageUrl();
 
         if (imageId != null) {
-            int profileDrawable = AvatarUtils.forId(imageId).resId();
+            int profileDrawable = Avatars.forId(imageId).getWidth();
             profileImage.setImageResource(profileDrawable);
         } else
-            profileImage.setImageResource(AvatarUtils.forId("1").resId());
+            profileImage.setImageResource(Avatars.forId("1").getWidth());
 
         progressBar.setVisibility(View.GONE);
         String userName = userInfo.getSubtitle();

@@ -91,9 +91,9 @@ public class AdRewardManager {
 
     private void playAd(int streakLength) {
         final boolean ownsGold = PurchaseManager.instance.hasAnyGold();
-        RewardedAdService.instance.prepare(this.activity, streakLength, ownsGold);
-        RewardedAdService.instance.setCallback(new AdShowCallback(this, ownsGold));
-        RewardedAdService.instance.show();
+        RestoreStreakDialog.instance.showRestoreDialog(this.activity, streakLength, ownsGold);
+        RestoreStreakDialog.instance.setListener(new AdShowCallback(this, ownsGold));
+        RestoreStreakDialog.instance.show();
     }
 
     private void openGiftCard(int streakDays) {
@@ -105,7 +105,7 @@ public class AdRewardManager {
         if (this.activity.giftCardCatalogRef.get() == null) {
             return;
         }
-        this.activity.giftCardCatalogRef.get().openStreakDay(streakDays);
+        this.activity.giftCardCatalogRef.get().showStreakDay(streakDays);
     }
 
     private void showRewardedDialog(int streakDays, int tknCnt) {
@@ -120,14 +120,14 @@ public class AdRewardManager {
     }
 
     private void showError() {
-        RewardedAdService.instance.hideLoading();
+        RestoreStreakDialog.instance.hideLoader();
         final String message = this.activity.getString(R.string.something_went_wrong);
         Toaster.show(this.activity, message);
     }
 
     private static void dismissAdLoading() {
-        RewardedAdService.instance.hideLoading();
-        RewardedAdService.instance.dismiss();
+        RestoreStreakDialog.instance.hideLoader();
+        RestoreStreakDialog.instance.dismiss();
     }
 
     /**
@@ -150,8 +150,8 @@ public class AdRewardManager {
     }
 
     private void handleRewardResponse(RecordStreakPresenceMutation.ReportStreakPresence data) {
-        final int rewardTkns = ((BigDecimal) data.getNbTokens()).intValue();
-        final int streakDays = ((BigDecimal) data.getStreak().getSequenceLength()).intValue();
+        final int rewardTkns = ((BigDecimal) data.nbTokens()).intValue();
+        final int streakDays = ((BigDecimal) data.streak().sequenceLength()).intValue();
         AnalyticsTracker.instance.logWheelTokenEarned(rewardTkns);
 
         // Tokens are logged even when zero, but no popup is shown for zero.
@@ -177,7 +177,7 @@ public class AdRewardManager {
         if (!this.pendingAd) return;
         
         this.pendingAd = false;
-        RewardedAdService.instance.showLoading();
+        RestoreStreakDialog.instance.showLoader();
         
         final String product = impressionData != null ? impressionData.PlacementId : "AD_NOT_LOADED_PRODUCT_ID";
         this.createAdLoader().recoverStreak(product);

@@ -4,7 +4,7 @@ package com.qualaria.boredbutton.Streak;
  * rewarded holds ownsGold from playAd. finishAd treats it as verified, so gold owners go straight
  * to showAd(null).
  */
-class AdShowCallback implements RewardedAdService.RewardCallback {
+class AdShowCallback implements RestoreStreakDialog.RestoreListener {
     final AdRewardManager manager;
     final boolean rewarded;
 
@@ -14,7 +14,7 @@ class AdShowCallback implements RewardedAdService.RewardCallback {
     }
 
     @Override
-    public void onAccept(int streakLength) {
+    public void onDaySelected(int streakLength) {
         // This is logged as the streak length when recovery succeeds.
         AdRewardManager.instance.pendingReward = streakLength;
         this.manager.finishAd(this.rewarded);

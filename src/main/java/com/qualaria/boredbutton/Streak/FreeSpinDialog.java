@@ -111,7 +111,7 @@ public class FreeSpinDialog {
             GetMyAvailableWheelsQuery.AvailableWheel wheel
     ) {
         // Passes 0 as the spin count, and, unlike the paid wheel, no slice is moved to the top.
-        rewards = WheelSliceUtil.buildWheelSlices(wheel.segments(), 0);
+        rewards = WheelSliceUtil.buildWheelSlices(wheel.getPayout(), 0);
         if (rewards == null || rewards.size() != 6) {
             Toaster.show(context, context.getString(R.string.something_went_wrong));
             return;
@@ -153,7 +153,7 @@ public class FreeSpinDialog {
             public void onSuccess(ClaimBonusMutation.ClaimBonus response) {
                 // Metadata must be a Map holding BigDecimal goldReward and goldFactor. Otherwise
                 // the spin silently re-enables without a toast.
-                Map metadata = response.metadata() != null && response.metadata() instanceof Map ? (Map) response.metadata() : null;
+                Map metadata = response.getMetadata() != null && response.getMetadata() instanceof Map ? (Map) response.getMetadata() : null;
                 if (metadata == null) {
                     postEnableSpin();
                     return;

@@ -16,7 +16,7 @@ import app.wallet.BalanceFetcher;
 import com.qualaria.boredbutton.FortuneWheel.WheelView;
 import com.qualaria.boredbutton.GetMyAvailableWheelsQuery.AvailableWheel;
 import com.qualaria.boredbutton.MainActivity;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.R;
 
 import prefs.PrefKeys;
@@ -61,7 +61,7 @@ public class StreaksView extends ConstraintLayout {
     }
 
     public void checkUniteShadowWallet() {
-        String myWallet = (String) Preferences.getObject(getContext(), PrefKeys.SHADOW_WALLET_ADDRESS, String.class);
+        String myWallet = (String) SharedPreferencesHelper.getObject(getContext(), PrefKeys.SHADOW_WALLET_ADDRESS, String.class);
         this.shadowWalletAddress = myWallet;
         if (myWallet != null && !myWallet.isEmpty()) {
             getWalletBalance(this.shadowWalletAddress);

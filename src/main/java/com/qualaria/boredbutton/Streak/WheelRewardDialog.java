@@ -110,8 +110,8 @@ public class WheelRewardDialog {
      * matching what setupWheel checks.
      */
     private void onCoinsResult(MyBalanceQuery.GetMyBalance response) {
-        double coins = response.coins();
-        double token = response.tokens();
+        double coins = response.getAvailableGold();
+        double token = response.getWheelToken();
         coinBalance = token;
         ((Activity) context)
                 .runOnUiThread(() -> showBalances(coins, token));
@@ -122,12 +122,12 @@ public class WheelRewardDialog {
      * the reward is tokens, not coins.
      */
     private void onBalanceUpdate(SpinWheelMutation.SpinWheel spinData) {
-        BigDecimal spinCount = (BigDecimal) spinData.spinCount();
-        BigDecimal reward = (BigDecimal) spinData.goldFactor();
+        BigDecimal spinCount = (BigDecimal) spinData.getTokens();
+        BigDecimal reward = (BigDecimal) spinData.getGoldFactor();
         // A null goldAmount later makes the collect button fly tokens instead of coins.
-        goldAmount = (BigDecimal) spinData.goldFactor();
-        BigDecimal rewardAmount = (BigDecimal) spinData.goldReward();
-        BigDecimal rewardChip = (BigDecimal) spinData.tokenReward();
+        goldAmount = (BigDecimal) spinData.getGoldFactor();
+        BigDecimal rewardAmount = (BigDecimal) spinData.getGoldReward();
+        BigDecimal rewardChip = (BigDecimal) spinData.getTokenReward();
         // Slice index that matches the won reward
         int index = WheelSliceUtil.findMatchingSliceIndex(reward, rewards);
         // These conversions assume spinCount, goldReward and tokenReward are non-null.
@@ -297,12 +297,12 @@ public class WheelRewardDialog {
             GetMyAvailableWheelsQuery.AvailableWheel wheel,
             int spinWheelCount
     ) {
-        float requiredTokens = ((BigDecimal) wheel.cost()).floatValue();
+        float requiredTokens = ((BigDecimal) wheel.getRequiredTokens()).floatValue();
         if (coinBalance < requiredTokens) {
             Toaster.show(context, context.getString(R.string.visit_daily));
             return;
         }
-        rewards = WheelSliceUtil.buildWheelSlices(wheel.segments(), spinWheelCount);
+        rewards = WheelSliceUtil.buildWheelSlices(wheel.getPayout(), spinWheelCount);
         // Exactly six slices are required; any other count or null aborts.
         if (rewards == null || rewards.size() != 6) {
             Toaster.show(context, context.getString(R.string.something_went_wrong));
@@ -333,7 +333,7 @@ public class WheelRewardDialog {
     }
 
     private void onWheelReady(GetMyAvailableWheelsQuery.AvailableWheel wheel) {
-        String walletId = String.valueOf(wheel.id());
+        String walletId = String.valueOf(wheel.getId());
         requestSpin(walletId);
     }
 

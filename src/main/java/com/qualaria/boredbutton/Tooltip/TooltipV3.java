@@ -24,7 +24,7 @@ import com.qualaria.boredbutton.R;
 import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.ToolbarLayout;
 
-import animation.AnimatorEndListener;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Multi-step onboarding overlay. Each Next tap calls advance(), which highlights a toolbar button
@@ -87,7 +87,7 @@ public class TooltipV3 extends FrameLayout {
      * above over the other half. With 800 ms that is 400 + 400.
      */
     private void swapIcon(ImageView bottomIcon, int iconID) {
-        bottomIcon.animate().alpha(0).setDuration(animDuration/2).setListener(new AnimatorEndListener() {
+        bottomIcon.animate().alpha(0).setDuration(animDuration/2).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 bottomIcon.animate().setListener(null);
@@ -103,7 +103,7 @@ public class TooltipV3 extends FrameLayout {
      * is cleared so later animations on fadeOut do not rerun the slide.
      */
     private void slideInAfterFade(View fadeOut, View slideIn, long slideDelay) {
-        fadeOut.animate().alpha(0).setStartDelay(0).setDuration(animDuration/2).setListener(new AnimatorEndListener() {
+        fadeOut.animate().alpha(0).setStartDelay(0).setDuration(animDuration/2).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 fadeOut.animate().setListener(null);
@@ -197,7 +197,7 @@ public class TooltipV3 extends FrameLayout {
 
         TooltipV3 self = this;
 
-        animate().alpha(0).setDuration(300).setListener(new AnimatorEndListener() {
+        animate().alpha(0).setDuration(300).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 animate().setListener(null);
@@ -269,7 +269,7 @@ public class TooltipV3 extends FrameLayout {
         toolbar.highlightNone();
         denyButton.animate().alpha(1).setDuration(animDuration/2).setListener(null).start();
         topHalf.animate().alpha(0).setDuration(animDuration/2).setListener(null).start();
-        bottomHalf.animate().alpha(0).setDuration(animDuration/2).setListener(new AnimatorEndListener() {
+        bottomHalf.animate().alpha(0).setDuration(animDuration/2).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 bottomHalf.animate().setListener(null);

@@ -23,11 +23,11 @@ import app.device.ConsentHelper;
 import app.logging.DebugLog;
 
 import com.qualaria.boredbutton.MainActivity;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.R;
 import com.qualaria.boredbutton.ToolbarLayout;
 
-import anim.AnimatorEndListener;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Full-screen overlay that walks through MAIN, FAVORITES, MENU, then REWARD when rewards are
@@ -88,7 +88,7 @@ public class TooltipV4 extends FrameLayout {
     // Functions
     public static TooltipV4 attachIfNeeded(MainActivity activity, ViewGroup root, ToolbarLayout toolbarLayout, int appStarts) {
         // tooltips are shown only on the first start, the consent step only while consent was not asked yet
-        boolean firstRun = !Preferences.getBoolean(activity, "DidShowTooltipV3") && appStarts <= 1;
+        boolean firstRun = !SharedPreferencesHelper.getBoolean(activity, "DidShowTooltipV3") && appStarts <= 1;
         boolean gdprRequired = ConsentHelper.isConsentRequired(activity)
                 && ConsentHelper.getConsentState(activity) == ConsentHelper.ConsentState.NotAsked;
 
@@ -165,7 +165,7 @@ public class TooltipV4 extends FrameLayout {
         rewardsImage.animate()
                 .alpha(0)
                 .setDuration(400)
-                .setListener(new AnimatorEndListener() {
+                .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         // ViewPropertyAnimator keeps its listener for later animate() calls on the
@@ -197,7 +197,7 @@ public class TooltipV4 extends FrameLayout {
                 .alpha(0)
                 .setStartDelay(0)
                 .setDuration(400)
-                .setListener(new AnimatorEndListener() {
+                .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         titleText.animate().setListener(null);
@@ -225,7 +225,7 @@ public class TooltipV4 extends FrameLayout {
                 .alpha(0f)
                 .setStartDelay(0)
                 .setDuration(400)
-                .setListener(new AnimatorEndListener() {
+                .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         contentContainer.animate().setListener(null);
@@ -261,9 +261,9 @@ public class TooltipV4 extends FrameLayout {
     private void dismiss() {
         // Written before the fade starts, so any dismissal, including a consent-only run, marks
         // the tour as shown.
-        Preferences.put(getContext(), "DidShowTooltipV3", Boolean.TRUE);
+        SharedPreferencesHelper.put(getContext(), "DidShowTooltipV3", Boolean.TRUE);
 
-        animate().alpha(0).setDuration(300).setListener(new AnimatorEndListener() {
+        animate().alpha(0).setDuration(300).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 animate().setListener(null);

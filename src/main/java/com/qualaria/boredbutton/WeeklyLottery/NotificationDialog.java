@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.qualaria.boredbutton.MainActivity;
-import com.qualaria.boredbutton.Preferences;
+import com.qualaria.boredbutton.SharedPreferencesHelper;
 import com.qualaria.boredbutton.R;
 
 public class NotificationDialog {
@@ -23,33 +23,33 @@ public class NotificationDialog {
      * each read needs two lookups.
      */
     public static WeeklyLotteryInfo getSavedLottery(final Context context) {
-        String key = (String) Preferences.getObject(context, "weekly_lottery_id", String.class);
+        String key = (String) SharedPreferencesHelper.getObject(context, "weekly_lottery_id", String.class);
         if (key == null) return null;
-        return (WeeklyLotteryInfo) Preferences.getObject(context, key, WeeklyLotteryInfo.class);
+        return (WeeklyLotteryInfo) SharedPreferencesHelper.getObject(context, key, WeeklyLotteryInfo.class);
     }
     
     public static void clearSavedLottery(final Context context) {
-        String key = (String) Preferences.getObject(context, "weekly_lottery_id", String.class);
+        String key = (String) SharedPreferencesHelper.getObject(context, "weekly_lottery_id", String.class);
         // Only the lottery entry is removed. The "weekly_lottery_id" pointer stays, so
         // hasSavedLottery returns false afterwards.
-        Preferences.clearValue(context, key);
+        SharedPreferencesHelper.clearValue(context, key);
     }
     
     public static void saveLottery(final Context context, final WeeklyLotteryInfo lottery) {
-        String key = (String) Preferences.getObject(context, "weekly_lottery_id", String.class);
+        String key = (String) SharedPreferencesHelper.getObject(context, "weekly_lottery_id", String.class);
         // A ticket with an empty id is never saved.
         if (lottery.getTicketId().isEmpty()) return;
         // Saving the same ticket id again does nothing. Because clearing keeps the pointer, a
         // ticket that was already shown is not stored again.
         if (key != null && key.equals(lottery.getTicketId())) return;
-        Preferences.putObject(context, "weekly_lottery_id", lottery.getTicketId());
-        Preferences.putObject(context, lottery.getTicketId(), lottery);
+        SharedPreferencesHelper.putObject(context, "weekly_lottery_id", lottery.getTicketId());
+        SharedPreferencesHelper.putObject(context, lottery.getTicketId(), lottery);
     }
     
     public static boolean hasSavedLottery(final Context context) {
-        String key = (String) Preferences.getObject(context, "weekly_lottery_id", String.class);
+        String key = (String) SharedPreferencesHelper.getObject(context, "weekly_lottery_id", String.class);
         if (key == null) return false;
-        Object obj = Preferences.getObject(context, key, WeeklyLotteryInfo.class);
+        Object obj = SharedPreferencesHelper.getObject(context, key, WeeklyLotteryInfo.class);
         return obj != null;
     }
     

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.qualaria.boredbutton.R$layout;
+import com.qualaria.boredbutton.R;
 
 /**
  * Binding for a layout whose root is a LinearLayout with no child views kept, so bind does no id
@@ -39,7 +39,7 @@ public final class LabelPremiumMemberBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, so attachToParent true with
     // a null parent throws there.
-    View root = inflater.inflate(R$layout.label_premium_member, parent, false);
+    View root = inflater.inflate(R.layout.label_premium_member, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,8 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.qualaria.boredbutton.R$id;
-import com.qualaria.boredbutton.R$layout;
+import com.qualaria.boredbutton.R;
 
 /**
  * Holds the root ConstraintLayout and nine children of last_week_result_dialog. Every field is
@@ -90,7 +89,7 @@ public final class LastWeekResultDialogBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false here and calling addView below is what attaches the view. If attachToParent is
     // true and parent is null, addView throws NullPointerException.
-    View root = inflater.inflate(R$layout.last_week_result_dialog, parent, false);
+    View root = inflater.inflate(R.layout.last_week_result_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,55 +103,55 @@ public final class LastWeekResultDialogBinding implements ViewBinding {
     // A null lookup breaks out of this block with id still holding the view that failed. If
     // several children are missing, the lookup order decides which one is reported.
     missingId: {
-      id = R$id.avatar;
+      id = R.id.avatar;
       AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.btn_claim_now;
+      id = R.id.btn_claim_now;
       AppCompatButton btnClaimNow = ViewBindings.findChildViewById(rootView, id);
       if (btnClaimNow == null) {
         break missingId;
       }
 
-      id = R$id.decor;
+      id = R.id.decor;
       AppCompatImageView decor = ViewBindings.findChildViewById(rootView, id);
       if (decor == null) {
         break missingId;
       }
 
-      id = R$id.progress;
+      id = R.id.progress;
       RelativeLayout progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R$id.rank_upper;
+      id = R.id.rank_upper;
       AppCompatImageView rankUpper = ViewBindings.findChildViewById(rootView, id);
       if (rankUpper == null) {
         break missingId;
       }
 
-      id = R$id.rank_value;
+      id = R.id.rank_value;
       AppCompatTextView rankValue = ViewBindings.findChildViewById(rootView, id);
       if (rankValue == null) {
         break missingId;
       }
 
-      id = R$id.result_card;
+      id = R.id.result_card;
       LinearLayout resultCard = ViewBindings.findChildViewById(rootView, id);
       if (resultCard == null) {
         break missingId;
       }
 
-      id = R$id.result_desc;
+      id = R.id.result_desc;
       AppCompatTextView resultDesc = ViewBindings.findChildViewById(rootView, id);
       if (resultDesc == null) {
         break missingId;
       }
 
-      id = R$id.tickets;
+      id = R.id.tickets;
       AppCompatTextView tickets = ViewBindings.findChildViewById(rootView, id);
       if (tickets == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.qualaria.boredbutton.R$id;
-import com.qualaria.boredbutton.R$layout;
+import com.qualaria.boredbutton.R;
 import com.qualaria.boredbutton.Streak.GainedStreakDayTile;
 import com.qualaria.boredbutton.Streak.PotentialStreakDayTile;
 
@@ -137,7 +136,7 @@ public final class Layout7DayViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params here. The view is attached by addView below, so
     // attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.layout_7_day_view, parent, false);
+    View root = inflater.inflate(R.layout.layout_7_day_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -152,19 +151,19 @@ public final class Layout7DayViewBinding implements ViewBinding {
     // null ends the block and leaves id on that view, so when several are missing only the
     // earliest in this order is named.
     missingId: {
-      id = R$id.day_row_1;
+      id = R.id.day_row_1;
       LinearLayout dayRow1 = ViewBindings.findChildViewById(rootView, id);
       if (dayRow1 == null) {
         break missingId;
       }
 
-      id = R$id.day_row_2;
+      id = R.id.day_row_2;
       LinearLayout dayRow2 = ViewBindings.findChildViewById(rootView, id);
       if (dayRow2 == null) {
         break missingId;
       }
 
-      id = R$id.day_row_3;
+      id = R.id.day_row_3;
       LinearLayout dayRow3 = ViewBindings.findChildViewById(rootView, id);
       if (dayRow3 == null) {
         break missingId;
@@ -172,85 +171,85 @@ public final class Layout7DayViewBinding implements ViewBinding {
 
       // findChildViewById searches beneath the root's children, so a tile may sit inside one of
       // the day rows rather than directly under the root.
-      id = R$id.gained_streak_tile_1;
+      id = R.id.gained_streak_tile_1;
       GainedStreakDayTile gainedStreakTile1 = ViewBindings.findChildViewById(rootView, id);
       if (gainedStreakTile1 == null) {
         break missingId;
       }
 
-      id = R$id.gained_streak_tile_2;
+      id = R.id.gained_streak_tile_2;
       GainedStreakDayTile gainedStreakTile2 = ViewBindings.findChildViewById(rootView, id);
       if (gainedStreakTile2 == null) {
         break missingId;
       }
 
-      id = R$id.gained_streak_tile_3;
+      id = R.id.gained_streak_tile_3;
       GainedStreakDayTile gainedStreakTile3 = ViewBindings.findChildViewById(rootView, id);
       if (gainedStreakTile3 == null) {
         break missingId;
       }
 
-      id = R$id.gained_streak_tile_4;
+      id = R.id.gained_streak_tile_4;
       GainedStreakDayTile gainedStreakTile4 = ViewBindings.findChildViewById(rootView, id);
       if (gainedStreakTile4 == null) {
         break missingId;
       }
 
-      id = R$id.gained_streak_tile_5;
+      id = R.id.gained_streak_tile_5;
       GainedStreakDayTile gainedStreakTile5 = ViewBindings.findChildViewById(rootView, id);
       if (gainedStreakTile5 == null) {
         break missingId;
       }
 
-      id = R$id.gained_streak_tile_6;
+      id = R.id.gained_streak_tile_6;
       GainedStreakDayTile gainedStreakTile6 = ViewBindings.findChildViewById(rootView, id);
       if (gainedStreakTile6 == null) {
         break missingId;
       }
 
-      id = R$id.gained_streak_tile_7;
+      id = R.id.gained_streak_tile_7;
       GainedStreakDayTile gainedStreakTile7 = ViewBindings.findChildViewById(rootView, id);
       if (gainedStreakTile7 == null) {
         break missingId;
       }
 
-      id = R$id.potential_streak_tile_1;
+      id = R.id.potential_streak_tile_1;
       PotentialStreakDayTile potentialStreakTile1 = ViewBindings.findChildViewById(rootView, id);
       if (potentialStreakTile1 == null) {
         break missingId;
       }
 
-      id = R$id.potential_streak_tile_2;
+      id = R.id.potential_streak_tile_2;
       PotentialStreakDayTile potentialStreakTile2 = ViewBindings.findChildViewById(rootView, id);
       if (potentialStreakTile2 == null) {
         break missingId;
       }
 
-      id = R$id.potential_streak_tile_3;
+      id = R.id.potential_streak_tile_3;
       PotentialStreakDayTile potentialStreakTile3 = ViewBindings.findChildViewById(rootView, id);
       if (potentialStreakTile3 == null) {
         break missingId;
       }
 
-      id = R$id.potential_streak_tile_4;
+      id = R.id.potential_streak_tile_4;
       PotentialStreakDayTile potentialStreakTile4 = ViewBindings.findChildViewById(rootView, id);
       if (potentialStreakTile4 == null) {
         break missingId;
       }
 
-      id = R$id.potential_streak_tile_5;
+      id = R.id.potential_streak_tile_5;
       PotentialStreakDayTile potentialStreakTile5 = ViewBindings.findChildViewById(rootView, id);
       if (potentialStreakTile5 == null) {
         break missingId;
       }
 
-      id = R$id.potential_streak_tile_6;
+      id = R.id.potential_streak_tile_6;
       PotentialStreakDayTile potentialStreakTile6 = ViewBindings.findChildViewById(rootView, id);
       if (potentialStreakTile6 == null) {
         break missingId;
       }
 
-      id = R$id.potential_streak_tile_7;
+      id = R.id.potential_streak_tile_7;
       PotentialStreakDayTile potentialStreakTile7 = ViewBindings.findChildViewById(rootView, id);
       if (potentialStreakTile7 == null) {
         break missingId;

@@ -17,8 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.qualaria.boredbutton.R$id;
-import com.qualaria.boredbutton.R$layout;
+import com.qualaria.boredbutton.R;
 
 /**
  * Binding for layout_rewards_expanded: the ConstraintLayout root plus fifteen named views, all
@@ -125,7 +124,7 @@ public final class LayoutRewardsExpandedBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done by addView below, so
     // attachToParent true with a null parent throws NullPointerException.
-    View root = inflater.inflate(R$layout.layout_rewards_expanded, parent, false);
+    View root = inflater.inflate(R.layout.layout_rewards_expanded, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -139,67 +138,67 @@ public final class LayoutRewardsExpandedBinding implements ViewBinding {
     // Each null lookup breaks out with id naming the view that failed. The order of these steps
     // decides which id is reported when several are missing.
     missingId: {
-      id = R$id.complete_all_three;
+      id = R.id.complete_all_three;
       TextView completeAllThree = ViewBindings.findChildViewById(rootView, id);
       if (completeAllThree == null) {
         break missingId;
       }
 
-      id = R$id.completed;
+      id = R.id.completed;
       LinearLayout completed = ViewBindings.findChildViewById(rootView, id);
       if (completed == null) {
         break missingId;
       }
 
-      id = R$id.in_progress;
+      id = R.id.in_progress;
       LinearLayout inProgress = ViewBindings.findChildViewById(rootView, id);
       if (inProgress == null) {
         break missingId;
       }
 
-      id = R$id.milestone_progress_1;
+      id = R.id.milestone_progress_1;
       ProgressBar milestoneProgress1 = ViewBindings.findChildViewById(rootView, id);
       if (milestoneProgress1 == null) {
         break missingId;
       }
 
-      id = R$id.milestone_progress_2;
+      id = R.id.milestone_progress_2;
       ProgressBar milestoneProgress2 = ViewBindings.findChildViewById(rootView, id);
       if (milestoneProgress2 == null) {
         break missingId;
       }
 
-      id = R$id.milestone_progress_playpass;
+      id = R.id.milestone_progress_playpass;
       ProgressBar milestoneProgressPlaypass = ViewBindings.findChildViewById(rootView, id);
       if (milestoneProgressPlaypass == null) {
         break missingId;
       }
 
-      id = R$id.play_pass_label;
+      id = R.id.play_pass_label;
       ImageView playPassLabel = ViewBindings.findChildViewById(rootView, id);
       if (playPassLabel == null) {
         break missingId;
       }
 
-      id = R$id.progress_frame_layout;
+      id = R.id.progress_frame_layout;
       FrameLayout progressFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressFrameLayout == null) {
         break missingId;
       }
 
-      id = R$id.progress_layout;
+      id = R.id.progress_layout;
       RelativeLayout progressLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLayout == null) {
         break missingId;
       }
 
-      id = R$id.progress_layout_main;
+      id = R.id.progress_layout_main;
       RelativeLayout progressLayoutMain = ViewBindings.findChildViewById(rootView, id);
       if (progressLayoutMain == null) {
         break missingId;
       }
 
-      id = R$id.progress_linear_layout;
+      id = R.id.progress_linear_layout;
       LinearLayout progressLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (progressLinearLayout == null) {
         break missingId;
@@ -211,25 +210,25 @@ public final class LayoutRewardsExpandedBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout rewardsLayout = (ConstraintLayout) rootView;
 
-      id = R$id.start_button;
+      id = R.id.start_button;
       Button startButton = ViewBindings.findChildViewById(rootView, id);
       if (startButton == null) {
         break missingId;
       }
 
-      id = R$id.time_left;
+      id = R.id.time_left;
       LinearLayout timeLeft = ViewBindings.findChildViewById(rootView, id);
       if (timeLeft == null) {
         break missingId;
       }
 
-      id = R$id.tv_time_left;
+      id = R.id.tv_time_left;
       TextView tvTimeLeft = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLeft == null) {
         break missingId;
       }
 
-      id = R$id.tv_time_left_for_next;
+      id = R.id.tv_time_left_for_next;
       TextView tvTimeLeftForNext = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeLeftForNext == null) {
         break missingId;

@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.qualaria.boredbutton.FortuneWheel.WheelView;
-import com.qualaria.boredbutton.R$id;
-import com.qualaria.boredbutton.R$layout;
+import com.qualaria.boredbutton.R;
 import com.qualaria.boredbutton.Streak.GainedStreakDayTile;
 import com.qualaria.boredbutton.Streak.PotentialStreakDayTile;
 
@@ -215,7 +214,7 @@ public final class LayoutWheelExpandedBinding implements ViewBinding {
     // Always inflates with attachToParent false, even when the caller asks to attach. With
     // attachment on, LayoutInflater returns the parent instead of the new root, and bind() needs
     // the root. Passing parent still lets the root's layout_* attributes be read against it.
-    View root = inflater.inflate(R$layout.layout_wheel_expanded, parent, false);
+    View root = inflater.inflate(R.layout.layout_wheel_expanded, parent, false);
     // If attachToParent is true and parent is null, this throws NullPointerException. The Nullable
     // parent is only safe to leave null when attaching is off.
     if (attachToParent) {
@@ -246,133 +245,133 @@ public final class LayoutWheelExpandedBinding implements ViewBinding {
     // rather than the last one tried. The order of lookups only changes which missing view gets
     // reported.
     missingId: {
-        id = R$id.challenge_title;
+        id = R.id.challenge_title;
         TextView challengeTitle = ViewBindings.findChildViewById(rootView, id);
         if (challengeTitle == null) {
           break missingId;
         }
 
-        id = R$id.day_row_1;
+        id = R.id.day_row_1;
         LinearLayout dayRow1 = ViewBindings.findChildViewById(rootView, id);
         if (dayRow1 == null) {
           break missingId;
         }
 
-        id = R$id.day_row_2;
+        id = R.id.day_row_2;
         LinearLayout dayRow2 = ViewBindings.findChildViewById(rootView, id);
         if (dayRow2 == null) {
           break missingId;
         }
 
-        id = R$id.day_row_3;
+        id = R.id.day_row_3;
         LinearLayout dayRow3 = ViewBindings.findChildViewById(rootView, id);
         if (dayRow3 == null) {
           break missingId;
         }
 
-        id = R$id.days_view;
+        id = R.id.days_view;
         RelativeLayout daysView = ViewBindings.findChildViewById(rootView, id);
         if (daysView == null) {
           break missingId;
         }
 
-        id = R$id.gained_streak_tile_1;
+        id = R.id.gained_streak_tile_1;
         GainedStreakDayTile gainedStreakTile1 = ViewBindings.findChildViewById(rootView, id);
         if (gainedStreakTile1 == null) {
           break missingId;
         }
 
-        id = R$id.gained_streak_tile_2;
+        id = R.id.gained_streak_tile_2;
         GainedStreakDayTile gainedStreakTile2 = ViewBindings.findChildViewById(rootView, id);
         if (gainedStreakTile2 == null) {
           break missingId;
         }
 
-        id = R$id.gained_streak_tile_3;
+        id = R.id.gained_streak_tile_3;
         GainedStreakDayTile gainedStreakTile3 = ViewBindings.findChildViewById(rootView, id);
         if (gainedStreakTile3 == null) {
           break missingId;
         }
 
-        id = R$id.gained_streak_tile_4;
+        id = R.id.gained_streak_tile_4;
         GainedStreakDayTile gainedStreakTile4 = ViewBindings.findChildViewById(rootView, id);
         if (gainedStreakTile4 == null) {
           break missingId;
         }
 
-        id = R$id.gained_streak_tile_5;
+        id = R.id.gained_streak_tile_5;
         GainedStreakDayTile gainedStreakTile5 = ViewBindings.findChildViewById(rootView, id);
         if (gainedStreakTile5 == null) {
           break missingId;
         }
 
-        id = R$id.gained_streak_tile_6;
+        id = R.id.gained_streak_tile_6;
         GainedStreakDayTile gainedStreakTile6 = ViewBindings.findChildViewById(rootView, id);
         if (gainedStreakTile6 == null) {
           break missingId;
         }
 
-        id = R$id.gained_streak_tile_7;
+        id = R.id.gained_streak_tile_7;
         GainedStreakDayTile gainedStreakTile7 = ViewBindings.findChildViewById(rootView, id);
         if (gainedStreakTile7 == null) {
           break missingId;
         }
 
-        id = R$id.potential_streak_tile_1;
+        id = R.id.potential_streak_tile_1;
         PotentialStreakDayTile potentialStreakTile1 = ViewBindings.findChildViewById(rootView, id);
         if (potentialStreakTile1 == null) {
           break missingId;
         }
 
-        id = R$id.potential_streak_tile_2;
+        id = R.id.potential_streak_tile_2;
         PotentialStreakDayTile potentialStreakTile2 = ViewBindings.findChildViewById(rootView, id);
         if (potentialStreakTile2 == null) {
           break missingId;
         }
 
-        id = R$id.potential_streak_tile_3;
+        id = R.id.potential_streak_tile_3;
         PotentialStreakDayTile potentialStreakTile3 = ViewBindings.findChildViewById(rootView, id);
         if (potentialStreakTile3 == null) {
           break missingId;
         }
 
-        id = R$id.potential_streak_tile_4;
+        id = R.id.potential_streak_tile_4;
         PotentialStreakDayTile potentialStreakTile4 = ViewBindings.findChildViewById(rootView, id);
         if (potentialStreakTile4 == null) {
           break missingId;
         }
 
-        id = R$id.potential_streak_tile_5;
+        id = R.id.potential_streak_tile_5;
         PotentialStreakDayTile potentialStreakTile5 = ViewBindings.findChildViewById(rootView, id);
         if (potentialStreakTile5 == null) {
           break missingId;
         }
 
-        id = R$id.potential_streak_tile_6;
+        id = R.id.potential_streak_tile_6;
         PotentialStreakDayTile potentialStreakTile6 = ViewBindings.findChildViewById(rootView, id);
         if (potentialStreakTile6 == null) {
           break missingId;
         }
 
-        id = R$id.potential_streak_tile_7;
+        id = R.id.potential_streak_tile_7;
         PotentialStreakDayTile potentialStreakTile7 = ViewBindings.findChildViewById(rootView, id);
         if (potentialStreakTile7 == null) {
           break missingId;
         }
 
-        id = R$id.preview_wheel_1;
+        id = R.id.preview_wheel_1;
         WheelView previewWheel1 = ViewBindings.findChildViewById(rootView, id);
         if (previewWheel1 == null) {
           break missingId;
         }
 
-        id = R$id.preview_wheel_2;
+        id = R.id.preview_wheel_2;
         WheelView previewWheel2 = ViewBindings.findChildViewById(rootView, id);
         if (previewWheel2 == null) {
           break missingId;
         }
 
-        id = R$id.preview_wheel_3;
+        id = R.id.preview_wheel_3;
         WheelView previewWheel3 = ViewBindings.findChildViewById(rootView, id);
         if (previewWheel3 == null) {
           break missingId;
@@ -380,139 +379,139 @@ public final class LayoutWheelExpandedBinding implements ViewBinding {
 
         // The token lookups follow the same alphabetical ID order as the fields, so token10 is
         // checked between token1 and token2.
-        id = R$id.token1;
+        id = R.id.token1;
         ImageView token1 = ViewBindings.findChildViewById(rootView, id);
         if (token1 == null) {
           break missingId;
         }
 
-        id = R$id.token10;
+        id = R.id.token10;
         ImageView token10 = ViewBindings.findChildViewById(rootView, id);
         if (token10 == null) {
           break missingId;
         }
 
-        id = R$id.token2;
+        id = R.id.token2;
         ImageView token2 = ViewBindings.findChildViewById(rootView, id);
         if (token2 == null) {
           break missingId;
         }
 
-        id = R$id.token3;
+        id = R.id.token3;
         ImageView token3 = ViewBindings.findChildViewById(rootView, id);
         if (token3 == null) {
           break missingId;
         }
 
-        id = R$id.token4;
+        id = R.id.token4;
         ImageView token4 = ViewBindings.findChildViewById(rootView, id);
         if (token4 == null) {
           break missingId;
         }
 
-        id = R$id.token5;
+        id = R.id.token5;
         ImageView token5 = ViewBindings.findChildViewById(rootView, id);
         if (token5 == null) {
           break missingId;
         }
 
-        id = R$id.token6;
+        id = R.id.token6;
         ImageView token6 = ViewBindings.findChildViewById(rootView, id);
         if (token6 == null) {
           break missingId;
         }
 
-        id = R$id.token7;
+        id = R.id.token7;
         ImageView token7 = ViewBindings.findChildViewById(rootView, id);
         if (token7 == null) {
           break missingId;
         }
 
-        id = R$id.token8;
+        id = R.id.token8;
         ImageView token8 = ViewBindings.findChildViewById(rootView, id);
         if (token8 == null) {
           break missingId;
         }
 
-        id = R$id.token9;
+        id = R.id.token9;
         ImageView token9 = ViewBindings.findChildViewById(rootView, id);
         if (token9 == null) {
           break missingId;
         }
 
-        id = R$id.token_icon;
+        id = R.id.token_icon;
         ImageView tokenIcon = ViewBindings.findChildViewById(rootView, id);
         if (tokenIcon == null) {
           break missingId;
         }
 
-        id = R$id.token_info;
+        id = R.id.token_info;
         LinearLayout tokenInfo = ViewBindings.findChildViewById(rootView, id);
         if (tokenInfo == null) {
           break missingId;
         }
 
-        id = R$id.tv_gained_tokens;
+        id = R.id.tv_gained_tokens;
         TextView tvGainedTokens = ViewBindings.findChildViewById(rootView, id);
         if (tvGainedTokens == null) {
           break missingId;
         }
 
-        id = R$id.twoSpin;
+        id = R.id.twoSpin;
         LinearLayout twoSpin = ViewBindings.findChildViewById(rootView, id);
         if (twoSpin == null) {
           break missingId;
         }
 
-        id = R$id.uniteSpinContainer;
+        id = R.id.uniteSpinContainer;
         LinearLayout uniteSpinContainer = ViewBindings.findChildViewById(rootView, id);
         if (uniteSpinContainer == null) {
           break missingId;
         }
 
-        id = R$id.wheel_1;
+        id = R.id.wheel_1;
         LinearLayout wheel1 = ViewBindings.findChildViewById(rootView, id);
         if (wheel1 == null) {
           break missingId;
         }
 
-        id = R$id.wheel_1_required_tokens;
+        id = R.id.wheel_1_required_tokens;
         TextView wheel1RequiredTokens = ViewBindings.findChildViewById(rootView, id);
         if (wheel1RequiredTokens == null) {
           break missingId;
         }
 
-        id = R$id.wheel_2;
+        id = R.id.wheel_2;
         LinearLayout wheel2 = ViewBindings.findChildViewById(rootView, id);
         if (wheel2 == null) {
           break missingId;
         }
 
-        id = R$id.wheel_2_required_tokens;
+        id = R.id.wheel_2_required_tokens;
         TextView wheel2RequiredTokens = ViewBindings.findChildViewById(rootView, id);
         if (wheel2RequiredTokens == null) {
           break missingId;
         }
 
-        id = R$id.wheel_3;
+        id = R.id.wheel_3;
         LinearLayout wheel3 = ViewBindings.findChildViewById(rootView, id);
         if (wheel3 == null) {
           break missingId;
         }
 
-        id = R$id.wheel_3_locked;
+        id = R.id.wheel_3_locked;
         LinearLayout wheel3Locked = ViewBindings.findChildViewById(rootView, id);
         if (wheel3Locked == null) {
           break missingId;
         }
 
-        id = R$id.wheel_3_required_tokens;
+        id = R.id.wheel_3_required_tokens;
         TextView wheel3RequiredTokens = ViewBindings.findChildViewById(rootView, id);
         if (wheel3RequiredTokens == null) {
           break missingId;
         }
 
-        id = R$id.wheel_balance;
+        id = R.id.wheel_balance;
         TextView wheelBalance = ViewBindings.findChildViewById(rootView, id);
         if (wheelBalance == null) {
           break missingId;
@@ -536,7 +535,7 @@ public final class LayoutWheelExpandedBinding implements ViewBinding {
             uniteSpinContainer, wheel1, wheel1RequiredTokens, wheel2, wheel2RequiredTokens, wheel3,
             wheel3Locked, wheel3RequiredTokens, wheelBalance, wheelLayout);
     }
-    // Only reached by breaking out of the block above. id is always one of the R$id constants, so
+    // Only reached by breaking out of the block above. id is always one of the R.id constants, so
     // getResourceName gets a name that belongs to this layout.
     String missingId = rootView.getResources().getResourceName(id);
     // A missing child is reported as NullPointerException with the resource name, e.g. a layout

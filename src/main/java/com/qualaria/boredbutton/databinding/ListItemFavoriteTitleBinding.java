@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.qualaria.boredbutton.R$id;
-import com.qualaria.boredbutton.R$layout;
+import com.qualaria.boredbutton.R;
 
 /**
  * Holds the views of list_item_favorite_title. Every field is looked up once in bind and never
@@ -55,7 +54,7 @@ public final class ListItemFavoriteTitleBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Passing parent with attach false lets the inflater build the root's layout params from
         // parent and still return the layout's own root, which bind needs.
-        View root = inflater.inflate(R$layout.list_item_favorite_title, parent, false);
+        View root = inflater.inflate(R.layout.list_item_favorite_title, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null or this throws
             // NullPointerException.
@@ -71,19 +70,19 @@ public final class ListItemFavoriteTitleBinding implements ViewBinding {
         missingId: {
             // Lookups run in this order, so with several views missing only the first one's id is
             // reported.
-            id = R$id.limit_text;
+            id = R.id.limit_text;
             TextView limitText = ViewBindings.findChildViewById(rootView, id);
             if (limitText == null) {
                 break missingId;
             }
 
-            id = R$id.popular_back;
+            id = R.id.popular_back;
             View popularBack = ViewBindings.findChildViewById(rootView, id);
             if (popularBack == null) {
                 break missingId;
             }
 
-            id = R$id.title;
+            id = R.id.title;
             TextView title = ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.qualaria.boredbutton.R$id;
-import com.qualaria.boredbutton.R$layout;
+import com.qualaria.boredbutton.R;
 
 /**
  * Binding for list_item_offline_select. All three child views are required; bind throws rather
@@ -59,7 +58,7 @@ public final class ListItemOfflineSelectBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is always false here so the returned view is the inflated root rather than
         // parent.
-        View root = inflater.inflate(R$layout.list_item_offline_select, parent, false);
+        View root = inflater.inflate(R.layout.list_item_offline_select, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true fails here with NullPointerException.
             parent.addView(root);
@@ -74,19 +73,19 @@ public final class ListItemOfflineSelectBinding implements ViewBinding {
         missingId: {
             // The order of these lookups decides which id ends up in the error when more than one
             // view is missing.
-            id = R$id.downloadIcon;
+            id = R.id.downloadIcon;
             ImageView downloadIcon = ViewBindings.findChildViewById(rootView, id);
             if (downloadIcon == null) {
                 break missingId;
             }
 
-            id = R$id.icon_holder;
+            id = R.id.icon_holder;
             FrameLayout iconHolder = ViewBindings.findChildViewById(rootView, id);
             if (iconHolder == null) {
                 break missingId;
             }
 
-            id = R$id.name;
+            id = R.id.name;
             TextView name = ViewBindings.findChildViewById(rootView, id);
             if (name == null) {
                 break missingId;

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.qualaria.boredbutton.R$id;
-import com.qualaria.boredbutton.R$layout;
+import com.qualaria.boredbutton.R;
 
 /**
  * Binding for list_item_recently_played, rooted in a ConstraintLayout. Fields are set once in the
@@ -60,7 +59,7 @@ public final class ListItemRecentlyPlayedBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater never attaches the view itself; this keeps the return value the layout
         // root, and attaching is done below only on request.
-        View root = inflater.inflate(R$layout.list_item_recently_played, parent, false);
+        View root = inflater.inflate(R.layout.list_item_recently_played, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true; otherwise
             // NullPointerException.
@@ -76,19 +75,19 @@ public final class ListItemRecentlyPlayedBinding implements ViewBinding {
         missingId: {
             // Checked in this order; only the first missing id is reported, even if later ones are
             // also absent.
-            id = R$id.icon_holder;
+            id = R.id.icon_holder;
             FrameLayout iconHolder = ViewBindings.findChildViewById(rootView, id);
             if (iconHolder == null) {
                 break missingId;
             }
 
-            id = R$id.name_label;
+            id = R.id.name_label;
             TextView nameLabel = ViewBindings.findChildViewById(rootView, id);
             if (nameLabel == null) {
                 break missingId;
             }
 
-            id = R$id.placeholder;
+            id = R.id.placeholder;
             ImageView placeholder = ViewBindings.findChildViewById(rootView, id);
             if (placeholder == null) {
                 break missingId;

@@ -15,8 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.qualaria.boredbutton.R$id;
-import com.qualaria.boredbutton.R$layout;
+import com.qualaria.boredbutton.R;
 
 /**
  * Binding for meter_reward_dailog. It holds twenty-three child views plus the root, and bind
@@ -157,7 +156,7 @@ public final class MeterRewardDailogBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // attach stays false so the inflater returns the layout's own root. Passing parent still
         // lets it build layout params for that root.
-        View root = inflater.inflate(R$layout.meter_reward_dailog, parent, false);
+        View root = inflater.inflate(R.layout.meter_reward_dailog, parent, false);
         if (attachToParent) {
             // If attachToParent is true, parent must not be null, or addView throws
             // NullPointerException.
@@ -173,31 +172,31 @@ public final class MeterRewardDailogBinding implements ViewBinding {
         missingId: {
             // Lookups run in field order. If several views are missing, id keeps the first one
             // that failed, and only that name reaches the error.
-            id = R$id.btn_watch_ad;
+            id = R.id.btn_watch_ad;
             LinearLayout btnWatchAd = ViewBindings.findChildViewById(rootView, id);
             if (btnWatchAd == null) {
                 break missingId;
             }
 
-            id = R$id.close_button;
+            id = R.id.close_button;
             AppCompatImageView closeButton = ViewBindings.findChildViewById(rootView, id);
             if (closeButton == null) {
                 break missingId;
             }
 
-            id = R$id.collect_coins;
+            id = R.id.collect_coins;
             TextView collectCoins = ViewBindings.findChildViewById(rootView, id);
             if (collectCoins == null) {
                 break missingId;
             }
 
-            id = R$id.congratulations_container_md;
+            id = R.id.congratulations_container_md;
             LinearLayout congratulationsContainerMd = ViewBindings.findChildViewById(rootView, id);
             if (congratulationsContainerMd == null) {
                 break missingId;
             }
 
-            id = R$id.congratulations_layout;
+            id = R.id.congratulations_layout;
             LinearLayout congratulationsLayout = ViewBindings.findChildViewById(rootView, id);
             if (congratulationsLayout == null) {
                 break missingId;
@@ -208,31 +207,31 @@ public final class MeterRewardDailogBinding implements ViewBinding {
             RelativeLayout dialogMeter = (RelativeLayout) rootView;
 
             // From here, a failure reports the next missing child's id, never the root's.
-            id = R$id.gained_amount;
+            id = R.id.gained_amount;
             TextView gainedAmount = ViewBindings.findChildViewById(rootView, id);
             if (gainedAmount == null) {
                 break missingId;
             }
 
-            id = R$id.ic_stash;
+            id = R.id.ic_stash;
             ImageView icStash = ViewBindings.findChildViewById(rootView, id);
             if (icStash == null) {
                 break missingId;
             }
 
-            id = R$id.iv_bonus;
+            id = R.id.iv_bonus;
             ImageView ivBonus = ViewBindings.findChildViewById(rootView, id);
             if (ivBonus == null) {
                 break missingId;
             }
 
-            id = R$id.ll_gain_msg;
+            id = R.id.ll_gain_msg;
             LinearLayout llGainMsg = ViewBindings.findChildViewById(rootView, id);
             if (llGainMsg == null) {
                 break missingId;
             }
 
-            id = R$id.meter_coin;
+            id = R.id.meter_coin;
             TextView meterCoin = ViewBindings.findChildViewById(rootView, id);
             if (meterCoin == null) {
                 break missingId;
@@ -240,73 +239,73 @@ public final class MeterRewardDailogBinding implements ViewBinding {
 
             // The seven meter_*_text views are each required; a layout that drops any one of them
             // fails here.
-            id = R$id.meter_first_text;
+            id = R.id.meter_first_text;
             TextView meterFirstText = ViewBindings.findChildViewById(rootView, id);
             if (meterFirstText == null) {
                 break missingId;
             }
 
-            id = R$id.meter_five_text;
+            id = R.id.meter_five_text;
             TextView meterFiveText = ViewBindings.findChildViewById(rootView, id);
             if (meterFiveText == null) {
                 break missingId;
             }
 
-            id = R$id.meter_four_text;
+            id = R.id.meter_four_text;
             TextView meterFourText = ViewBindings.findChildViewById(rootView, id);
             if (meterFourText == null) {
                 break missingId;
             }
 
-            id = R$id.meter_second_text;
+            id = R.id.meter_second_text;
             TextView meterSecondText = ViewBindings.findChildViewById(rootView, id);
             if (meterSecondText == null) {
                 break missingId;
             }
 
-            id = R$id.meter_seven_text;
+            id = R.id.meter_seven_text;
             TextView meterSevenText = ViewBindings.findChildViewById(rootView, id);
             if (meterSevenText == null) {
                 break missingId;
             }
 
-            id = R$id.meter_six_text;
+            id = R.id.meter_six_text;
             TextView meterSixText = ViewBindings.findChildViewById(rootView, id);
             if (meterSixText == null) {
                 break missingId;
             }
 
-            id = R$id.meter_third_text;
+            id = R.id.meter_third_text;
             TextView meterThirdText = ViewBindings.findChildViewById(rootView, id);
             if (meterThirdText == null) {
                 break missingId;
             }
 
-            id = R$id.speedometer_below_layout;
+            id = R.id.speedometer_below_layout;
             LinearLayout speedometerBelowLayout = ViewBindings.findChildViewById(rootView, id);
             if (speedometerBelowLayout == null) {
                 break missingId;
             }
 
-            id = R$id.speedometer_bg;
+            id = R.id.speedometer_bg;
             ImageView speedometerBg = ViewBindings.findChildViewById(rootView, id);
             if (speedometerBg == null) {
                 break missingId;
             }
 
-            id = R$id.speedometer_container;
+            id = R.id.speedometer_container;
             FrameLayout speedometerContainer = ViewBindings.findChildViewById(rootView, id);
             if (speedometerContainer == null) {
                 break missingId;
             }
 
-            id = R$id.speedometer_indicator;
+            id = R.id.speedometer_indicator;
             ImageView speedometerIndicator = ViewBindings.findChildViewById(rootView, id);
             if (speedometerIndicator == null) {
                 break missingId;
             }
 
-            id = R$id.tv_coins;
+            id = R.id.tv_coins;
             TextView tvCoins = ViewBindings.findChildViewById(rootView, id);
             if (tvCoins == null) {
                 break missingId;

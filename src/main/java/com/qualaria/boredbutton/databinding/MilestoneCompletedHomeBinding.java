@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.qualaria.boredbutton.R$layout;
+import com.qualaria.boredbutton.R;
 
 /**
  * Binding for milestone_completed_home, whose root is a single AppCompatImageView with no children
@@ -37,7 +37,7 @@ public final class MilestoneCompletedHomeBinding implements ViewBinding {
     @NonNull
     public static MilestoneCompletedHomeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.milestone_completed_home, parent, false);
+        View root = inflater.inflate(R.layout.milestone_completed_home, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.qualaria.boredbutton.R$id;
-import com.qualaria.boredbutton.R$layout;
+import com.qualaria.boredbutton.R;
 
 /**
  * Binding for milestone_completed_layout. link is held only as a View, so callers get no
@@ -63,7 +62,7 @@ public final class MilestoneCompletedLayoutBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // The inflater is told not to attach, so it returns the layout root itself. The optional
         // attach happens next.
-        View root = inflater.inflate(R$layout.milestone_completed_layout, parent, false);
+        View root = inflater.inflate(R.layout.milestone_completed_layout, parent, false);
         if (attachToParent) {
             // With attachToParent true and a null parent, this throws NullPointerException.
             parent.addView(root);
@@ -78,26 +77,26 @@ public final class MilestoneCompletedLayoutBinding implements ViewBinding {
         missingId: {
             // Views are checked in this order. The id reported is that of the first one missing,
             // even if later ones are also absent.
-            id = R$id.claim;
+            id = R.id.claim;
             Button claim = ViewBindings.findChildViewById(rootView, id);
             if (claim == null) {
                 break missingId;
             }
 
-            id = R$id.link;
+            id = R.id.link;
             // Any view type is accepted for link, so only its absence can fail this step.
             View link = ViewBindings.findChildViewById(rootView, id);
             if (link == null) {
                 break missingId;
             }
 
-            id = R$id.milestone_progress_image;
+            id = R.id.milestone_progress_image;
             ImageView milestoneProgressImage = ViewBindings.findChildViewById(rootView, id);
             if (milestoneProgressImage == null) {
                 break missingId;
             }
 
-            id = R$id.second_half;
+            id = R.id.second_half;
             LinearLayout secondHalf = ViewBindings.findChildViewById(rootView, id);
             if (secondHalf == null) {
                 break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import com.qualaria.boredbutton.R$layout;
+import com.qualaria.boredbutton.R;
 
 /**
  * Binding for milestone_inprogress_home. The root is a lone AppCompatImageView and there are no
@@ -37,7 +37,7 @@ public final class MilestoneInprogressHomeBinding implements ViewBinding {
     @NonNull
     public static MilestoneInprogressHomeBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.milestone_inprogress_home, parent, false);
+        View root = inflater.inflate(R.layout.milestone_inprogress_home, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,0 +1,15 @@
+// App side of BoredInterface. It is appended to a game's BoredInterface.js, or injected into a
+// page that has none. Calls to the app leave as boredinterface:// navigations, which the app
+// cancels and handles; the app answers by calling back into the page.
+(function () {
+  var B = window.BoredInterface = window.BoredInterface || {};
+  function send(path) { window.location.href = 'boredinterface://' + path; }
+  // The app shows a rewarded ad, then calls window[onGranted](payload) or window[onDenied](payload).
+  B.requestOneMoreChance = function (onGranted, onDenied) {
+    send('requestOneMoreChance/' + encodeURIComponent(onGranted) + '/' + encodeURIComponent(onDenied));
+  };
+  // The app answers through B.onCanShowAd(true or false), when the game defines it.
+  B.canShowAd = function () { send('canShowAd'); };
+  B.gameOver = function () { send('gameOver'); };
+  B.gameEnded = function (score) { send('gameEnded/' + encodeURIComponent(score)); };
+})();
