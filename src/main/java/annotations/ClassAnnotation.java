@@ -1,15 +1,15 @@
 package annotations;
 
-import com.fasterxml.jackson.databind.y_2;
+import com.fasterxml.jackson.databind.PropertyNamingStrategy;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Runtime retention keeps the value readable through reflection; it defaults to y_2.class.
+ * Runtime retention keeps the value readable through reflection; it defaults to PropertyNamingStrategy.class.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ClassAnnotation {
 
-    Class value() default y_2.class;
+    Class value() default PropertyNamingStrategy.class;
 }

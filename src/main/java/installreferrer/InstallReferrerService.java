@@ -6,10 +6,6 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import aidl.BaseProxy;
-import aidl.BaseStub;
-import aidl.ParcelHelper;
-
 /**
  * Interface used to communicate with the InstallReferrer Google Play Service.
  */
@@ -20,7 +16,7 @@ public interface InstallReferrerService extends IInterface {
     /**
      * Stub that turns a binder into an InstallReferrerService.
      */
-    abstract class InstallReferrerStub extends BaseStub implements InstallReferrerService {
+    abstract class InstallReferrerStub extends com.google.android.a.b implements InstallReferrerService {
         /**
          * Converts the IBinder to an InstallReferrerService
          *
@@ -47,7 +43,7 @@ public interface InstallReferrerService extends IInterface {
         /**
          * Proxy that forwards calls to the remote InstallReferrer service.
          */
-        public static class InstallReferrerProxy extends BaseProxy implements InstallReferrerService {
+        public static class InstallReferrerProxy extends com.google.android.a.a implements InstallReferrerService {
 
             /**
              * @param binder to connect to
@@ -58,10 +54,10 @@ public interface InstallReferrerService extends IInterface {
 
             @Override
             public final Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
-                Parcel data = obtainData();
-                ParcelHelper.writeParcelable(data, bundle);
-                Parcel reply = transactAndReadReply(data);
-                Bundle bundle2 = (Bundle) ParcelHelper.readParcelable(reply, Bundle.CREATOR);
+                Parcel data = a();
+                com.google.android.a.c.b(data, bundle);
+                Parcel reply = b(data);
+                Bundle bundle2 = (Bundle) com.google.android.a.c.a(reply, Bundle.CREATOR);
                 // The reply is recycled only after the bundle has been read out of it.
                 reply.recycle();
                 return bundle2;

@@ -2,14 +2,14 @@ package purchase;
 
 import app.logging.DebugLog;
 
-import com.android.billingclient.api.b_2;
-import com.android.billingclient.api.g_2;
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Only logs the acknowledgement result code. InAppPurchase.markAcknowledged is set by receipt
  * validation instead.
  */
-class AcknowledgeListener implements b_2 {
+class AcknowledgeListener implements AcknowledgePurchaseResponseListener {
     final PurchaseBillingManager manager;
 
     AcknowledgeListener(PurchaseBillingManager manager) {
@@ -17,7 +17,7 @@ class AcknowledgeListener implements b_2 {
     }
 
     @Override
-    public void a(g_2 result) {
-        DebugLog.log("PurchaseBillingManager", "acknowledge purchase response " + result.b());
+    public void onAcknowledgePurchaseResponse(BillingResult result) {
+        DebugLog.log("PurchaseBillingManager", "acknowledge purchase response " + result.getResponseCode());
     }
 }

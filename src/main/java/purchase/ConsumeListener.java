@@ -2,13 +2,13 @@ package purchase;
 
 import app.logging.DebugLog;
 
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.i_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeResponseListener;
 
 /**
  * Logs an empty message for every consume result; neither the result nor the token is inspected.
  */
-class ConsumeListener implements i_2 {
+class ConsumeListener implements ConsumeResponseListener {
     final PurchaseBillingManager manager;
 
     ConsumeListener(PurchaseBillingManager manager) {
@@ -16,7 +16,7 @@ class ConsumeListener implements i_2 {
     }
 
     @Override
-    public void a(g_2 result, String token) {
+    public void onConsumeResponse(BillingResult result, String token) {
         DebugLog.log("PurchaseBillingManager", "");
     }
 }

@@ -28,15 +28,15 @@ public class InAppPurchase implements PurchaseManager.PurchaseRecord {
 
     InAppPurchase(Purchase purchase, SkuDetails details) {
         this.state = PurchaseManager.PurchaseState.UNKNOWN;
-        this.orderId = purchase.a();
-        this.sku = details.e();
-        this.purchaseTime = purchase.d();
-        this.purchaseToken = purchase.e();
-        this.priceMicros = details.c();
-        this.currencyCode = details.d();
-        this.priceText = details.b();
-        this.originalJson = purchase.b();
-        this.signature = purchase.f();
+        this.orderId = purchase.getOrderId();
+        this.sku = details.getSku();
+        this.purchaseTime = purchase.getPurchaseTime();
+        this.purchaseToken = purchase.getPurchaseToken();
+        this.priceMicros = details.getPriceAmountMicros();
+        this.currencyCode = details.getPriceCurrencyCode();
+        this.priceText = details.getPrice();
+        this.originalJson = purchase.getOriginalJson();
+        this.signature = purchase.getSignature();
         this.description = details.toString().replace("SkuDetails: ", "");
     }
 

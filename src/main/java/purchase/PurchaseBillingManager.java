@@ -5,14 +5,17 @@ import android.content.Context;
 
 import app.logging.DebugLog;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ConsumeParams;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.android.billingclient.api.SkuDetails;
-import com.android.billingclient.api.a_2;
-import com.android.billingclient.api.c_2;
-import com.android.billingclient.api.e_2;
-import com.android.billingclient.api.g_2;
-import com.android.billingclient.api.h_2;
-import com.android.billingclient.api.p_2;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,9 +25,9 @@ import java.util.List;
 /**
  * Owns one billing client connection. It loads SKU details for the given SKUs, then queries owned
  * "inapp" purchases, and reports gold and "play_sub" ownership through BillingCallbacks. As the
- * n_2 implementation it also receives onPurchasesUpdated.
+ * PurchasesUpdatedListener it also receives onPurchasesUpdated.
  */
-public class PurchaseBillingManager implements com.android.billingclient.api.n_2 {
+public class PurchaseBillingManager implements PurchasesUpdatedListener {
     /**
      * This is set true only by a setup result of 0 and set false on service disconnect. While it
      * is false, runWhenConnected starts a new connection instead of running the task.
@@ -39,7 +42,7 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
      * only while it is false.
      */
     private boolean inventoryLoaded = false;
-    private c_2 billingClient;
+    private BillingClient billingClient;
     private final BillingCallbacks callbacks;
 
     /**
@@ -48,10 +51,10 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
      */
     PurchaseBillingManager(final Context context, BillingCallbacks callbacks, final ArrayList skus) {
         DebugLog.log("PurchaseBillingManager", "Creating Billing client.");
-        this.billingClient = c_2.f(context)
-                .d(this)
-                .b()
-                .a();
+        this.billingClient = BillingClient.newBuilder(context)
+                .setListener(this)
+                .enablePendingPurchases()
+                .build();
         this.callbacks = callbacks;
         this.startConnection(new Runnable() {
             @Override
@@ -66,10 +69,10 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
      * owned items are restored even without details.
      */
     private void querySkuDetails(List skuList) {
-        com.android.billingclient.api.p_2.a_2 paramsBuilder = p_2.c();
-        paramsBuilder.b(skuList).c("inapp");
+        SkuDetailsParams.Builder paramsBuilder = SkuDetailsParams.newBuilder();
+        paramsBuilder.setSkusList(skuList).setType("inapp");
         try {
-            this.billingClient.h(paramsBuilder.a(),
+            this.billingClient.querySkuDetailsAsync(paramsBuilder.build(),
                     (response, skuDetails) -> PurchaseBillingManager.this.onSkuDetailsResult(response, skuDetails));
         } catch (Exception e) {
             this.onSkuDetailsLoaded();
@@ -96,10 +99,10 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
 
             while (skuDetailsIterator.hasNext()) {
                 SkuDetails skuDetails = (SkuDetails) skuDetailsIterator.next();
-                this.skuDetailsById.put(skuDetails.e(), skuDetails);
-                Purchase purchase = (Purchase) this.pendingPurchases.get(skuDetails.e());
+                this.skuDetailsById.put(skuDetails.getSku(), skuDetails);
+                Purchase purchase = (Purchase) this.pendingPurchases.get(skuDetails.getSku());
                 if (purchase != null) {
-                    Iterator skuIterator = purchase.g().iterator();
+                    Iterator skuIterator = purchase.getSkus().iterator();
 
                     while (skuIterator.hasNext()) {
                         String sku = (String) skuIterator.next();
@@ -110,7 +113,7 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
 
                     // The entry is removed after delivery, so a later details response for the
                     // same SKU does not report the purchase again.
-                    this.pendingPurchases.remove(skuDetails.e());
+                    this.pendingPurchases.remove(skuDetails.getSku());
                 }
             }
 
@@ -148,14 +151,14 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
      */
     private void startConnection(final Runnable onSetupFinishedRunnable) {
         try {
-            this.billingClient.i(new e_2() {
+            this.billingClient.startConnection(new BillingClientStateListener() {
                 public void onBillingServiceDisconnected() {
                     DebugLog.log("PurchaseBillingManager", "service disconnected");
                     PurchaseBillingManager.this.connected = false;
                 }
 
-                public void onBillingSetupFinished(g_2 result) {
-                    int resultCode = result.b();
+                public void onBillingSetupFinished(BillingResult result) {
+                    int resultCode = result.getResponseCode();
                     DebugLog.log("PurchaseBillingManager", "Setup finished. Response code: " + resultCode);
                     if (resultCode == 0) {
                         // 0 == OK
@@ -181,11 +184,11 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
     }
 
     /**
-     * This only runs while purchase.h() is false; handlePurchase checks the same condition before
+     * This only runs while purchase.isAcknowledged() is false; handlePurchase checks the same condition before
      * calling it.
      */
     private void acknowledgePurchase(final Purchase purchase) {
-        if (!purchase.h()) {
+        if (!purchase.isAcknowledged()) {
             this.runWhenConnected(new Runnable() {
                 @Override
                 public void run() {
@@ -213,13 +216,13 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
      * Purchases in state 2 are only logged: they are neither acknowledged nor reported.
      */
     private void handlePurchase(Purchase purchase, String sku) {
-        DebugLog.log("PurchaseBillingManager", "handle purchase orderId: " + purchase.a() + " json:" + purchase.b() + " signature: " + purchase.f());
-        int purchaseState = purchase.c();
+        DebugLog.log("PurchaseBillingManager", "handle purchase orderId: " + purchase.getOrderId() + " json:" + purchase.getOriginalJson() + " signature: " + purchase.getSignature());
+        int purchaseState = purchase.getPurchaseState();
         if (purchaseState == 2) {
             // 2 = PURCHASE_STATE_PENDING
             DebugLog.log("PurchaseBillingManager", "purchase state pending");
         } else {
-            if (!purchase.h()) {
+            if (!purchase.isAcknowledged()) {
                 this.acknowledgePurchase(purchase);
             }
 
@@ -228,7 +231,7 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
             // same SKU replaces the parked one.
             SkuDetails details = (SkuDetails) this.skuDetailsById.get(sku);
             if (details != null) {
-                if (details.e().contains("bb_gold")) {
+                if (details.getSku().contains("bb_gold")) {
                     this.callbacks.onGoldPurchased(purchase, details);
                 }
             } else {
@@ -250,7 +253,7 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
 
         while (purchaseIterator.hasNext()) {
             Purchase purchase = (Purchase) purchaseIterator.next();
-            Iterator skuIterator = purchase.g().iterator();
+            Iterator skuIterator = purchase.getSkus().iterator();
 
             while (skuIterator.hasNext()) {
                 String sku = (String) skuIterator.next();
@@ -270,17 +273,17 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
     }
 
     private void acknowledgePurchaseNow(Purchase purchase) {
-        // This uses purchase.e(), the same value InAppPurchase keeps as its purchase token.
-        com.android.billingclient.api.a_2 params = a_2.b().b(purchase.e()).a();
-        this.billingClient.a(params, new AcknowledgeListener(this));
+        // This uses getPurchaseToken(), the same value InAppPurchase keeps as its purchase token.
+        AcknowledgePurchaseParams params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build();
+        this.billingClient.acknowledgePurchase(params, new AcknowledgeListener(this));
     }
 
     /**
      * ConsumeListener only logs, so nothing here learns whether the consume succeeded.
      */
     private void consumePurchase(String token) {
-        h_2 params = h_2.b().b(token).a();
-        this.billingClient.b(params, new ConsumeListener(this));
+        ConsumeParams params = ConsumeParams.newBuilder().setPurchaseToken(token).build();
+        this.billingClient.consumeAsync(params, new ConsumeListener(this));
     }
 
     /**
@@ -288,10 +291,10 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
      */
     private void startBillingFlow(SkuDetails skuDetails, Activity activity) {
         DebugLog.log("PurchaseBillingManager", "Launching in-app purchase flow ");
-        com.android.billingclient.api.f flowParams = com.android.billingclient.api.f.a().b(skuDetails).a();
+        BillingFlowParams flowParams = BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build();
 
         try {
-            this.billingClient.e(activity, flowParams);
+            this.billingClient.launchBillingFlow(activity, flowParams);
         } catch (Exception e) {
             DebugLog.log("PurchaseBillingManager", "purchase flow error " + e.getLocalizedMessage());
         }
@@ -308,8 +311,8 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
      * processed first, then restored or cleared. An empty list clears both the subscription and
      * the in-app purchase.
      */
-    private void onQueryPurchasesResponse(g_2 result, List purchases) {
-        int resultCode = result.b();
+    private void onQueryPurchasesResponse(BillingResult result, List purchases) {
+        int resultCode = result.getResponseCode();
         DebugLog.log("PurchaseBillingManager", "queryPurchases response code " + resultCode);
         if (resultCode == 0) {
             this.onPurchasesQueried(purchases);
@@ -341,9 +344,9 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
                     }
 
                     p = (Purchase) purchaseIterator.next();
-                } while (p.c() == 2);
+                } while (p.getPurchaseState() == 2);
 
-                Iterator skuIterator = p.g().iterator();
+                Iterator skuIterator = p.getSkus().iterator();
 
                 while (skuIterator.hasNext()) {
                     String sku = (String) skuIterator.next();
@@ -365,8 +368,8 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
         this.inventoryLoaded = false;
 
         try {
-            com.android.billingclient.api.o_2 queryPurchasesParams = com.android.billingclient.api.o_2.a().b("inapp").a();
-            this.billingClient.g(queryPurchasesParams,
+            QueryPurchasesParams queryPurchasesParams = QueryPurchasesParams.newBuilder().setProductType("inapp").build();
+            this.billingClient.queryPurchasesAsync(queryPurchasesParams,
                     (result, purchases) -> PurchaseBillingManager.this.onQueryPurchasesResponse(result, purchases));
         } catch (Exception e) {
             DebugLog.log("PurchaseBillingManager", "");
@@ -374,8 +377,8 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
 
     }
 
-    private void onSkuDetailsResult(g_2 billingResult, List skuDetailsList) {
-        this.onSkuDetailsResponse(billingResult.b(), skuDetailsList);
+    private void onSkuDetailsResult(BillingResult billingResult, List skuDetailsList) {
+        this.onSkuDetailsResponse(billingResult.getResponseCode(), skuDetailsList);
     }
 
     /**
@@ -434,11 +437,11 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
 
     void destroy() {
         DebugLog.log("PurchaseBillingManager", "Destroying the manager.");
-        // The client is closed and released only when d() returns true; otherwise the reference is
+        // The client is closed and released only when isReady() returns true; otherwise the reference is
         // kept.
-        if (this.billingClient != null && this.billingClient.d()) {
+        if (this.billingClient != null && this.billingClient.isReady()) {
             try {
-                this.billingClient.c();
+                this.billingClient.endConnection();
             } catch (Exception e) {
             }
 
@@ -455,8 +458,8 @@ public class PurchaseBillingManager implements com.android.billingclient.api.n_2
      * Code 0 with a non-null list goes through processPurchases. Code 1 (logged as a user cancel)
      * and all other codes are only logged.
      */
-    public void onPurchasesUpdated(g_2 billingResult, List purchases) {
-        int responseCode = billingResult.b();
+    public void onPurchasesUpdated(BillingResult billingResult, List purchases) {
+        int responseCode = billingResult.getResponseCode();
         if (responseCode == 0) {
             if (purchases == null) {
                 DebugLog.log("PurchaseBillingManager", "onPurchasesUpdated response ok purchases null");

@@ -222,7 +222,7 @@ public class PurchaseManager implements PurchaseBillingManager.BillingCallbacks 
      */
     public void onGoldPurchased(Purchase purchase, SkuDetails skuDetails) {
         if (!this.hasInAppGold()) {
-            if (this.inAppPurchase != null && this.inAppPurchase.getPurchaseToken() != null && this.inAppPurchase.getPurchaseToken().equals(purchase.e())) {
+            if (this.inAppPurchase != null && this.inAppPurchase.getPurchaseToken() != null && this.inAppPurchase.getPurchaseToken().equals(purchase.getPurchaseToken())) {
                 if (!this.inAppPurchase.isAcknowledged()) {
                     DebugLog.log("PurchaseManager", "old purchase not verified");
                     this.validatePurchase(this.inAppPurchase);

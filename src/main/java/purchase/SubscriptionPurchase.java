@@ -34,12 +34,12 @@ public class SubscriptionPurchase implements PurchaseManager.PurchaseRecord {
     }
 
     public String getSku() {
-        // Only the first SKU of g() is used.
-        return (String)this.purchase.g().get(0);
+        // Only the first SKU of getSkus() is used.
+        return (String)this.purchase.getSkus().get(0);
     }
 
     public String getPurchaseToken() {
-        return this.purchase.e();
+        return this.purchase.getPurchaseToken();
     }
 
     public boolean isActive() {

@@ -2,9 +2,8 @@ package app.dynamiclink;
 
 import android.content.Intent;
 
-import c4.g_2;
-
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Client for reading dynamic links.
@@ -16,15 +15,15 @@ public abstract class DynamicLinkClient {
    */
   public static synchronized DynamicLinkClient getInstance() {
     // Both lookups are synchronized on the class, so concurrent callers run one at a time.
-    return getInstanceFor(g_2.m());
+    return getInstanceFor(FirebaseApp.getInstance());
   }
 
   /**
    * Gets the instance for the given app.
    */
-  public static synchronized DynamicLinkClient getInstanceFor(g_2 app) {
+  public static synchronized DynamicLinkClient getInstanceFor(FirebaseApp app) {
     // If the stored component has another type, the cast throws ClassCastException.
-    return (DynamicLinkClient) app.j(DynamicLinkClient.class);
+    return (DynamicLinkClient) app.get(DynamicLinkClient.class);
   }
 
   /**

@@ -7,6 +7,7 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.internal.ClientSettings;
+import com.google.firebase.dynamiclinks.internal.zzd;
 
 /**
  * Client wiring for the service named "DynamicLinks.API". All instances share the one static api,
@@ -18,13 +19,13 @@ public class DynamicLinksApi extends GoogleApi {
      * The key identifies the built client. It must be the same instance that api is registered
      * with below.
      */
-    private static final Api.ClientKey<DynamicLinksApiClient> clientKey = new Api.ClientKey<>();
+    private static final Api.ClientKey<zzd> clientKey = new Api.ClientKey<>();
 
-    private static final Api.AbstractClientBuilder<DynamicLinksApiClient, Api.ApiOptions.NoOptions> clientBuilder =
-            new Api.AbstractClientBuilder<DynamicLinksApiClient, Api.ApiOptions.NoOptions>() {
+    private static final Api.AbstractClientBuilder<zzd, Api.ApiOptions.NoOptions> clientBuilder =
+            new Api.AbstractClientBuilder<zzd, Api.ApiOptions.NoOptions>() {
                 // The options are always NoOptions, so they are not passed on to the client.
-                public DynamicLinksApiClient buildClient(Context context, Looper looper, ClientSettings pClientSettings, Api.ApiOptions.NoOptions pNoOptions, GoogleApiClient.ConnectionCallbacks pConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener pOnConnectionFailedListener) {
-                    return new DynamicLinksApiClient(context, looper, pClientSettings, pConnectionCallbacks, pOnConnectionFailedListener);
+                public zzd buildClient(Context context, Looper looper, ClientSettings pClientSettings, Api.ApiOptions.NoOptions pNoOptions, GoogleApiClient.ConnectionCallbacks pConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener pOnConnectionFailedListener) {
+                    return new zzd(context, looper, pClientSettings, pConnectionCallbacks, pOnConnectionFailedListener);
                 }
             };
 

@@ -6,9 +6,11 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.firebase.dynamiclinks.internal.zzk;
+
 public interface IDynamicLinksService extends IInterface {
 
-    void getDynamicLink(DynamicLinksCallback dynamicLinksCallback, String string) throws RemoteException;
+    void getDynamicLink(zzk dynamicLinksCallback, String string) throws RemoteException;
 
     public static abstract class Stub extends Binder implements IDynamicLinksService {
 
@@ -45,7 +47,7 @@ public interface IDynamicLinksService extends IInterface {
             }
 
             @Override
-            public void getDynamicLink(DynamicLinksCallback dynamicLinksCallback, String string) throws RemoteException {
+            public void getDynamicLink(zzk dynamicLinksCallback, String string) throws RemoteException {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 

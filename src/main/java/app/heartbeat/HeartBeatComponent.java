@@ -1,11 +1,12 @@
 package app.heartbeat;
 
-import app.components.ComponentBuilder;
+import com.google.firebase.components.Component;
+import com.google.firebase.heartbeatinfo.HeartBeatConsumer;
 
 public abstract class HeartBeatComponent {
-    public static ComponentBuilder getComponent() {
-        // Contributes one empty HeartBeatAgent to the set that HeartBeatController requires.
+    public static Component getComponent() {
+        // Contributes one empty HeartBeatConsumer to the set that HeartBeatController requires.
         // flushHeartbeats records nothing while that set is empty.
-        return ComponentBuilder.of(new HeartBeatAgent() {}, HeartBeatAgent.class);
+        return Component.intoSet(new HeartBeatConsumer() {}, HeartBeatConsumer.class);
     }
 }

@@ -1,27 +1,27 @@
 package app.pipeline;
 
-import async.AsyncCallback;
-import common.Empty;
-import session.Session;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.time.Duration;
 
 public interface Config {
 
     Double getScore();
 
-    Object resolve(AsyncCallback continuation);
+    Object resolve(Continuation continuation);
 
     public static abstract class Defaults {
 
         /**
-         * Ignores both arguments and always returns Empty.INSTANCE.
+         * Ignores both arguments and always returns Unit.INSTANCE.
          */
-        public static Object defaultResult(Config pConfig, AsyncCallback pContinuation) {
-            return Empty.INSTANCE;
+        public static Object defaultResult(Config pConfig, Continuation pContinuation) {
+            return Unit.INSTANCE;
         }
 
     }
 
     Boolean isEnabled();
 
-    Session getSession();
+    Duration getSession();
 }

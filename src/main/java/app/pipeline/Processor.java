@@ -2,12 +2,12 @@ package app.pipeline;
 
 import java.util.Map;
 
-import async.AsyncCallback;
-import state.StateValue;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public interface Processor {
     /**
      * The map is raw, so key and value types depend on each implementation.
      */
-    Object process(Map params, StateValue first, StateValue second, AsyncCallback continuation);
+    Object process(Map params, Function2 first, Function2 second, Continuation continuation);
 }

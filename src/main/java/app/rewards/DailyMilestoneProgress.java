@@ -101,12 +101,12 @@ public class DailyMilestoneProgress {
                 if(progressListener != null) {
                     progressListener.onProgress(data);
                 }
-                List<DailyMilestoneProgressQuery.DailyMilestoneProgress> myDailyMilestoneProgress = data.getMyDailyMilestoneProgress();
+                List<DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress> myDailyMilestoneProgress = data.getMyDailyMilestoneProgress();
                 DebugLog.log(tag, "myDailyMilestoneProgress = " + myDailyMilestoneProgress);
                 String rewardWindowEnd = null;
                 // Button updates run in list order, so a later item's progress overwrites an
                 // earlier one. rewardWindowEnd ends up as the last non-null windowEnd.
-                for (DailyMilestoneProgressQuery.DailyMilestoneProgress myProgress : myDailyMilestoneProgress) {
+                for (DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress myProgress : myDailyMilestoneProgress) {
                     if(myProgress.getStatus() == OrderStatus.INPROGRESS) {
                         BigDecimal playTime = (BigDecimal) myProgress.getPlayTime();
                         BigDecimal targetTime = (BigDecimal) myProgress.getTargetTime();
@@ -137,7 +137,7 @@ public class DailyMilestoneProgress {
                 // A COMPLETED last item forces 100 after the loop, overriding any percentage set
                 // inside it.
                 if(!myDailyMilestoneProgress.isEmpty()) {
-                    DailyMilestoneProgressQuery.DailyMilestoneProgress lastProgress = myDailyMilestoneProgress.get(myDailyMilestoneProgress.size() -1);
+                    DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress lastProgress = myDailyMilestoneProgress.get(myDailyMilestoneProgress.size() -1);
                     if(lastProgress.getStatus() == OrderStatus.COMPLETED) {
                         RewardsButton.instance.setRewardsProgress(100);
                     }

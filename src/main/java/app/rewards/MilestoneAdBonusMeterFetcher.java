@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import app.logging.DebugLog;
 import com.qualaria.boredbutton.ApiClients;
-import com.qualaria.boredbutton.MilestoneAdBonusMeterConfigQuery;
+import com.qualaria.boredbutton.GetMilestoneAdBonusMeterConfigQuery;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,10 +52,10 @@ public class MilestoneAdBonusMeterFetcher {
     public void fetch() {
         DebugLog.log("GetMilestoneAdBonusMeter", "Calling GetMilestoneAdBonusMeterConfig");
 
-        MilestoneAdBonusMeterConfigQuery request = new MilestoneAdBonusMeterConfigQuery();
+        GetMilestoneAdBonusMeterConfigQuery request = new GetMilestoneAdBonusMeterConfigQuery();
 
         ApiClients.instance.deviceClient.query(request)
-                .enqueue(new ApolloCall.Callback<MilestoneAdBonusMeterConfigQuery.MeterConfigQueryData>() {
+                .enqueue(new ApolloCall.Callback<GetMilestoneAdBonusMeterConfigQuery.Data>() {
 
                     @Override
                     public void onFailure(ApolloException e) {
@@ -63,7 +63,7 @@ public class MilestoneAdBonusMeterFetcher {
                     }
 
                     @Override
-                    public void onResponse(Response<MilestoneAdBonusMeterConfigQuery.MeterConfigQueryData> response) {
+                    public void onResponse(Response<GetMilestoneAdBonusMeterConfigQuery.Data> response) {
                         DebugLog.log("GetMilestoneAdBonusMeter", "onResponse: " + response);
 
                         if (response.hasErrors() || response.getData() == null) {
@@ -71,8 +71,8 @@ public class MilestoneAdBonusMeterFetcher {
                             return;
                         }
 
-                        MilestoneAdBonusMeterConfigQuery.MeterConfigQueryData data = response.getData();
-                        MilestoneAdBonusMeterConfigQuery.MilestoneAdBonusMeterConfig config = data.getGetMilestoneAdBonusMeterConfig();
+                        GetMilestoneAdBonusMeterConfigQuery.Data data = response.getData();
+                        GetMilestoneAdBonusMeterConfigQuery.GetMilestoneAdBonusMeterConfig config = data.getGetMilestoneAdBonusMeterConfig();
 
                         // A missing config ends quietly and the listener gets nothing. An empty
                         // list therefore always means the server sent an empty array.

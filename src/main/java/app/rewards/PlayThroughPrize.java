@@ -57,10 +57,10 @@ public class PlayThroughPrize {
                 if(playThroughBonus == null) {
                     notifyFailure(null);
                 } else {
-                    // The reward must be a BigDecimal or the cast throws. The animator is not
+                    // The reward must be a BigDecimal or the cast throws. The converter is not
                     // kept. The listener is reached only through its callback, together with the
                     // original bonus.
-                    new PrizeAmountAnimator(
+                    new CurrencyConverter(
                             (BigDecimal) playThroughBonus.getReward(), animatedPrize -> notifyPrize(playThroughBonus, animatedPrize));
                 }
             }

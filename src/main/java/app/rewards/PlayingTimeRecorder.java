@@ -76,10 +76,10 @@ public class PlayingTimeRecorder {
 
                             RecordPlayingTimeMutation.Data data = response.getData();
 
-                            RecordPlayingTimeMutation.RecordPlayingTime recordPlayingTime = data.getRecordPlayingTime();
+                            RecordPlayingTimeMutation.RecordPlayingTime recordPlayingTime = data.recordPlayingTime();
                             DebugLog.log(requestName, "recordPlayingTime = " + recordPlayingTime);
 
-                            boolean canBeStarted = recordPlayingTime.getCanBeStarted();
+                            boolean canBeStarted = recordPlayingTime.canBeStarted();
                             DebugLog.log(requestName, "canBeStarted = " + canBeStarted);
 
                             // A new milestone window is started once the user type has been set
@@ -96,7 +96,7 @@ public class PlayingTimeRecorder {
                             }
 
 
-                            RecordPlayingTimeMutation.MilestoneProgress milestoneProgress = recordPlayingTime.getMilestoneProgress();
+                            RecordPlayingTimeMutation.MilestoneProgress milestoneProgress = recordPlayingTime.milestoneProgress();
                             DebugLog.log(requestName, "milestoneProgress = " + milestoneProgress);
 
                             if (milestoneProgress == null) return;
@@ -106,12 +106,12 @@ public class PlayingTimeRecorder {
                             // fields; any other type throws ClassCastException inside the
                             // callback.
                             BigDecimal
-                                    playTime = (BigDecimal) milestoneProgress.getPlayTime(),
-                                    minPlayTime = (BigDecimal) milestoneProgress.getTargetTime(),
-                                    points = (BigDecimal) milestoneProgress.getPoints(),
-                                    targetPoints = (BigDecimal) milestoneProgress.getTargetPoints();
+                                    playTime = (BigDecimal) milestoneProgress.playTime(),
+                                    minPlayTime = (BigDecimal) milestoneProgress.targetTime(),
+                                    points = (BigDecimal) milestoneProgress.points(),
+                                    targetPoints = (BigDecimal) milestoneProgress.targetPoints();
 
-                            OrderStatus status = milestoneProgress.getStatus();
+                            OrderStatus status = milestoneProgress.status();
                             if (OrderStatus.INPROGRESS == status) {
                                 DebugLog.log(requestName, "status = INPROGRESS");
 

@@ -44,7 +44,8 @@ public abstract class RewardsApi {
 
     public static void trackReferrer(String username, String avatar, String referrerUrl, Callback callback) {
         DebugLog.log(TAG, "Calling UpdateProfile with referrerUrl = " + referrerUrl);
-        ApiClients.instance.deviceClient.mutate(new UpdateProfileMutation(avatar, username, Input.fromNullable(referrerUrl)))
+        ApiClients.instance.deviceClient.mutate(new UpdateProfileMutation(avatar, username,
+                referrerUrl == null ? Input.absent() : Input.fromNullable(referrerUrl)))
                 .enqueue(new ApolloCall.Callback<UpdateProfileMutation.UpdateProfileData>() {
 
                     @Override

@@ -48,7 +48,7 @@ public class ScoreReporter {
 
                             ReportScoreMutation.Data data = response.getData();
 
-                            ReportScoreMutation.ReportScore reportScore = data.getReportScore();
+                            ReportScoreMutation.ReportScore reportScore = data.reportScore();
                             DebugLog.log(requestName, "reportScore = " + reportScore);
 
                             // reportScore is passed on without a null check.

@@ -46,13 +46,13 @@ public class StreakPresenceRecorder {
                             DebugLog.log(requestName, "data = " + data);
 
                             RecordStreakPresenceMutation.ReportStreakPresence reportStreakPresence =
-                                    data.getReportStreakPresence();
+                                    data.reportStreakPresence();
 
                             // A null presence or a null getNbTokens() ends the callback silently.
                             // As a result, onPresence always receives a presence whose token count
                             // is set.
                             if (reportStreakPresence == null) return;
-                            if (reportStreakPresence.getNbTokens() == null) return;
+                            if (reportStreakPresence.nbTokens() == null) return;
 
                             if (listener != null) listener.onPresence(reportStreakPresence);
 

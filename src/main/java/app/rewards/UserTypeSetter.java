@@ -29,7 +29,7 @@ public class UserTypeSetter {
         SetUserTypeMutation setUserTypeMutation = new SetUserTypeMutation(type);
 
         ApiClients.instance.deviceClient.mutate(setUserTypeMutation)
-                .enqueue(new ApolloCall.Callback<SetUserTypeMutation.Data>() {
+                .enqueue(new ApolloCall.Callback<SetUserTypeMutation.SetUserTypeData>() {
 
                     @Override
                     public void onFailure(ApolloException e) {
@@ -37,7 +37,7 @@ public class UserTypeSetter {
                     }
 
                     @Override
-                    public void onResponse(Response<SetUserTypeMutation.Data> response) {
+                    public void onResponse(Response<SetUserTypeMutation.SetUserTypeData> response) {
                         DebugLog.log(requestName, "onResponse " + response);
                         // An error or empty reply returns silently. Any work chained on onSuccess,
                         // such as the milestone window start in PlayingTimeRecorder, then never
@@ -46,9 +46,9 @@ public class UserTypeSetter {
 
                         DebugLog.log(requestName, "No errors");
 
-                        SetUserTypeMutation.Data data = response.getData();
-                        DebugLog.log(requestName, "SetUserType = " + data.getSetUserType());
-                        DebugLog.log(requestName, "SetUserType type = " + data.getSetUserType());
+                        SetUserTypeMutation.SetUserTypeData data = response.getData();
+                        DebugLog.log(requestName, "SetUserType = " + data.setUserType());
+                        DebugLog.log(requestName, "SetUserType type = " + data.setUserType());
 
                         if (listener != null) listener.onSuccess();
                     }

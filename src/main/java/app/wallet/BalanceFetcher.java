@@ -5,11 +5,16 @@ import android.util.Log;
 
 import java.util.Arrays;
 
-import ne.f;
-import ne.h_2;
-
-import oe.g_2;
-import oe.j_2;
+import org.web3j.abi.FunctionEncoder;
+import org.web3j.abi.TypeReference;
+import org.web3j.abi.datatypes.Address;
+import org.web3j.abi.datatypes.Function;
+import org.web3j.abi.datatypes.Type;
+import org.web3j.abi.datatypes.generated.Uint256;
+import org.web3j.protocol.Web3j;
+import org.web3j.protocol.core.DefaultBlockParameterName;
+import org.web3j.protocol.core.methods.request.Transaction;
+import org.web3j.protocol.http.HttpService;
 
 /**
  * Each fetch creates a new AsyncTask, since a task instance can execute only once. Callbacks
@@ -38,27 +43,27 @@ public abstract class BalanceFetcher {
         @Override
         protected String doInBackground(Void... voids) {
             try {
-                se.c_2 web3j = re.c_2.a(new xe.b_2("https://base-mainnet.g.alchemy.com/v2/YOUR_ALCHEMY_API_KEY"));
+                Web3j web3j = Web3j.build(new HttpService("https://base-mainnet.g.alchemy.com/v2/YOUR_ALCHEMY_API_KEY"));
 
                 // Encode the balanceOf function call
-                g_2 balanceOfFunction = new g_2(
+                Function balanceOfFunction = new Function(
                         "balanceOf",
                         Arrays.asList(
-                                new j_2[]{new oe.a_2(tokenAddress)} // 'owner' input param
+                                new Type[]{new Address(tokenAddress)} // 'owner' input param
                         ),
                         Arrays.asList(
-                                new h_2[]{new h_2() {}}
+                                new TypeReference<?>[]{new TypeReference<Uint256>() {}}
                         )
                 );
 
-                String encodedFunction = f.d(balanceOfFunction);
+                String encodedFunction = FunctionEncoder.encode(balanceOfFunction);
 
                 // Call balanceOf
-                web3j.a(te.a_2.a(
+                web3j.ethCall(Transaction.createEthCallTransaction(
                         tokenAddress,
                         owner,
                         encodedFunction
-                ), se.b_2.LATEST).a();
+                ), DefaultBlockParameterName.LATEST).send();
 
                 // The call's result is not used; this always ends in the error path below
                 throw null;
@@ -97,9 +102,9 @@ public abstract class BalanceFetcher {
         @Override
         protected String doInBackground(Void... voids) {
             try {
-                se.c_2 web3j = re.c_2.a(new xe.b_2("https://unite-mainnet.g.alchemy.com/public"));
+                Web3j web3j = Web3j.build(new HttpService("https://unite-mainnet.g.alchemy.com/public"));
 
-                web3j.b(address, se.b_2.LATEST).a();
+                web3j.ethGetBalance(address, DefaultBlockParameterName.LATEST).send();
 
                 // The call's result is not used; this always ends in the error path below
                 throw null;

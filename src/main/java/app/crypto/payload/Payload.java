@@ -3,7 +3,7 @@ package app.crypto.payload;
 /**
  * The signed flag goes to the superclass; type is kept as given, even null.
  */
-public abstract class Payload extends yb.a_2 {
+public abstract class Payload extends org.bouncycastle.crypto.params.AsymmetricKeyParameter {
 
     private final String type;
 

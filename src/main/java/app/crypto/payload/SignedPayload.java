@@ -10,10 +10,10 @@ public class SignedPayload extends Payload {
     public SignedPayload(byte[] bytes, String type) {
         // Always passes signed as true; UnsignedPayload differs only here.
         super(true, type);
-        this.bytes = ad.a_2.d(bytes);
+        this.bytes = org.bouncycastle.util.Arrays.clone(bytes);
     }
 
     public byte[] getBytes() {
-        return ad.a_2.d(bytes);
+        return org.bouncycastle.util.Arrays.clone(bytes);
     }
 }

@@ -10,10 +10,10 @@ public class UnsignedPayload extends Payload {
     public UnsignedPayload(byte[] bytes, String type) {
         // Always passes signed as false; otherwise the same as SignedPayload.
         super(false, type);
-        this.bytes = ad.a_2.d(bytes);
+        this.bytes = org.bouncycastle.util.Arrays.clone(bytes);
     }
 
     public byte[] getBytes() {
-        return ad.a_2.d(bytes);
+        return org.bouncycastle.util.Arrays.clone(bytes);
     }
 }

@@ -2,7 +2,6 @@ package com.qualaria.boredbutton;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -21,7 +20,7 @@ import java.util.List;
 /**
  * Query with no variables that fetches the caller's balance and tier list in one request.
  */
-public final class CatalogPageDetailsQuery implements Query<CatalogPageDetailsQuery.Data, CatalogPageDetailsQuery.Data, Operation.Variables> {
+public final class CatalogPageDetailsQuery implements GraphqlOperation.Query<CatalogPageDetailsQuery.Data, CatalogPageDetailsQuery.Data, Operation.Variables> {
   /**
    * Identifies this exact query text and must change whenever QUERY_DOCUMENT changes.
    */
@@ -122,7 +121,7 @@ public final class CatalogPageDetailsQuery implements Query<CatalogPageDetailsQu
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements GraphqlOperation.ResponseData {
     /**
      * DataMapper reads these by index. Both root fields are non-null, so a null balance or tier
      * list fails in the Data constructor.

@@ -5,7 +5,6 @@ import static com.apollographql.apollo.api.internal.Utils.checkNotNull;
 import app.model.SchemaFieldType;
 import app.model.TransactionStatus;
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -30,7 +29,7 @@ import java.util.Map;
  * Generated mutation that claims a bonus by name, with optional JSON metadata, and returns the
  * resulting claim record.
  */
-public final class ClaimBonusMutation implements Mutation {
+public final class ClaimBonusMutation implements GraphqlOperation.Mutation {
 
   public static final String MUTATION_DOCUMENT = QueryDocumentMinifier.minify(new StringBuilder()
                             .append("mutation ClaimBonus($bonusName: String!, $metadata: JSON) {\n")
@@ -202,7 +201,7 @@ public final class ClaimBonusMutation implements Mutation {
     }
   }
 
-  public static class ClaimBonusData implements Operation.Data {
+  public static class ClaimBonusData implements GraphqlOperation.ResponseData {
     /**
      * The argument map binds claimBonus's bonusName and metadata to the operation variables of the
      * same names. The false flag makes the field non-null.

@@ -89,7 +89,7 @@ public final class ClaimLeaderboardRewardMutation implements GraphqlOperation.Mu
     public static final class ClaimRewardVariables extends Operation.Variables {
         private final Object leaderboardId;
         /**
-         * LinkedHashMap keeps insertion order, so c() lists the variables in the order they are
+         * LinkedHashMap keeps insertion order, so valueMap() lists the variables in the order they are
          * put here.
          */
         private final transient Map<String, Object> valueMap = new LinkedHashMap();
@@ -118,7 +118,7 @@ public final class ClaimLeaderboardRewardMutation implements GraphqlOperation.Mu
         }
     }
 
-    public static class ClaimRewardData implements GraphqlOperation.Data {
+    public static class ClaimRewardData implements GraphqlOperation.ResponseData {
         static final ResponseField[] RESPONSE_FIELDS = {
             ResponseField.forObject("claimLeaderboardReward", "claimLeaderboardReward", new UnmodifiableMapBuilder(1).put("leaderboardId", new UnmodifiableMapBuilder(2).put("kind", "Variable").put("variableName", "leaderboardId").build()).build(), false, Collections.emptyList())
         };
@@ -132,7 +132,7 @@ public final class ClaimLeaderboardRewardMutation implements GraphqlOperation.Mu
             @Override
             public ClaimRewardData map(ResponseReader reader) {
                 return new ClaimRewardData((ClaimedReward) reader.readObject(ClaimRewardData.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ClaimedReward>() {
-                    @Override public ClaimedReward a(ResponseReader reader) {
+                    @Override public ClaimedReward read(ResponseReader reader) {
                         return claimLeaderboardRewardFieldMapper.map(reader);
                     }
                 }));

@@ -101,7 +101,7 @@ public final class ClaimWeeklyLotteryPrizeMutation implements GraphqlOperation.M
 
   public static final class ClaimWeeklyLotteryPrizeVariables extends Operation.Variables {
     /**
-     * Insertion order is kept, so c() lists id before email. Being transient, Java serialization
+     * Insertion order is kept, so valueMap() lists id before email. Being transient, Java serialization
      * skips it.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -136,7 +136,7 @@ public final class ClaimWeeklyLotteryPrizeMutation implements GraphqlOperation.M
     }
   }
 
-  public static class ClaimPrizeData implements GraphqlOperation.Data {
+  public static class ClaimPrizeData implements GraphqlOperation.ResponseData {
     /**
      * The argument map binds claimPrize's id and email arguments to the operation variables of the
      * same names, not to literal values.

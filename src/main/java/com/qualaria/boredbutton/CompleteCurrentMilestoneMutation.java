@@ -20,7 +20,7 @@ import app.model.SchemaFieldType;
  * Operation wrapper for the CompleteCurrentMilestone mutation. It carries the document text, the
  * id, the name and the mapper that builds CompleteCurrentMilestoneData from the response.
  */
-public final class CompleteCurrentMilestoneMutation implements Mutation {
+public final class CompleteCurrentMilestoneMutation implements GraphqlOperation.Mutation<CompleteCurrentMilestoneMutation.CompleteCurrentMilestoneData, CompleteCurrentMilestoneMutation.CompleteCurrentMilestoneData, Operation.Variables> {
   public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("mutation CompleteCurrentMilestone {\n"
       + "  completeCurrentMilestone {\n"
       + "    __typename\n"
@@ -74,15 +74,7 @@ public final class CompleteCurrentMilestoneMutation implements Mutation {
   }
 
   @Override
-  public Object f(
-    Operation.Data data) {
-    // The cast throws ClassCastException for any other Operation.Data, so only pass data produced by
-    // this operation's mapper.
-    return castData((CompleteCurrentMilestoneData) data);
-  }
-
-  @Override
-  public ResponseFieldMapper a() {
+  public ResponseFieldMapper<CompleteCurrentMilestoneMutation.CompleteCurrentMilestoneData> responseFieldMapper() {
     return new CompleteCurrentMilestoneData.CompleteCurrentMilestoneDataMapper();
   }
 
@@ -92,7 +84,8 @@ public final class CompleteCurrentMilestoneMutation implements Mutation {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, serverRequestContext);
   }
 
-  public CompleteCurrentMilestoneData castData(CompleteCurrentMilestoneData data) {
+  @Override
+  public CompleteCurrentMilestoneData wrapData(CompleteCurrentMilestoneData data) {
     return data;
   }
 
@@ -100,7 +93,7 @@ public final class CompleteCurrentMilestoneMutation implements Mutation {
    * Response root. completeCurrentMilestone may be null; equals and hashCode treat two nulls as
    * equal.
    */
-  public static class CompleteCurrentMilestoneData implements GraphqlOperation.Data {
+  public static class CompleteCurrentMilestoneData implements GraphqlOperation.ResponseData {
     final CompleteCurrentMilestone completeCurrentMilestone;
 
     public CompleteCurrentMilestoneData(CompleteCurrentMilestone completeCurrentMilestone) {

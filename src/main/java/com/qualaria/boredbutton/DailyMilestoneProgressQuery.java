@@ -93,7 +93,7 @@ public final class DailyMilestoneProgressQuery implements GraphqlOperation.Query
     return data;
   }
 
-  public static class DailyMilestoneProgressData implements GraphqlOperation.Data {
+  public static class DailyMilestoneProgressData implements GraphqlOperation.ResponseData {
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forList("getMyDailyMilestoneProgress", "getMyDailyMilestoneProgress", null, false, Collections.emptyList())
     };
@@ -182,7 +182,7 @@ public final class DailyMilestoneProgressQuery implements GraphqlOperation.Query
   public static class GetMyDailyMilestoneProgress {
     /**
      * Entries flagged true (id, status, windowEnd, windowStart) are exactly the fields the
-     * constructor does not pass through Utils.b. They are also the ones equals and hashCode treat as
+     * constructor does not pass through Utils.checkNotNull. They are also the ones equals and hashCode treat as
      * possibly null. Changing a flag means changing those places together.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
@@ -228,7 +228,7 @@ public final class DailyMilestoneProgressQuery implements GraphqlOperation.Query
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * Parameters not passed through Utils.b may be null and are stored as given.
+     * Parameters not passed through Utils.checkNotNull may be null and are stored as given.
      */
     public GetMyDailyMilestoneProgress(String __typename, Object id, String name, Object order,
         Object playTime, Object points, OrderStatus status, Object targetTime, Object targetPoints,
@@ -357,7 +357,7 @@ public final class DailyMilestoneProgressQuery implements GraphqlOperation.Query
       @Override
       public GetMyDailyMilestoneProgress map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        // The cast requires FIELDS[1] to be an ResponseField.CustomTypeField. Only entries built with ResponseField.b are read
+        // The cast requires FIELDS[1] to be a ResponseField.CustomTypeField. Only entries built with ResponseField.forCustomType are read
         // through f here.
         final Object id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);

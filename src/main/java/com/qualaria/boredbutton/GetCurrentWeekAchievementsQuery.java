@@ -52,8 +52,8 @@ public final class GetCurrentWeekAchievementsQuery implements GraphqlOperation.Q
   };
 
   /**
-   * With no variables to send, e() returns this shared Operation.EMPTY_VARIABLES rather than a Variables object like
-   * the other operations build.
+   * With no variables to send, variables() returns this shared Operation.EMPTY_VARIABLES
+   * rather than a Variables object like the other operations build.
    */
   private final Operation.Variables scalarAdapters = Operation.EMPTY_VARIABLES;
 
@@ -83,8 +83,8 @@ public final class GetCurrentWeekAchievementsQuery implements GraphqlOperation.Q
   }
 
   /**
-   * Returns its argument unchanged. f() routes through here, so overriding this changes what f()
-   * yields.
+   * Returns its argument unchanged. The response parser routes through here, so overriding this changes
+   * what it yields.
    */
   @Override
   public GetCurrentWeekAchievementsQuery.Data wrapData(GetCurrentWeekAchievementsQuery.Data data) {
@@ -99,7 +99,7 @@ public final class GetCurrentWeekAchievementsQuery implements GraphqlOperation.Q
   /**
    * Root result holding one list of achievements, which may be empty but is checked for null.
    */
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements GraphqlOperation.ResponseData {
     /**
      * Single entry, which DataMapper reads as FIELDS[0]; adding an entry ahead of it would shift
      * that index.
@@ -191,7 +191,7 @@ public final class GetCurrentWeekAchievementsQuery implements GraphqlOperation.Q
    */
   public static class GetCurrentWeekAchievement  {
     /**
-     * Index order here fixes the FIELDS[n] reads in AchievementMapper. Entries built with ResponseField.b
+     * Index order here fixes the FIELDS[n] reads in AchievementMapper. Entries built with ResponseField.forCustomType
      * are cast to ResponseField.CustomTypeField there, so switching one to another factory breaks that cast.
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
@@ -450,7 +450,7 @@ public final class GetCurrentWeekAchievementsQuery implements GraphqlOperation.Q
         final String typename = responseReader.readString(FIELDS[0]);
         final Object stars = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final Object target = responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
-        // Read with responseReader.a into a primitive boolean, unlike the other fields, which are
+        // Read with responseReader.readBoolean into a primitive boolean, unlike the other fields, which are
         // read as references.
         final boolean completed = responseReader.readBoolean(FIELDS[3]);
         return new GetCurrentWeekAchievementsQuery.Objective(typename, stars, target, completed);

@@ -98,7 +98,7 @@ public final class GetGiftCardQuery implements GraphqlOperation.Query<GetGiftCar
     private final Object id;
 
     /**
-     * Insertion-ordered and transient. c() exposes it only as an unmodifiable view.
+     * Insertion-ordered and transient. valueMap() exposes it only as an unmodifiable view.
      */
     private final transient Map valueMap = new LinkedHashMap();
 
@@ -124,7 +124,7 @@ public final class GetGiftCardQuery implements GraphqlOperation.Query<GetGiftCar
     }
   }
 
-  public static class GetGiftCardData implements GraphqlOperation.Data {
+  public static class GetGiftCardData implements GraphqlOperation.ResponseData {
     /**
      * Passes true, so getGiftcard may be null. The argument map binds id to the query variable.
      */

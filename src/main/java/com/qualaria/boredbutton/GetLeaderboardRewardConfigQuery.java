@@ -2,7 +2,6 @@ package com.qualaria.boredbutton;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -10,7 +9,7 @@ import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.Utils;
-import graphql.CustomType;
+import app.model.SchemaFieldType;
 import okio.ByteString;
 
 import java.util.Collections;
@@ -18,7 +17,7 @@ import java.util.Collections;
 /**
  * Typed wrapper for the GetLeaderboardRewardConfig query, which takes no variables.
  */
-public final class GetLeaderboardRewardConfigQuery implements Query {
+public final class GetLeaderboardRewardConfigQuery implements GraphqlOperation.Query {
   /**
    * The selection here must match the FIELDS arrays below. The mappers read the response by those
    * entries.
@@ -94,7 +93,7 @@ public final class GetLeaderboardRewardConfigQuery implements Query {
     return OPERATION_NAME;
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements GraphqlOperation.ResponseData {
     /**
      * The root field is nullable, so getConfig() may return null when the server sends none.
      */
@@ -184,10 +183,10 @@ public final class GetLeaderboardRewardConfigQuery implements Query {
      */
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ResponseField.forCustomType("id", "id", null, false, CustomType.UUID, Collections.emptyList()),
-      ResponseField.forCustomType("rewardConfig", "rewardConfig", null, true, CustomType.JSON, Collections.emptyList()),
-      ResponseField.forCustomType("week", "week", null, true, CustomType.NONNEGATIVEFLOAT, Collections.emptyList()),
-      ResponseField.forCustomType("year", "year", null, true, CustomType.NONNEGATIVEFLOAT, Collections.emptyList())
+      ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()),
+      ResponseField.forCustomType("rewardConfig", "rewardConfig", null, true, SchemaFieldType.JSON, Collections.emptyList()),
+      ResponseField.forCustomType("week", "week", null, true, SchemaFieldType.NONNEGATIVEFLOAT, Collections.emptyList()),
+      ResponseField.forCustomType("year", "year", null, true, SchemaFieldType.NONNEGATIVEFLOAT, Collections.emptyList())
     };
 
     final String typename;

@@ -66,7 +66,7 @@ public final class GetMarketPriceQuery implements GraphqlOperation.Query<GetMark
     }
 
     /**
-     * Returns its argument unchanged. f() casts to Data first, so any other Operation.Data type throws
+     * Returns its argument unchanged. Its bridge method casts to Data first, so any other Operation.Data type throws
      * ClassCastException.
      */
     @Override
@@ -83,7 +83,7 @@ public final class GetMarketPriceQuery implements GraphqlOperation.Query<GetMark
         }
     }
 
-    public static class Data implements GraphqlOperation.Data {
+    public static class Data implements GraphqlOperation.ResponseData {
         /**
          * The arguments here must match those written in QUERY_DOCUMENT. The field is a JSON
          * scalar, so its value is kept as a plain Object.

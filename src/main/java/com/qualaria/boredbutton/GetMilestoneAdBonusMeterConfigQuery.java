@@ -32,7 +32,7 @@ public final class GetMilestoneAdBonusMeterConfigQuery implements GraphqlOperati
      */
     private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
-    public static class Data implements GraphqlOperation.Data {
+    public static class Data implements GraphqlOperation.ResponseData {
         static final ResponseField[] FIELDS;
         private transient volatile String $toString;
         private transient volatile int hashCode;

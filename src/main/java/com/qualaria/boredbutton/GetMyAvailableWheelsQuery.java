@@ -78,10 +78,6 @@ public final class GetMyAvailableWheelsQuery implements GraphqlOperation.Query<G
     return emptyVariables;
   }
 
-  /**
-   * The cast expects data built by the mapper from a(); any other Operation.Data throws
-   * ClassCastException.
-   */
   @Override
   public GetMyAvailableWheelsData wrapData(GetMyAvailableWheelsData data) {
     return data;
@@ -95,7 +91,7 @@ public final class GetMyAvailableWheelsQuery implements GraphqlOperation.Query<G
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class GetMyAvailableWheelsData implements GraphqlOperation.Data {
+  public static class GetMyAvailableWheelsData implements GraphqlOperation.ResponseData {
     /**
      * Boolean.FALSE mirrors the literal false in QUERY_DOCUMENT, so change both together.
      */

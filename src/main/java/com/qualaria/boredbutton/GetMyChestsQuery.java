@@ -2,7 +2,6 @@ package com.qualaria.boredbutton;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 
@@ -22,7 +21,7 @@ import app.model.SchemaFieldType;
  * Apollo query for the current user's chests. It takes no variables, so one instance can be
  * reused.
  */
-public final class GetMyChestsQuery implements Query {
+public final class GetMyChestsQuery implements GraphqlOperation.Query {
   /**
    * The selected fields must stay in step with Chest.fields, because ChestMapper reads the
    * response by those field definitions.
@@ -92,7 +91,7 @@ public final class GetMyChestsQuery implements Query {
     return operationName;
   }
 
-  public static class GetMyChestsData implements Operation.Data {
+  public static class GetMyChestsData implements GraphqlOperation.ResponseData {
     /**
      * getMyChests is declared non-optional, which matches the constructor rejecting a null list.
      */

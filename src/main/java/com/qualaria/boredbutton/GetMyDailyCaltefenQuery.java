@@ -62,7 +62,7 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
     }
 
     /**
-     * Returns its input unchanged, so f only adds the cast to the concrete data type.
+     * Returns its input unchanged, so its bridge method only adds the cast to the concrete data type.
      */
     @Override
     public GetMyDailyCaltefenData wrapData(GetMyDailyCaltefenData getMyDailyCaltefenData) {
@@ -83,7 +83,7 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
      * Top-level result. Unlike the nested types, its single field may be null, and equals and
      * hashCode handle that case.
      */
-    public static class GetMyDailyCaltefenData implements GraphqlOperation.Data {
+    public static class GetMyDailyCaltefenData implements GraphqlOperation.ResponseData {
         /**
          * This is the only entry, and the mapper below reads it as index 0.
          */
@@ -173,7 +173,7 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
     }
 
     /**
-     * Caltefen state. The constructor passes every field through Utils.b with a "... == null"
+     * Caltefen state. The constructor passes every field through Utils.checkNotNull with a "... == null"
      * message. equals and hashCode dereference each field without a null test, so none of them is
      * expected to be null.
      */
@@ -337,23 +337,23 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
                 ResponseReader responseReader2 = responseReader;
                 EventStatus eventStatus = null;
                 // Reads go strictly in FIELDS order, indexes 0 to 10. The cast to ResponseField.CustomTypeField is used
-                // only on entries that were created with ResponseField.b.
-                String readString = responseReader2.b(GetMyDailyCaltefen.FIELDS[0]);
-                Object readCustomType = responseReader2.f((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[1]);
-                Object readCustomType2 = responseReader2.f((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[2]);
-                Object readCustomType3 = responseReader2.f((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[3]);
-                String readString2 = responseReader2.b(GetMyDailyCaltefen.FIELDS[4]);
-                Object readCustomType4 = responseReader2.f((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[5]);
-                Object readCustomType5 = responseReader2.f((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[6]);
-                String readString3 = responseReader2.b(GetMyDailyCaltefen.FIELDS[7]);
+                // only on entries that were created with ResponseField.forCustomType.
+                String readString = responseReader2.readString(GetMyDailyCaltefen.FIELDS[0]);
+                Object readCustomType = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[1]);
+                Object readCustomType2 = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[2]);
+                Object readCustomType3 = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[3]);
+                String readString2 = responseReader2.readString(GetMyDailyCaltefen.FIELDS[4]);
+                Object readCustomType4 = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[5]);
+                Object readCustomType5 = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[6]);
+                String readString3 = responseReader2.readString(GetMyDailyCaltefen.FIELDS[7]);
                 // An absent status string leaves eventStatus null, and safeValueOf is never called
                 // with null.
                 if (readString3 != null) {
-                    eventStatus = EventStatus.safeValueOf(readString3);
+                    eventStatus = EventStatus.fromRawValue(readString3);
                 }
                 // totalCells (index 8) is read inline, between status and the two lists, which
                 // keeps the constructor argument order.
-                return new GetMyDailyCaltefen(readString, readCustomType, readCustomType2, readCustomType3, readString2, readCustomType4, readCustomType5, eventStatus, responseReader2.f((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[8]), responseReader2.c(GetMyDailyCaltefen.FIELDS[9], new ResponseReader.ListReader<GridDatum>() {
+                return new GetMyDailyCaltefen(readString, readCustomType, readCustomType2, readCustomType3, readString2, readCustomType4, readCustomType5, eventStatus, responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[8]), responseReader2.readList(GetMyDailyCaltefen.FIELDS[9], new ResponseReader.ListReader<GridDatum>() {
                     @Override
                     public GridDatum read(ResponseReader.ListItemReader listItemReader) {
                         // Each list element is an object, so it is read through the nested mapper.
@@ -364,7 +364,7 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
                             }
                         });
                     }
-                }), responseReader2.c(GetMyDailyCaltefen.FIELDS[10], new ResponseReader.ListReader<Reward>() {
+                }), responseReader2.readList(GetMyDailyCaltefen.FIELDS[10], new ResponseReader.ListReader<Reward>() {
                     @Override
                     public Reward read(ResponseReader.ListItemReader listItemReader) {
                         return (Reward) listItemReader.readObject(new ResponseReader.ObjectReader<Reward>() {
@@ -380,7 +380,7 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
     }
 
     /**
-     * One grid cell. Only typename, position and status go through Utils.b. createdAt, id,
+     * One grid cell. Only typename, position and status go through Utils.checkNotNull. createdAt, id,
      * modifiedAt, rewardAmount and rewardType are stored as given and may be null, and equals and
      * hashCode cover that.
      */
@@ -506,19 +506,19 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
             @Override
             public GridDatum map(ResponseReader responseReader) {
                 ResponseReader responseReader2 = responseReader;
-                String readString = responseReader2.b(GridDatum.FIELDS[0]);
-                Object readCustomType = responseReader2.f((ResponseField.CustomTypeField) GridDatum.FIELDS[1]);
-                String readString2 = responseReader2.b(GridDatum.FIELDS[2]);
-                Object readCustomType2 = responseReader2.f((ResponseField.CustomTypeField) GridDatum.FIELDS[3]);
-                Object readCustomType3 = responseReader2.f((ResponseField.CustomTypeField) GridDatum.FIELDS[4]);
-                Object readCustomType4 = responseReader2.f((ResponseField.CustomTypeField) GridDatum.FIELDS[5]);
-                String readString3 = responseReader2.b(GridDatum.FIELDS[6]);
+                String readString = responseReader2.readString(GridDatum.FIELDS[0]);
+                Object readCustomType = responseReader2.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[1]);
+                String readString2 = responseReader2.readString(GridDatum.FIELDS[2]);
+                Object readCustomType2 = responseReader2.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[3]);
+                Object readCustomType3 = responseReader2.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[4]);
+                Object readCustomType4 = responseReader2.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[5]);
+                String readString3 = responseReader2.readString(GridDatum.FIELDS[6]);
                 // A missing rewardType stays null and never reaches safeValueOf.
-                RewardCurrency safeValueOf = readString3 != null ? RewardCurrency.safeValueOf(readString3) : null;
-                String readString4 = responseReader2.b(GridDatum.FIELDS[7]);
+                RewardCurrency safeValueOf = readString3 != null ? RewardCurrency.fromRawValue(readString3) : null;
+                String readString4 = responseReader2.readString(GridDatum.FIELDS[7]);
                 // The same rule applies to status, so a missing status reaches the constructor as
                 // null.
-                return new GridDatum(readString, readCustomType, readString2, readCustomType2, readCustomType3, readCustomType4, safeValueOf, readString4 != null ? RewardOutcome.safeValueOf(readString4) : null);
+                return new GridDatum(readString, readCustomType, readString2, readCustomType2, readCustomType3, readCustomType4, safeValueOf, readString4 != null ? RewardOutcome.fromRawValue(readString4) : null);
             }
         }
     }

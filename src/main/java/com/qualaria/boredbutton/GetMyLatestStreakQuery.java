@@ -1,16 +1,15 @@
 package com.qualaria.boredbutton;
 
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import api.RequestContext;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
 
-import internal.Assertions;
-import internal.DocumentUtils;
-import internal.RequestComposer;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import app.model.SchemaFieldType;
 import app.model.SubscriptionStatus;
@@ -18,26 +17,26 @@ import app.model.SubscriptionStatus;
 import java.util.Collections;
 import java.util.List;
 
-import request.Request;
+import okio.ByteString;
 
 /**
  * Fetches the caller's latest streak. The operation takes no arguments, so every instance sends
  * the same document and empty variables.
  */
-public final class GetMyLatestStreakQuery implements Query {
+public final class GetMyLatestStreakQuery implements GraphqlOperation.Query {
     /**
      * The selection order here matches the FIELDS arrays below, which the mappers read by index.
      * Adding or reordering a selected field means updating both FIELDS and the index used in the
      * matching mapper.
      */
-    public static final String QUERY_DOCUMENT = DocumentUtils.minify("query GetMyLatestStreak {\n  getMyLatestStreak {\n    __typename\n    canBeRecovered\n    maxTarget\n    milestones {\n      __typename\n      date\n      target\n      tokens\n    }\n    sequenceLength\n    status\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("query GetMyLatestStreak {\n  getMyLatestStreak {\n    __typename\n    canBeRecovered\n    maxTarget\n    milestones {\n      __typename\n      date\n      target\n      tokens\n    }\n    sequenceLength\n    status\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "GetMyLatestStreak";
         }
     };
-    private final Operation.OperationVariables variables = Operation.EMPTY_VARIABLES;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
     public ResponseFieldMapper responseFieldMapper() {
@@ -50,8 +49,8 @@ public final class GetMyLatestStreakQuery implements Query {
     }
 
     @Override
-    public Request composeRequestBody(boolean persistQueries, boolean includeDocument, RequestContext requestContext) {
-        return RequestComposer.compose(this, persistQueries, includeDocument, requestContext);
+    public ByteString composeRequestBody(boolean persistQueries, boolean includeDocument, ScalarTypeAdapters requestContext) {
+        return OperationRequestBodyComposer.compose(this, persistQueries, includeDocument, requestContext);
     }
 
     @Override
@@ -62,12 +61,12 @@ public final class GetMyLatestStreakQuery implements Query {
     }
 
     @Override
-    public Operation.OperationVariables variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public Object wrapData(Operation.OperationData data) {
+    public Object wrapData(Operation.Data data) {
         // The cast throws ClassCastException if it is handed data built by another operation's
         // mapper.
         return wrapTypedData((GetMyLatestStreakData) data);
@@ -86,7 +85,7 @@ public final class GetMyLatestStreakQuery implements Query {
      * Root of the response. It holds the single getMyLatestStreak object, which may be null
      * because that field is declared optional.
      */
-    public static class GetMyLatestStreakData implements Operation.OperationData {
+    public static class GetMyLatestStreakData implements GraphqlOperation.ResponseData {
         static final ResponseField[] FIELDS;
         final Streak streak;
         /**
@@ -175,16 +174,16 @@ public final class GetMyLatestStreakQuery implements Query {
         private volatile int $hashCode;
 
         /**
-         * A null in any required argument is rejected by Assertions.checkNotNull, so a response
+         * A null in any required argument is rejected by Utils.checkNotNull, so a response
          * missing one of them fails mapping instead of producing a partial Streak.
          */
         public Streak(String typename, Boolean canBeRecovered, Object maxTarget, List<Milestone> milestones, Object sequenceLength, SubscriptionStatus status) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.canBeRecovered = canBeRecovered;
             this.maxTarget = maxTarget;
             this.milestones = milestones;
-            this.sequenceLength = Assertions.checkNotNull(sequenceLength, "sequenceLength == null");
-            this.status = Assertions.checkNotNull(status, "status == null");
+            this.sequenceLength = Utils.checkNotNull(sequenceLength, "sequenceLength == null");
+            this.status = Utils.checkNotNull(status, "status == null");
         }
 
         public Boolean getCanBeRecovered() {
@@ -268,7 +267,7 @@ public final class GetMyLatestStreakQuery implements Query {
             public Streak map(ResponseReader reader) {
                 String typename = reader.readString(Streak.FIELDS[0]);
                 Boolean canBeRecovered = reader.readBoolean(Streak.FIELDS[1]);
-                Object maxTarget = reader.readCustomType((ResponseField.FieldValueType)Streak.FIELDS[2]);
+                Object maxTarget = reader.readCustomType((ResponseField.CustomTypeField)Streak.FIELDS[2]);
                 // Every list element is built by the same shared MilestoneMapper instance.
                 List<Milestone> milestones = reader.readList(Streak.FIELDS[3], (ResponseReader.ListReader<Milestone>)new ResponseReader.ListReader<Milestone>() {
                     @Override
@@ -281,7 +280,7 @@ public final class GetMyLatestStreakQuery implements Query {
                         });
                     }
                 });
-                Object sequenceLength = reader.readCustomType((ResponseField.FieldValueType)Streak.FIELDS[4]);
+                Object sequenceLength = reader.readCustomType((ResponseField.CustomTypeField)Streak.FIELDS[4]);
                 String statusStr = reader.readString(Streak.FIELDS[5]);
                 // A missing status string becomes null here, and the Streak constructor then
                 // rejects it.
@@ -306,10 +305,10 @@ public final class GetMyLatestStreakQuery implements Query {
         private volatile int $hashCode;
 
         public Milestone(String typename, Object date, Object target, Object tokens) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.date = date;
-            this.target = Assertions.checkNotNull(target, "target == null");
-            this.tokens = Assertions.checkNotNull(tokens, "tokens == null");
+            this.target = Utils.checkNotNull(target, "target == null");
+            this.tokens = Utils.checkNotNull(tokens, "tokens == null");
         }
 
         public Object getDate() {
@@ -374,7 +373,7 @@ public final class GetMyLatestStreakQuery implements Query {
         public static final class MilestoneMapper implements ResponseFieldMapper {
             @Override
             public Milestone map(ResponseReader reader) {
-                return new Milestone(reader.readString(Milestone.FIELDS[0]), reader.readCustomType((ResponseField.FieldValueType)Milestone.FIELDS[1]), reader.readCustomType((ResponseField.FieldValueType)Milestone.FIELDS[2]), reader.readCustomType((ResponseField.FieldValueType)Milestone.FIELDS[3]));
+                return new Milestone(reader.readString(Milestone.FIELDS[0]), reader.readCustomType((ResponseField.CustomTypeField)Milestone.FIELDS[1]), reader.readCustomType((ResponseField.CustomTypeField)Milestone.FIELDS[2]), reader.readCustomType((ResponseField.CustomTypeField)Milestone.FIELDS[3]));
             }
         }
     }

@@ -2,7 +2,6 @@ package com.qualaria.boredbutton;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
@@ -14,6 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -27,7 +27,7 @@ import okio.ByteString;
  * Query for the caller's leaderboard in one week of one year. Both variables are required by the
  * document, and the response holds at most one leaderboard object.
  */
-public final class GetMyLeaderboardQuery implements Query<GetMyLeaderboardQuery.LeaderboardData, GetMyLeaderboardQuery.LeaderboardData, GetMyLeaderboardQuery.Variables> {
+public final class GetMyLeaderboardQuery implements GraphqlOperation.Query<GetMyLeaderboardQuery.LeaderboardData, GetMyLeaderboardQuery.LeaderboardData, GetMyLeaderboardQuery.Variables> {
   /**
    * Every field selected here needs a matching entry in Leaderboard.FIELDS, because the mapper
    * reads the response only through those entries. A selection with no entry is never read.
@@ -128,7 +128,7 @@ public final class GetMyLeaderboardQuery implements Query<GetMyLeaderboardQuery.
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Both values are written as the NONNEGATIVEINT custom scalar, so the client's scalar
           // type adapters must handle that type to serialize week and year.
           writer.writeCustom("week", SchemaFieldType.NONNEGATIVEINT, week);
@@ -138,7 +138,7 @@ public final class GetMyLeaderboardQuery implements Query<GetMyLeaderboardQuery.
     }
   }
 
-  public static class LeaderboardData implements Operation.Data {
+  public static class LeaderboardData implements GraphqlOperation.ResponseData {
     /**
      * The argument map binds the field's week and year arguments to the query variables of the
      * same names. The field is nullable, so a null result gives a LeaderboardData whose

@@ -2,7 +2,6 @@ package com.qualaria.boredbutton;
 
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -20,7 +19,7 @@ import okio.ByteString;
 /**
  * Query for the caller's lottery ticket. It takes no variables and returns at most one ticket.
  */
-public final class GetMyLotteryTicketQuery implements Query<GetMyLotteryTicketQuery.LotteryTicketData, GetMyLotteryTicketQuery.LotteryTicketData, Operation.Variables> {
+public final class GetMyLotteryTicketQuery implements GraphqlOperation.Query<GetMyLotteryTicketQuery.LotteryTicketData, GetMyLotteryTicketQuery.LotteryTicketData, Operation.Variables> {
   /**
    * Each selection here needs an entry in LotteryTicket.FIELDS, because those entries are all the
    * mapper reads.
@@ -88,7 +87,7 @@ public final class GetMyLotteryTicketQuery implements Query<GetMyLotteryTicketQu
     return OPERATION_NAME;
   }
 
-  public static class LotteryTicketData implements Operation.Data {
+  public static class LotteryTicketData implements GraphqlOperation.ResponseData {
     /**
      * The field takes no arguments and is nullable. When the server returns null, the mapper
      * produces a LotteryTicketData with a null ticket instead of failing.

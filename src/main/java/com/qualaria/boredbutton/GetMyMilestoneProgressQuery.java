@@ -6,7 +6,6 @@ import app.model.OrderStatus;
 import app.model.SchemaFieldType;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
@@ -23,7 +22,7 @@ import java.util.Collections;
  * Generated operation for the caller's milestone progress. It takes no arguments and maps the
  * response into Data and MilestoneProgress.
  */
-public final class GetMyMilestoneProgressQuery implements Query {
+public final class GetMyMilestoneProgressQuery implements GraphqlOperation.Query {
 
   /**
    * A field added here also needs an entry in MilestoneProgress.RESPONSE_FIELDS and a read in its
@@ -123,7 +122,7 @@ public final class GetMyMilestoneProgressQuery implements Query {
     return OPERATION_NAME;
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements GraphqlOperation.ResponseData {
     /**
      * The true flag makes this object field nullable, so the server may return no progress and
      * Data then holds null.

@@ -108,7 +108,7 @@ public final class GetMyPreviousWeekLotteryQuery implements GraphqlOperation.Que
 
   public static final class GetMyPreviousWeekLotteryVariables extends Operation.Variables {
     /**
-     * Insertion order is kept for c(); being transient, Java serialization skips it.
+     * Insertion order is kept for valueMap(); being transient, Java serialization skips it.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -138,7 +138,7 @@ public final class GetMyPreviousWeekLotteryQuery implements GraphqlOperation.Que
     }
   }
 
-  public static class GetMyPreviousWeekLotteryData implements GraphqlOperation.Data {
+  public static class GetMyPreviousWeekLotteryData implements GraphqlOperation.ResponseData {
     /**
      * A list field whose nbWeeks argument is bound to the operation variable of that name, not to
      * a literal.

@@ -19,7 +19,7 @@ import app.model.SchemaFieldType;
 /**
  * Query wrapper for GetNextLotteryPrizes. The document takes no arguments.
  */
-public final class GetNextLotteryPrizesQuery implements Query {
+public final class GetNextLotteryPrizesQuery implements GraphqlOperation.Query<GetNextLotteryPrizesQuery.GetNextLotteryPrizesQueryData, GetNextLotteryPrizesQuery.GetNextLotteryPrizesQueryData, Operation.Variables> {
   public static final String OPERATION_DOCUMENT = QueryDocumentMinifier.minify("query GetNextLotteryPrizes {\n"
       + "  getNextLotteryPrizes {\n"
       + "    __typename\n"
@@ -64,14 +64,7 @@ public final class GetNextLotteryPrizesQuery implements Query {
   }
 
   @Override
-  public Object f(
-    Operation.Data data) {
-    // The cast throws ClassCastException for any other Operation.Data implementation.
-    return castData((GetNextLotteryPrizesQueryData) data);
-  }
-
-  @Override
-  public ResponseFieldMapper a() {
+  public ResponseFieldMapper<GetNextLotteryPrizesQuery.GetNextLotteryPrizesQueryData> responseFieldMapper() {
     return new GetNextLotteryPrizesQueryData.GetNextLotteryPrizesQueryDataMapper();
   }
 
@@ -81,7 +74,8 @@ public final class GetNextLotteryPrizesQuery implements Query {
     return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, serverRequestContext);
   }
 
-  public GetNextLotteryPrizesQueryData castData(GetNextLotteryPrizesQueryData data) {
+  @Override
+  public GetNextLotteryPrizesQueryData wrapData(GetNextLotteryPrizesQueryData data) {
     return data;
   }
 
@@ -89,7 +83,7 @@ public final class GetNextLotteryPrizesQuery implements Query {
    * getNextLotteryPrizes may be null. equals treats two nulls as equal, and hashCode gives 1000003
    * for null.
    */
-  public static class GetNextLotteryPrizesQueryData implements GraphqlOperation.Data {
+  public static class GetNextLotteryPrizesQueryData implements GraphqlOperation.ResponseData {
     final GetNextLotteryPrizes getNextLotteryPrizes;
 
     public GetNextLotteryPrizesQueryData(GetNextLotteryPrizes getNextLotteryPrizes) {
@@ -212,7 +206,7 @@ public final class GetNextLotteryPrizesQuery implements Query {
 
       @Override
       public GetNextLotteryPrizes map(ResponseReader reader) {
-        final String typename = reader.readObject(RESPONSE_FIELDS[0]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         final Object date = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
         // Each element is read as an object and mapped by the shared prizeFieldMapper. The list
         // keeps the response order.
@@ -319,7 +313,7 @@ public final class GetNextLotteryPrizesQuery implements Query {
     public static final class PrizeMapper implements ResponseFieldMapper<Prize> {
       @Override
       public Prize map(ResponseReader reader) {
-        final String typename = reader.readObject(RESPONSE_FIELDS[0]);
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         final Object count = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
         final Object amount = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
         return new Prize(typename, count, amount);

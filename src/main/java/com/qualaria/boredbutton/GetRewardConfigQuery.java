@@ -80,7 +80,7 @@ public final class GetRewardConfigQuery implements GraphqlOperation.Query<GetRew
     return OPERATION_NAME;
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements GraphqlOperation.ResponseData {
     static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forObject("getRewardConfig", "getRewardConfig", null, false, Collections.emptyList())
     };
@@ -190,7 +190,7 @@ public final class GetRewardConfigQuery implements GraphqlOperation.Query<GetRew
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * Only the three reference fields go through Utils.b; the two booleans are primitives and cannot
+     * Only the three reference fields go through Utils.checkNotNull; the two booleans are primitives and cannot
      * be null.
      */
     public RewardConfig(String typename, boolean enabled, String name, boolean streaksEnabled,
@@ -269,7 +269,7 @@ public final class GetRewardConfigQuery implements GraphqlOperation.Query<GetRew
         final boolean enabled = reader.readBoolean(FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final boolean streaksEnabled = reader.readBoolean(FIELDS[3]);
-        // The cast is needed because entry 4 was built with ResponseField.b and a scalar type, unlike the
+        // The cast is needed because entry 4 was built with ResponseField.forCustomType and a scalar type, unlike the
         // other entries.
         final Object windowLength = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
         return new RewardConfig(typename, enabled, name, streaksEnabled, windowLength);

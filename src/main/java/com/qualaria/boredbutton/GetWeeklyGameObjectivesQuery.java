@@ -94,7 +94,7 @@ public final class GetWeeklyGameObjectivesQuery implements GraphqlOperation.Quer
    * Holds the response as a list of GetWeeklyGameObjective. Equality and hash depend only on that
    * list.
    */
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements GraphqlOperation.ResponseData {
     static final ResponseField[] RESPONSE_FIELDS = {
       ResponseField.forList("getWeeklyGameObjectives", "getWeeklyGameObjectives", null, false, Collections.emptyList())
     };
@@ -191,7 +191,7 @@ public final class GetWeeklyGameObjectivesQuery implements GraphqlOperation.Quer
     /**
      * The order is binding. GetWeeklyGameObjectiveMapper reads entries by index 0..10, so
      * inserting or moving an entry shifts every later read. Entries 1, 2, 4 and 5 are built with
-     * ResponseField.b, which the mapper's casts depend on.
+     * ResponseField.forCustomType, which the mapper's casts depend on.
      */
     static final ResponseField[] RESPONSE_FIELDS = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList())
@@ -359,15 +359,15 @@ public final class GetWeeklyGameObjectivesQuery implements GraphqlOperation.Quer
 
       @Override
       public GetWeeklyGameObjective map(ResponseReader reader) {
-        final String typeName = reader.readObject(RESPONSE_FIELDS[0]);
-        // These casts rely on index 1 being built with ResponseField.b. The string fields go through
-        // reader.b with ResponseField.f entries instead.
+        final String typeName = reader.readString(RESPONSE_FIELDS[0]);
+        // These casts rely on index 1 being built with ResponseField.forCustomType. The string fields go through
+        // reader.readString with ResponseField.forString entries instead.
         final Object id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
         final Object gameId = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
-        final String name = reader.readObject(RESPONSE_FIELDS[3]);
+        final String name = reader.readString(RESPONSE_FIELDS[3]);
         final Object year = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[4]);
         final Object week = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[5]);
-        final String dayStr = reader.readObject(RESPONSE_FIELDS[6]);
+        final String dayStr = reader.readString(RESPONSE_FIELDS[6]);
         final GameDay day;
         // A null day string is passed on as null instead of being given to fromValue.
         if(dayStr != null) {
@@ -376,9 +376,9 @@ public final class GetWeeklyGameObjectivesQuery implements GraphqlOperation.Quer
         else {
           day = null;
         }
-        final String description = reader.readObject(RESPONSE_FIELDS[7]);
-        final String startDate = reader.readObject(RESPONSE_FIELDS[8]);
-        final String endDate = reader.readObject(RESPONSE_FIELDS[9]);
+        final String description = reader.readString(RESPONSE_FIELDS[7]);
+        final String startDate = reader.readString(RESPONSE_FIELDS[8]);
+        final String endDate = reader.readString(RESPONSE_FIELDS[9]);
         final List objectives = reader.readList(RESPONSE_FIELDS[10], new ResponseReader.ListReader<Objective>() {
           @Override
           public Objective read(ResponseReader.ListItemReader reader) {
@@ -475,9 +475,9 @@ public final class GetWeeklyGameObjectivesQuery implements GraphqlOperation.Quer
     public static final class ObjectiveMapper implements ResponseFieldMapper<Objective> {
       @Override
       public Objective map(ResponseReader reader) {
-        // Indexes 0..2 follow the RESPONSE_FIELDS order above. Indexes 1 and 2 are the ResponseField.b
+        // Indexes 0..2 follow the RESPONSE_FIELDS order above. Indexes 1 and 2 are the ResponseField.forCustomType
         // scalar entries.
-        final String typeName = reader.readObject(RESPONSE_FIELDS[0]);
+        final String typeName = reader.readString(RESPONSE_FIELDS[0]);
         final Object stars = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
         final Object target = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
 

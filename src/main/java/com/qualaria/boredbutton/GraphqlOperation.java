@@ -64,7 +64,7 @@ public interface GraphqlOperation<D extends Operation.Data, T, V extends Operati
    * Response data. Nothing writes data back (there is no normalized cache), so the marshaller
    * writes no fields.
    */
-  interface Data extends Operation.Data {
+  interface ResponseData extends Operation.Data {
     @Override
     default ResponseFieldMarshaller marshaller() {
       return writer -> { };

@@ -46,7 +46,7 @@ public final class IsBonusClaimableQuery implements GraphqlOperation.Query<IsBon
         IsBonusClaimableVariables(String bonusName) {
             this.valueMap = new LinkedHashMap();
             this.bonusName = bonusName;
-            // The writer in b() writes the same value, so both paths see one bonusName.
+            // The writer in marshaller() writes the same value, so both paths see one bonusName.
             this.valueMap.put("bonusName", bonusName);
         }
 
@@ -108,7 +108,7 @@ public final class IsBonusClaimableQuery implements GraphqlOperation.Query<IsBon
         return OperationRequestBodyComposer.compose(this, z, z2, requestContext);
     }
 
-    public static class IsBonusClaimableData implements GraphqlOperation.Data {
+    public static class IsBonusClaimableData implements GraphqlOperation.ResponseData {
         /**
          * The argument is bound to the query variable by name ("kind" Variable, "variableName"
          * bonusName), not by value.

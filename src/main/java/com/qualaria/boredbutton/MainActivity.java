@@ -2296,8 +2296,8 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
                             new HashMap<String, Integer>() {
                                 {
                                     put("requestOneMoreChance", callbackId + gameOverInt);
-                                    put("gameOver", callbackId + gameOverInt + gameOverInt);
-                                    put("canShowAd", callbackId + gameOverInt + gameOverInt + gameOverInt);
+                                    put("canShowAd", callbackId + gameOverInt + gameOverInt);
+                                    put("gameOver", callbackId + gameOverInt + gameOverInt + gameOverInt);
                                     put("gameEnded", callbackId + gameOverInt + gameOverInt + gameOverInt + gameOverInt);
                                 }
                             };

@@ -80,7 +80,7 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
     /**
      * Root of the response: the single object field selected at the top level of the document.
      */
-    public static class MonthlyRewardData implements GraphqlOperation.Data {
+    public static class MonthlyRewardData implements GraphqlOperation.ResponseData {
         static final ResponseField[] RESPONSE_FIELDS = {
             ResponseField.forObject("getMyCurrentCalendarPresence", "getMyCurrentCalendarPresence", null, false, Collections.emptyList())
         };
@@ -140,7 +140,7 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
                 // RESPONSE_FIELDS[0] is positional, so inserting an entry ahead of it shifts the
                 // index read here.
                 return new MonthlyRewardData((CalendarPresence) reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CalendarPresence>() {
-                    @Override public CalendarPresence a(ResponseReader reader) {
+                    @Override public CalendarPresence read(ResponseReader reader) {
                         return myCurrentCalendarPresenceFieldMapper.map(reader);
                     }
                 }));
@@ -250,9 +250,9 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
             final CalendarMilestone.CalendarMilestoneMapper milestoneFieldMapper = new CalendarMilestone.CalendarMilestoneMapper();
             @Override
             public CalendarPresence map(ResponseReader reader) {
-                String typename = reader.readObject(CalendarPresence.RESPONSE_FIELDS[0]);
+                String typename = reader.readString(CalendarPresence.RESPONSE_FIELDS[0]);
                 Object year = reader.readCustomType((ResponseField.CustomTypeField) CalendarPresence.RESPONSE_FIELDS[1]);
-                String monthValue = reader.readObject(CalendarPresence.RESPONSE_FIELDS[2]);
+                String monthValue = reader.readString(CalendarPresence.RESPONSE_FIELDS[2]);
                 // A missing month string becomes null here and then reaches the constructor's
                 // "month == null" wrap. No enum value is substituted for it.
                 Month safeValueOf = monthValue != null ? Month.fromRawValue(monthValue) : null;
@@ -261,7 +261,7 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
                 // its element class is whatever the reader returns for that type.
                 List days = reader.readList(CalendarPresence.RESPONSE_FIELDS[4], new ResponseReader.ListReader<Object>() {
                     @Override
-                    public Object a(ResponseReader.ListItemReader reader) {
+                    public Object read(ResponseReader.ListItemReader reader) {
                         return reader.readCustomType(SchemaFieldType.POSITIVEINT);
                     }
                 });
@@ -269,13 +269,13 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
                 // right, so it is still read after days.
                 return new CalendarPresence(typename, year, safeValueOf, count, days, reader.readList(CalendarPresence.RESPONSE_FIELDS[5], new ResponseReader.ListReader<CalendarMilestone>() {
                     @Override
-                    public CalendarMilestone a(ResponseReader.ListItemReader reader) {
+                    public CalendarMilestone read(ResponseReader.ListItemReader reader) {
                         // Elements are objects, so each one is delegated to milestoneFieldMapper.
                         // That mapper is created once per CalendarPresenceMapper and reused for
                         // every element.
                         return (CalendarMilestone) reader.readObject(new ResponseReader.ObjectReader<CalendarMilestone>() {
                             @Override
-                            public CalendarMilestone a(ResponseReader reader) {
+                            public CalendarMilestone read(ResponseReader reader) {
                                 return milestoneFieldMapper.map(reader);
                             }
                         });
@@ -306,11 +306,11 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
         public static final class CalendarMilestoneMapper implements ResponseFieldMapper<CalendarMilestone> {
             @Override
             public CalendarMilestone map(ResponseReader reader) {
-                String typename = reader.readObject(CalendarMilestone.RESPONSE_FIELDS[0]);
+                String typename = reader.readString(CalendarMilestone.RESPONSE_FIELDS[0]);
                 Object target = reader.readCustomType((ResponseField.CustomTypeField) CalendarMilestone.RESPONSE_FIELDS[1]);
                 // Unlike month above, a missing bonusType stays null, because the constructor
                 // stores it unwrapped.
-                String bonusTypeValue = reader.readObject(CalendarMilestone.RESPONSE_FIELDS[2]);
+                String bonusTypeValue = reader.readString(CalendarMilestone.RESPONSE_FIELDS[2]);
                 return new CalendarMilestone(typename, target, bonusTypeValue != null ? BonusType.fromRawValue(bonusTypeValue) : null, reader.readCustomType((ResponseField.CustomTypeField) CalendarMilestone.RESPONSE_FIELDS[3]));
             }
         }

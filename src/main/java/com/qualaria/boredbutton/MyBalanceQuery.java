@@ -85,7 +85,7 @@ public final class MyBalanceQuery implements GraphqlOperation.Query<MyBalanceQue
     return data;
   }
 
-  public static class MyBalanceData implements GraphqlOperation.Data {
+  public static class MyBalanceData implements GraphqlOperation.ResponseData {
     /**
      * Single entry for the root field, which the mapper reads as FIELDS[0].
      */

@@ -1,6 +1,5 @@
 package com.qualaria.boredbutton;
 
-import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -28,7 +27,7 @@ import java.util.Map;
  * Mutation that opens one chest by id and reads back the resulting transaction record. wrapData
  * returns its argument unchanged, so the raw and wrapped data types are the same class.
  */
-public final class OpenChestMutation implements Mutation<OpenChestMutation.Data, OpenChestMutation.Data, OpenChestMutation.Variables> {
+public final class OpenChestMutation implements GraphqlOperation.Mutation<OpenChestMutation.Data, OpenChestMutation.Data, OpenChestMutation.Variables> {
   /**
    * Identifies this exact operation text. It has to change whenever QUERY_DOCUMENT changes, or a
    * lookup by id would name a different document from the one the fields below expect.
@@ -145,7 +144,7 @@ public final class OpenChestMutation implements Mutation<OpenChestMutation.Data,
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements GraphqlOperation.ResponseData {
     // the "id" argument of openChest is bound to the $id variable
     static final ResponseField[] $responseFields = {
       ResponseField.forObject("openChest", "openChest", new UnmodifiableMapBuilder<String, Object>(1)

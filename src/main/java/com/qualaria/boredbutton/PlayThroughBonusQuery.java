@@ -73,7 +73,7 @@ public final class PlayThroughBonusQuery implements GraphqlOperation.Query<PlayT
         return OPERATION_NAME;
     }
 
-    public static class PlayThroughBonusData implements GraphqlOperation.Data {
+    public static class PlayThroughBonusData implements GraphqlOperation.ResponseData {
         /**
          * Declared true, so a null bonus is a valid result. The constructor below stores it
          * without a "== null" wrap.
@@ -91,7 +91,7 @@ public final class PlayThroughBonusQuery implements GraphqlOperation.Query<PlayT
             @Override
             public PlayThroughBonusData map(ResponseReader reader) {
                 return new PlayThroughBonusData((PlayThroughBonus) reader.readObject(PlayThroughBonusData.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<PlayThroughBonus>() {
-                    @Override public PlayThroughBonus a(ResponseReader reader) {
+                    @Override public PlayThroughBonus read(ResponseReader reader) {
                         return playThroughBonusFieldMapper.map(reader);
                     }
                 }));

@@ -53,7 +53,7 @@ public final class RecordAdImpressionMutation implements GraphqlOperation.Mutati
   private final Variables variables;
 
   /**
-   * All three arguments go through Utils.b by name. The builder passes its own wrappers, so direct
+   * All three arguments go through Utils.checkNotNull by name. The builder passes its own wrappers, so direct
    * callers must also supply wrappers for payout and metadata.
    */
   public RecordAdImpressionMutation(String productId, Input payout,
@@ -155,7 +155,7 @@ public final class RecordAdImpressionMutation implements GraphqlOperation.Mutati
       this.payout = payout;
       this.metadata = metadata;
       this.valueMap.put("productId", productId);
-      // Each key is added only when its b flag is true, the same test the writer in b() uses, so
+      // Each key is added only when its defined flag is true, the same test the writer in marshaller() uses, so
       // the map and the written variables hold the same keys.
       if (payout.defined) {
         this.valueMap.put("payout", payout.value);
@@ -189,7 +189,7 @@ public final class RecordAdImpressionMutation implements GraphqlOperation.Mutati
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements GraphqlOperation.ResponseData {
     /**
      * Each recordAdImpression argument is bound to the operation variable of the same name. These
      * bindings must stay in step with the variable list in QUERY_DOCUMENT.
@@ -310,7 +310,7 @@ public final class RecordAdImpressionMutation implements GraphqlOperation.Mutati
     private transient volatile boolean hashCodeComputed;
 
     /**
-     * trackingUrl and metadata may be null; the other four fields go through Utils.b.
+     * trackingUrl and metadata may be null; the other four fields go through Utils.checkNotNull.
      */
     public RecordAdImpression(String typename, Object id, String productId, String trackingUrl,
         Object metadata, Object payout) {

@@ -71,10 +71,6 @@ public final class RecordPlayingTimeMutation implements GraphqlOperation.Mutatio
         return "140272786d5720fc54549b16e6dad0b47e32ef1b53ebc9701a59bd57b20e512d";
     }
 
-    /**
-     * The cast to Data fails with ClassCastException for any other b_2 implementation; castData
-     * then returns its argument unchanged.
-     */
     @Override
     public Variables variables() {
         return this.variables;
@@ -127,7 +123,7 @@ public final class RecordPlayingTimeMutation implements GraphqlOperation.Mutatio
      * Root of the response. recordPlayingTime has its flag set to false in RESPONSE_FIELDS, and
      * the constructor passes it through the "recordPlayingTime == null" check.
      */
-    public static class Data implements GraphqlOperation.Data {
+    public static class Data implements GraphqlOperation.ResponseData {
         /**
          * One entry because the query selects one root field. The nested UnmodifiableMapBuilder builds the argument
          * map playingTime -> {kind: Variable, variableName: playingTime}, which binds the field
@@ -288,7 +284,7 @@ public final class RecordPlayingTimeMutation implements GraphqlOperation.Mutatio
     /**
      * Progress for one milestone. The fields flagged true in RESPONSE_FIELDS (lastTick,
      * targetTime, targetPoints) are exactly the ones the constructor leaves unchecked. All others
-     * go through Utils.b with a "<name> == null" message. Scalars stay Object; only their
+     * go through Utils.checkNotNull with a "<name> == null" message. Scalars stay Object; only their
      * SchemaFieldType (UUID, DATETIME, NONNEGATIVEINT, POSITIVEINT) records their kind.
      */
     public static class MilestoneProgress {

@@ -63,9 +63,6 @@ public final class RecordStreakPresenceMutation implements GraphqlOperation.Muta
         return this.variables;
     }
 
-    /**
-     * The cast to Data fails with ClassCastException for any other b_2 implementation.
-     */
     @Override
     public Data wrapData(Data data) {
         return data;
@@ -80,7 +77,7 @@ public final class RecordStreakPresenceMutation implements GraphqlOperation.Muta
      * Unlike the RecordPlayingTime root, reportStreakPresence is flagged true and not
      * null-checked, so Data may hold null. equals and hashCode handle that case.
      */
-    public static class Data implements GraphqlOperation.Data {
+    public static class Data implements GraphqlOperation.ResponseData {
         static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forObject("reportStreakPresence", "reportStreakPresence", null, true, Collections.emptyList())};
         final ReportStreakPresence reportStreakPresence;
         private transient volatile String cachedToString;
@@ -229,7 +226,7 @@ public final class RecordStreakPresenceMutation implements GraphqlOperation.Muta
 
     /**
      * One streak record. All six fields are flagged false, and the constructor passes each through
-     * Utils.b, so equals and hashCode call them without null tests.
+     * Utils.checkNotNull, so equals and hashCode call them without null tests.
      */
     public static class Streak {
         static final ResponseField[] RESPONSE_FIELDS = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, SchemaFieldType.UUID, Collections.emptyList()), ResponseField.forCustomType("userId", "userId", null, false, SchemaFieldType.UUID, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList()), ResponseField.forCustomType("sequenceLength", "sequenceLength", null, false, SchemaFieldType.POSITIVEINT, Collections.emptyList()), ResponseField.forCustomType("lastTimestamp", "lastTimestamp", null, false, SchemaFieldType.DATETIME, Collections.emptyList())};

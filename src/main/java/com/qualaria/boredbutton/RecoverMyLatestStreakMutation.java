@@ -42,8 +42,8 @@ public final class RecoverMyLatestStreakMutation implements GraphqlOperation.Mut
   private final Variables variables;
 
   /**
-   * The productId wrapper itself is passed to Utils.b. Whether a value is actually sent depends on
-   * its b flag, which Variables checks.
+   * The productId wrapper itself is passed to Utils.checkNotNull. Whether a value is actually sent depends on
+   * its defined flag, which Variables checks.
    */
   public RecoverMyLatestStreakMutation(Input productId) {
     Utils.checkNotNull(productId, "productId == null");
@@ -113,7 +113,7 @@ public final class RecoverMyLatestStreakMutation implements GraphqlOperation.Mut
     private final Input productId;
 
     /**
-     * LinkedHashMap keeps insertion order, so c() lists variables in the order they were put. The
+     * LinkedHashMap keeps insertion order, so valueMap() lists variables in the order they were put. The
      * field is transient and is not serialized.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -145,7 +145,7 @@ public final class RecoverMyLatestStreakMutation implements GraphqlOperation.Mut
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements GraphqlOperation.ResponseData {
     /**
      * The productId argument points at the $productId variable by name. Renaming either side alone
      * breaks the link.

@@ -47,7 +47,7 @@ public final class RedeemGoldToGiftCardMutation implements GraphqlOperation.Muta
   private final Variables variables;
 
   /**
-   * All three wrappers must be objects. Each one's b flag decides separately whether that variable
+   * All three wrappers must be objects. Each one's defined flag decides separately whether that variable
    * is sent.
    */
   public RedeemGoldToGiftCardMutation(Input email,
@@ -107,7 +107,7 @@ public final class RedeemGoldToGiftCardMutation implements GraphqlOperation.Muta
       this.email = email;
       this.gold = gold;
       this.productId = productId;
-      // Keys enter in the order email, gold, productId. LinkedHashMap keeps that order for c().
+      // Keys enter in the order email, gold, productId. LinkedHashMap keeps that order for valueMap().
       if (email.defined) {
         this.valueMap.put("email", email.value);
       }
@@ -146,7 +146,7 @@ public final class RedeemGoldToGiftCardMutation implements GraphqlOperation.Muta
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements GraphqlOperation.ResponseData {
     /**
      * Each argument maps to the variable of the same name. Adding a variable means adding it to
      * the document, Variables, and this map together.

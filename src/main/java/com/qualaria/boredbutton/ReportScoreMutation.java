@@ -119,7 +119,7 @@ public final class ReportScoreMutation implements GraphqlOperation.Mutation<Repo
   public static final class Variables extends Operation.Variables {
     /**
      * LinkedHashMap keeps gameId before score, the order they were put in, and transient keeps the
-     * map out of serialized form. c() hands out a read-only view, so callers cannot change the
+     * map out of serialized form. valueMap() hands out a read-only view, so callers cannot change the
      * variables.
      */
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -153,7 +153,7 @@ public final class ReportScoreMutation implements GraphqlOperation.Mutation<Repo
     }
   }
 
-  public static class Data implements GraphqlOperation.Data {
+  public static class Data implements GraphqlOperation.ResponseData {
     /**
      * One entry for the single root field. Its arguments refer to the gameId and score variables
      * by name rather than carrying values.
@@ -275,7 +275,7 @@ public final class ReportScoreMutation implements GraphqlOperation.Mutation<Repo
         ReportScoreMutation.Achievement achievement) {
       this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
       this.starsGained = Utils.checkNotNull(starsGained, "starsGained == null");
-      // achievement is the only field not passed through Utils.b. equals, hashCode and toString all
+      // achievement is the only field not passed through Utils.checkNotNull. equals, hashCode and toString all
       // allow it to be null.
       this.achievement = achievement;
     }

@@ -1,6 +1,5 @@
 package com.qualaria.boredbutton;
 
-import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.ResponseField;
@@ -28,7 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ScratchCellOfDailyCaltefenMutation implements Mutation {
+public final class ScratchCellOfDailyCaltefenMutation implements GraphqlOperation.Mutation {
   /**
    * The minified text is the document sent with the request. Any field added to a selection set
    * here also needs a FIELDS entry, a mapper read and a constructor argument to be kept.
@@ -175,7 +174,7 @@ public final class ScratchCellOfDailyCaltefenMutation implements Mutation {
   /**
    * Top-level result wrapper. It holds exactly the one field listed in FIELDS.
    */
-  public static class Data implements Operation.Data {
+  public static class Data implements GraphqlOperation.ResponseData {
     /**
      * The arguments refer to operation variables by name ("kind" is "Variable") rather than
      * holding literal values. The variableName strings must match the keys written by Variables
@@ -519,7 +518,7 @@ public final class ScratchCellOfDailyCaltefenMutation implements Mutation {
         // A null status is not converted and reaches the constructor as null, where checkNotNull
         // rejects it, so a response without status fails the whole mapping instead of yielding a
         // partial ScratchCell.
-        return new ScratchCellOfDailyCaltefenMutation.ScratchCell(__typename, dailyScratchLimit, gridColumns, gridRows, id, scratchesRemaining, scratchesToday, status != null ? EventStatus.safeValueOf(status) : null, totalCells, gridData, rewards);
+        return new ScratchCellOfDailyCaltefenMutation.ScratchCell(__typename, dailyScratchLimit, gridColumns, gridRows, id, scratchesRemaining, scratchesToday, status != null ? EventStatus.fromRawValue(status) : null, totalCells, gridData, rewards);
       }
     }
   }
@@ -689,7 +688,7 @@ public final class ScratchCellOfDailyCaltefenMutation implements Mutation {
         final String $status = reader.readString(FIELDS[7]);
         // Only rewardType may be absent: it becomes a null RewardCurrency. A null status is passed
         // through unconverted and the constructor's checkNotNull rejects it.
-        return new ScratchCellOfDailyCaltefenMutation.GridDatum(__typename, createdAt, id, modifiedAt, position, rewardAmountReader, rewardTypeReader != null ? RewardCurrency.safeValueOf(rewardTypeReader) : null, $status != null ? RewardOutcome.safeValueOf($status) : null);
+        return new ScratchCellOfDailyCaltefenMutation.GridDatum(__typename, createdAt, id, modifiedAt, position, rewardAmountReader, rewardTypeReader != null ? RewardCurrency.fromRawValue(rewardTypeReader) : null, $status != null ? RewardOutcome.fromRawValue($status) : null);
       }
     }
   }

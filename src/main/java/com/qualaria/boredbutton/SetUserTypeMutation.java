@@ -87,7 +87,7 @@ public final class SetUserTypeMutation implements GraphqlOperation.Mutation<SetU
     private final PurchaseType userType;
 
     /**
-     * Insertion-ordered and transient, so it is left out of serialized form. c() exposes it only
+     * Insertion-ordered and transient, so it is left out of serialized form. valueMap() exposes it only
      * as an unmodifiable view.
      */
     private final transient Map valueMap = new LinkedHashMap<>();
@@ -114,7 +114,7 @@ public final class SetUserTypeMutation implements GraphqlOperation.Mutation<SetU
     }
   }
 
-  public static class SetUserTypeData implements GraphqlOperation.Data {
+  public static class SetUserTypeData implements GraphqlOperation.ResponseData {
     /**
      * Passes true where the required fields in the other operations pass false. The mapper, equals
      * and hashCode all allow a null result here. The argument map binds userType to the variable

@@ -49,12 +49,12 @@ public final class SpinWheelMutation implements GraphqlOperation.Mutation<SpinWh
     };
 
     /**
-     * Built once in the constructor, and e() returns this same instance every time.
+     * Built once in the constructor, and variables() returns this same instance every time.
      */
     private final Variables variables;
 
     public SpinWheelMutation(Object wheelId) {
-        // wheelId goes through Utils.b before use, in line with the required UUID! variable.
+        // wheelId goes through Utils.checkNotNull before use, in line with the required UUID! variable.
         Utils.checkNotNull(wheelId, "wheelId == null");
         variables = new Variables(wheelId);
     }
@@ -126,7 +126,7 @@ public final class SpinWheelMutation implements GraphqlOperation.Mutation<SpinWh
         }
     }
 
-    public static class Data implements GraphqlOperation.Data {
+    public static class Data implements GraphqlOperation.ResponseData {
         /**
          * The wheelId argument refers by name to the operation variable instead of holding a
          * literal, so it always carries the value passed to the constructor.
@@ -247,7 +247,7 @@ public final class SpinWheelMutation implements GraphqlOperation.Mutation<SpinWh
 
         public SpinWheel(String typename, Object goldFactor, Object goldReward, Object id, Object tokenReward, Object tokens, Object transactionId, Object userId, Object wheelId) {
             // goldFactor and transactionId are stored as given and may be null. Every other field
-            // goes through Utils.b.
+            // goes through Utils.checkNotNull.
             this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             this.goldFactor = goldFactor;
             this.goldReward = Utils.checkNotNull(goldReward, "goldReward == null");
@@ -352,9 +352,9 @@ public final class SpinWheelMutation implements GraphqlOperation.Mutation<SpinWh
         public static final class SpinWheelMapper implements ResponseFieldMapper<SpinWheelMutation.SpinWheel> {
             @Override
             public SpinWheelMutation.SpinWheel map(ResponseReader reader) {
-                // __typename is read with reader.b. The other eight are read with reader.f, each
+                // __typename is read with reader.readString. The other eight are read with reader.readCustomType, each
                 // field cast to ResponseField.CustomTypeField, and any required value that comes back null reaches the
-                // constructor's Utils.b calls.
+                // constructor's Utils.checkNotNull calls.
                 final String typename = reader.readString(SpinWheelMutation.SpinWheel.FIELDS[0]);
                 final Object goldFactor = reader.readCustomType((ResponseField.CustomTypeField)FIELDS[1]);
                 final Object goldReward = reader.readCustomType((ResponseField.CustomTypeField)FIELDS[2]);

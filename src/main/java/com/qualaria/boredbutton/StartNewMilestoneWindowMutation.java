@@ -1,41 +1,40 @@
 package com.qualaria.boredbutton;
 
-import api.Mutation;
-import api.Operation;
-import api.OperationName;
-import api.RequestContext;
-import api.ResponseField;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.ResponseField;
 
-import internal.Assertions;
-import internal.DocumentUtils;
-import internal.RequestComposer;
-import internal.ResponseFieldMapper;
-import internal.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import app.model.OrderStatus;
 import app.model.SchemaFieldType;
 
 import java.util.Collections;
 
-import request.Request;
+import okio.ByteString;
 
 /**
  * Asks the server to start a new milestone window. It has no variables, so the request body is the
  * same on every call.
  */
-public final class StartNewMilestoneWindowMutation implements Mutation {
+public final class StartNewMilestoneWindowMutation implements GraphqlOperation.Mutation {
     /**
      * Keep this selection, FIELDS and the mapper's index order in step, because the mapper reads
      * ten entries by position.
      */
-    public static final String QUERY_DOCUMENT = DocumentUtils.minify("mutation StartNewMilestoneWindow {\n  startNewMilestoneWindow {\n    __typename\n    id\n    lastTick\n    milestoneId\n    playTime\n    points\n    status\n    userId\n    windowEnd\n    windowStart\n  }\n}");
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify("mutation StartNewMilestoneWindow {\n  startNewMilestoneWindow {\n    __typename\n    id\n    lastTick\n    milestoneId\n    playTime\n    points\n    status\n    userId\n    windowEnd\n    windowStart\n  }\n}");
     public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "StartNewMilestoneWindow";
         }
     };
-    private final Operation.OperationVariables variables = Operation.EMPTY_VARIABLES;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     @Override
     public ResponseFieldMapper responseFieldMapper() {
@@ -48,8 +47,8 @@ public final class StartNewMilestoneWindowMutation implements Mutation {
     }
 
     @Override
-    public Request composeRequestBody(boolean persistQueries, boolean includeDocument, RequestContext requestContext) {
-        return RequestComposer.compose(this, persistQueries, includeDocument, requestContext);
+    public ByteString composeRequestBody(boolean persistQueries, boolean includeDocument, ScalarTypeAdapters requestContext) {
+        return OperationRequestBodyComposer.compose(this, persistQueries, includeDocument, requestContext);
     }
 
     @Override
@@ -59,12 +58,12 @@ public final class StartNewMilestoneWindowMutation implements Mutation {
     }
 
     @Override
-    public Operation.OperationVariables variables() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
     @Override
-    public Object wrapData(Operation.OperationData data) {
+    public Object wrapData(Operation.Data data) {
         // Throws ClassCastException for data built by a different operation's mapper.
         return wrapTypedData((StartNewMilestoneWindowData) data);
     }
@@ -81,7 +80,7 @@ public final class StartNewMilestoneWindowMutation implements Mutation {
     /**
      * Response root. The window object is optional, so getStartNewMilestoneWindow can return null.
      */
-    public static class StartNewMilestoneWindowData implements Operation.OperationData {
+    public static class StartNewMilestoneWindowData implements GraphqlOperation.ResponseData {
         static final ResponseField[] FIELDS;
         final StartNewMilestoneWindow startNewMilestoneWindow;
         private volatile String $toString;
@@ -173,16 +172,16 @@ public final class StartNewMilestoneWindowMutation implements Mutation {
          * a missing required value fails construction.
          */
         public StartNewMilestoneWindow(String typename, Object id, Object lastTick, Object milestoneId, Object playTime, Object points, OrderStatus status, Object userId, Object windowEnd, Object windowStart) {
-            this.typename = Assertions.checkNotNull(typename, "__typename == null");
-            this.id = Assertions.checkNotNull(id, "id == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.lastTick = lastTick;
-            this.milestoneId = Assertions.checkNotNull(milestoneId, "milestoneId == null");
-            this.playTime = Assertions.checkNotNull(playTime, "playTime == null");
-            this.points = Assertions.checkNotNull(points, "points == null");
-            this.status = Assertions.checkNotNull(status, "status == null");
-            this.userId = Assertions.checkNotNull(userId, "userId == null");
-            this.windowEnd = Assertions.checkNotNull(windowEnd, "windowEnd == null");
-            this.windowStart = Assertions.checkNotNull(windowStart, "windowStart == null");
+            this.milestoneId = Utils.checkNotNull(milestoneId, "milestoneId == null");
+            this.playTime = Utils.checkNotNull(playTime, "playTime == null");
+            this.points = Utils.checkNotNull(points, "points == null");
+            this.status = Utils.checkNotNull(status, "status == null");
+            this.userId = Utils.checkNotNull(userId, "userId == null");
+            this.windowEnd = Utils.checkNotNull(windowEnd, "windowEnd == null");
+            this.windowStart = Utils.checkNotNull(windowStart, "windowStart == null");
         }
 
         public OrderStatus getStatus() {
@@ -254,18 +253,18 @@ public final class StartNewMilestoneWindowMutation implements Mutation {
             @Override
             public StartNewMilestoneWindow map(ResponseReader reader) {
                 final String typename = reader.readString(StartNewMilestoneWindow.FIELDS[0]);
-                final Object id = reader.readCustomType((ResponseField.FieldValueType)StartNewMilestoneWindow.FIELDS[1]);
-                final Object lastTick = reader.readCustomType((ResponseField.FieldValueType)StartNewMilestoneWindow.FIELDS[2]);
-                final Object milestoneId = reader.readCustomType((ResponseField.FieldValueType)StartNewMilestoneWindow.FIELDS[3]);
-                final Object playTime = reader.readCustomType((ResponseField.FieldValueType)StartNewMilestoneWindow.FIELDS[4]);
-                final Object points = reader.readCustomType((ResponseField.FieldValueType)StartNewMilestoneWindow.FIELDS[5]);
+                final Object id = reader.readCustomType((ResponseField.CustomTypeField)StartNewMilestoneWindow.FIELDS[1]);
+                final Object lastTick = reader.readCustomType((ResponseField.CustomTypeField)StartNewMilestoneWindow.FIELDS[2]);
+                final Object milestoneId = reader.readCustomType((ResponseField.CustomTypeField)StartNewMilestoneWindow.FIELDS[3]);
+                final Object playTime = reader.readCustomType((ResponseField.CustomTypeField)StartNewMilestoneWindow.FIELDS[4]);
+                final Object points = reader.readCustomType((ResponseField.CustomTypeField)StartNewMilestoneWindow.FIELDS[5]);
                 final String statusStr = reader.readString(StartNewMilestoneWindow.FIELDS[6]);
                 // A null status string stays null, and the constructor then rejects it. A non-null
                 // string is converted with OrderStatus.fromRawValue.
                 final OrderStatus status = statusStr != null ? OrderStatus.fromRawValue(statusStr) : null;
-                final Object userId = reader.readCustomType((ResponseField.FieldValueType)StartNewMilestoneWindow.FIELDS[7]);
-                final Object windowEnd = reader.readCustomType((ResponseField.FieldValueType)StartNewMilestoneWindow.FIELDS[8]);
-                final Object windowStart = reader.readCustomType((ResponseField.FieldValueType)StartNewMilestoneWindow.FIELDS[9]);
+                final Object userId = reader.readCustomType((ResponseField.CustomTypeField)StartNewMilestoneWindow.FIELDS[7]);
+                final Object windowEnd = reader.readCustomType((ResponseField.CustomTypeField)StartNewMilestoneWindow.FIELDS[8]);
+                final Object windowStart = reader.readCustomType((ResponseField.CustomTypeField)StartNewMilestoneWindow.FIELDS[9]);
                 // Arguments are passed in FIELDS order, which is also the constructor's parameter
                 // order.
                 return new StartNewMilestoneWindow(typename, id, lastTick, milestoneId, playTime, points, status, userId, windowEnd, windowStart);

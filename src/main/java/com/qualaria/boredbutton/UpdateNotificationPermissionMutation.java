@@ -34,7 +34,7 @@ public final class UpdateNotificationPermissionMutation implements GraphqlOperat
     };
     private final UpdateNotificationPermissionVariables variables;
 
-    public static class Data implements GraphqlOperation.Data {
+    public static class Data implements GraphqlOperation.ResponseData {
         /**
          * One entry, the updateNotificationPermission object, whose enabled argument refers to the
          * $enabled variable and is not written in as a literal. The true flag here matches Data
@@ -122,7 +122,7 @@ public final class UpdateNotificationPermissionMutation implements GraphqlOperat
     public static class NotificationPermission {
         /**
          * The order of entries must match the constructor arguments the Mapper passes. Entries 2
-         * and 3 are built with a CustomType, and the Mapper casts them to UnmodifiableMapBuilder.b_2 on that basis.
+         * and 3 are built with a CustomType, and the Mapper casts them to ResponseField.CustomTypeField on that basis.
          * Only value carries true in the fifth position, and it is the only field the constructor
          * leaves unchecked.
          */
@@ -234,7 +234,7 @@ public final class UpdateNotificationPermissionMutation implements GraphqlOperat
     }
 
     /**
-     * Identity pass-through. f routes through here so the result type stays Data.
+     * Identity pass-through. The response parser routes through here so the result type stays Data.
      */
     @Override
     public Data wrapData(Data data) {

@@ -76,7 +76,7 @@ public final class UpdateProfileMutation implements GraphqlOperation.Mutation<Up
   private final UpdateProfileMutation.UpdateProfileVariables variables;
 
   /**
-   * All three arguments are required. A missing referrer URL is an Input whose b flag is false,
+   * All three arguments are required. A missing referrer URL is an Input whose defined flag is false,
    * never null, because UpdateProfileVariables reads referrerUrl.defined directly.
    */
   public UpdateProfileMutation(String avatar, String username,
@@ -109,17 +109,13 @@ public final class UpdateProfileMutation implements GraphqlOperation.Mutation<Up
     return "8fa1057345cbf52189e44c5a802bcf36eaf914b996f165066b31a6a52ddfa784";
   }
 
-  /**
-   * The cast expects data built by the mapper from a(); any other Operation.Data throws
-   * ClassCastException.
-   */
   @Override
   public UpdateProfileMutation.UpdateProfileVariables variables() {
     return variables;
   }
 
   /**
-   * Returns its argument unchanged, so f() hands back exactly what the mapper produced.
+   * Returns its argument unchanged, so the response holds exactly what the mapper produced.
    */
   @Override
   public UpdateProfileData wrapData(UpdateProfileData data) {
@@ -132,13 +128,13 @@ public final class UpdateProfileMutation implements GraphqlOperation.Mutation<Up
   }
 
   /**
-   * Holds the values twice: in a map for c() and in fields for the writer in b(). Both leave
+   * Holds the values twice: in a map for valueMap() and in fields for the writer in marshaller(). Both leave
    * referrerUrl out under the same flag check.
    */
   @SuppressWarnings("unchecked")
   public static final class UpdateProfileVariables extends Operation.Variables {
     /**
-     * LinkedHashMap keeps insertion order, so c() yields avatar, username, then referrerUrl.
+     * LinkedHashMap keeps insertion order, so valueMap() yields avatar, username, then referrerUrl.
      */
     private final transient Map variableValues = new LinkedHashMap();
 
@@ -156,7 +152,7 @@ public final class UpdateProfileMutation implements GraphqlOperation.Mutation<Up
       this.variableValues.put("avatar", avatar);
       this.variableValues.put("username", username);
       // When the flag is false the key is left out of the map rather than mapped to null, which
-      // matches the writer in b().
+      // matches the writer in marshaller().
       if (referrerUrl.defined) {
         this.variableValues.put("referrerUrl", referrerUrl.value);
       }
@@ -191,7 +187,7 @@ public final class UpdateProfileMutation implements GraphqlOperation.Mutation<Up
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class UpdateProfileData implements GraphqlOperation.Data {
+  public static class UpdateProfileData implements GraphqlOperation.ResponseData {
     /**
      * Each argument points to the operation variable of the same name. Renaming a variable in
      * QUERY_DOCUMENT needs the matching variableName here.
@@ -505,8 +501,8 @@ public final class UpdateProfileMutation implements GraphqlOperation.Mutation<Up
         // Fields are read by fixed index. The index, the FIELDS order and the constructor argument
         // order must all agree.
         final String typename = reader.readString(FIELDS[0]);
-        // The cast only holds for entries built with ResponseField.b and a CustomType; plain string
-        // entries are read with reader.b instead.
+        // The cast only holds for entries built with ResponseField.forCustomType and a CustomType; plain string
+        // entries are read with reader.readString instead.
         final Object dateOfBirth = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String deviceId = reader.readString(FIELDS[2]);
         final String email = reader.readString(FIELDS[3]);

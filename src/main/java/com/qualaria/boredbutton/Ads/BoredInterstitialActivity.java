@@ -112,7 +112,7 @@ public class BoredInterstitialActivity extends AppCompatActivity {
         }, 3000);
 
         try {
-            android.support.v4.media.a_2.a(TempStore.take("BoredInter"));
+            boredInterstitial = (BoredInterstitial) TempStore.take("BoredInter");
 
             contentView = findViewById(android.R.id.content);
         } catch (Exception e) {

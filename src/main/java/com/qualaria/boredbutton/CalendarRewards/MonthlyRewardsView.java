@@ -284,7 +284,7 @@ public class MonthlyRewardsView extends FrameLayout {
 
     public void onDataLoaded(MonthlyRewardQuery.CalendarPresence calendarPresence) {
         try {
-            String month = calendarPresence.getMonth().getName();
+            String month = calendarPresence.getMonth().getRawValue();
             if (month != null) {
                 titleView.setText(getContext().getString(R.string.monthly_reward_title, month));
             }

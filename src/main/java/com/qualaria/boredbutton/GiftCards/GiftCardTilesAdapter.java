@@ -40,7 +40,6 @@ import java.util.List;
 public class GiftCardTilesAdapter extends RecyclerView.Adapter<GiftCardTilesAdapter.TileHolder> {
     private final List<CatalogPageDetailsQuery.Giftcard> giftcards;
     private final boolean unlocked;
-    private final CatalogPageDetailsQuery.Region region;
     private final double amountGold;
     private final RedeemResultDialog.DialogCallback onRedeemClosed;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -51,7 +50,6 @@ public class GiftCardTilesAdapter extends RecyclerView.Adapter<GiftCardTilesAdap
                                 RedeemResultDialog.DialogCallback onRedeemClosed) {
         this.giftcards = giftcards == null ? Collections.emptyList() : giftcards;
         this.unlocked = unlocked;
-        this.region = region;
         this.amountGold = amountGold;
         this.onRedeemClosed = onRedeemClosed;
     }
@@ -83,7 +81,6 @@ public class GiftCardTilesAdapter extends RecyclerView.Adapter<GiftCardTilesAdap
     public void onBindViewHolder(@NonNull TileHolder holder, int position) {
         CatalogPageDetailsQuery.Giftcard giftcard = giftcards.get(position);
         holder.binding.providerName.setText(giftcard.getBrandName());
-        holder.binding.amountLocalCurrency.setText(region != null ? region.getCountry() : "");
         loadLogo(holder.binding.providerLogo, giftcard.getImages());
         // Locked tiles are covered and ignore taps.
         holder.binding.tileDisableView.setVisibility(unlocked ? View.GONE : View.VISIBLE);

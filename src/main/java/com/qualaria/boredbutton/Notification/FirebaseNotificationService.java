@@ -32,14 +32,14 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
         Intent notificationIntent = new Intent(context, MainActivity.class);
         notificationIntent.putExtra("isRemoteNotificationClicked", true);
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        // Falls back to the channel created in NotificationHelper.createChannel when b() is null.
-        String channelId = (notif.b() != null) ? notif.b() : "bored_channel_01";
+        // Falls back to the channel created in NotificationHelper.createChannel when getChannelId() is null.
+        String channelId = (notif.getChannelId() != null) ? notif.getChannelId() : "bored_channel_01";
 
         NotificationCompat.Builder notBuilder = new NotificationCompat.Builder(context, channelId)
                 .setContentIntent(pendingIntent)
                 .setSmallIcon(R.drawable.ic_red_button)
-                .setContentTitle(notif.d())
-                .setContentText(notif.a())
+                .setContentTitle(notif.getTitle())
+                .setContentText(notif.getBody())
                 .setWhen(System.currentTimeMillis())
                 .setAutoCancel(true)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -62,18 +62,18 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
-        // Only messages where q() is non-null are shown; others are ignored here.
-        if (message.q() != null)
+        // Only messages where getNotification() is non-null are shown; others are ignored here.
+        if (message.getNotification() != null)
         {
             // The application context is passed so the PendingIntent and manager are not tied to
             // this service instance.
-            showRemoteNotification(this.getApplication(), message.q());
+            showRemoteNotification(this.getApplication(), message.getNotification());
         }
     }
 
     @Override
-    public void t(String s) {
-        super.t(s);
+    public void onNewToken(String s) {
+        super.onNewToken(s);
         // Saved locally as well as forwarded, so the value remains available to code that reads
         // PrefKeys.FCM_TOKEN.
         SharedPreferencesHelper.putObject(this, PrefKeys.FCM_TOKEN, s);

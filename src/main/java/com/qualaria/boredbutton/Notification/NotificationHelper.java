@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.os.BaseBundle;
 import android.os.Build;
 
-import androidx.browser.trusted.g_2;
 import androidx.core.app.NotificationManagerCompat;
 
 import app.logging.DebugLog;
@@ -87,7 +86,7 @@ public abstract class NotificationHelper {
             String name = "Bored Button";
             int importance = NotificationManager.IMPORTANCE_HIGH;
             NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-            NotificationChannel mChannel = g_2.a(id, name, importance);
+            NotificationChannel mChannel = new NotificationChannel(id, name, importance);
             // Configure the notification channel.
             mChannel.setDescription("Game updates");
             mChannel.enableLights(true);

@@ -132,8 +132,8 @@ public class WeeklyLotteryInfo {
         lotteryId = prize.getDate().toString();
         tiers.clear();
         for (int i = 0, count = prize.getPrizes().size(); i < count; i++) {
-            int amount = DateUtils.toInt(prize.getPrizes().get(i).getAmount());
-            int count2 = DateUtils.toInt(prize.getPrizes().get(i).getCount());
+            int amount = DateUtils.toInt(((GetNextLotteryPrizesQuery.Prize) prize.getPrizes().get(i)).getAmount());
+            int count2 = DateUtils.toInt(((GetNextLotteryPrizesQuery.Prize) prize.getPrizes().get(i)).getCount());
             tiers.add(new PrizeTier(count2, amount / 100));
         }
         
