@@ -23,7 +23,14 @@ public class GoldRewardNotifier {
         this.redeemAction = redeemAction;
     }
 
+    /**
+     * May be called from a network callback; the dialog is built on the UI thread.
+     */
     public void showIfAllowed() {
+        activity.runOnUiThread(this::show);
+    }
+
+    private void show() {
         if (shown || activity.isFinishing()) return;
         if (SharedPreferencesHelper.getBoolean2(activity, DONT_SHOW_KEY)) return;
         shown = true;
