@@ -60,7 +60,7 @@ public final class BackendStandIn {
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
 
     private final HttpServer server;
-    private final Clock clock = Clock.systemUTC();
+    private Clock clock = Clock.systemUTC();
     private final String userId = uuid("user");
     private final String createdAt;
     private int ids;
@@ -81,6 +81,8 @@ public final class BackendStandIn {
     private final Map<String, Map<String, Object>> achievements = new LinkedHashMap<>(), boards = new HashMap<>();
     private final Map<String, String> wallets = new HashMap<>();
     private final Instant vaultExpiry;
+    /** Whether rewards are offered to this user (the operator turns them off, e.g. by region). */
+    public volatile boolean rewardsEnabled = true;
 
     private BackendStandIn() throws IOException {
         createdAt = now();
@@ -112,6 +114,11 @@ public final class BackendStandIn {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /** Moves this server's clock by whole days, as when the user comes back days later. */
+    public void passDays(int days) {
+        clock = Clock.offset(clock, java.time.Duration.ofDays(days));
     }
 
     public static void main(String[] args) throws Exception {
@@ -314,7 +321,7 @@ public final class BackendStandIn {
             case "getGiftcard": return giftcard(giftcardIndex(str(a, "id"), "id"));
             case "redeemGoldToGiftcard": return redeem(a);
             case "getMarketPrice": return marketPrice(a);
-            case "getRewardConfig": return obj("RewardConfig", "enabled", true, "name", "default", "streaksEnabled", true, "windowLength", 24);
+            case "getRewardConfig": return obj("RewardConfig", "enabled", rewardsEnabled, "name", "default", "streaksEnabled", true, "windowLength", 24);
             case "setUserType": return userType = str(a, "userType");
             case "me": return user();
             case "updateProfile": return updateProfile(a);
@@ -440,9 +447,10 @@ public final class BackendStandIn {
     }
 
     // Milestones: one window a day (until UTC midnight); play time fills the current milestone,
-    // completing it gives a chest, then the next milestone's window can start.
+    // completing it gives a chest, then the next milestone's window can start. A new window is
+    // Initial until its first play time arrives.
     private boolean windowOpen() {
-        return progress != null && "InProgress".equals(progress.get("status"));
+        return progress != null && !"Completed".equals(progress.get("status"));
     }
 
     private Map<String, Object> milestone(int k, String status) {
@@ -460,7 +468,7 @@ public final class BackendStandIn {
 
     private Object startWindow() {
         if (!windowOpen() && doneToday.size() < MILESTONE_SECONDS.length) {
-            progress = milestone(doneToday.size(), "InProgress");
+            progress = milestone(doneToday.size(), "Initial");
             progress.put("id", id());
             progress.put("windowStart", now());
             progress.put("windowEnd", day.plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toString());
@@ -472,6 +480,7 @@ public final class BackendStandIn {
         boolean open = windowOpen();
         if (open) {
             progress.put("playTime", (int) progress.get("playTime") + seconds);
+            progress.put("status", "InProgress");
             progress.put("lastTick", now());
         }
         return obj("PlayingTimeRecord", "canBeStarted", !open && doneToday.size() < MILESTONE_SECONDS.length, "milestoneProgress", progress);
@@ -803,7 +812,7 @@ public final class BackendStandIn {
     }
 
     // Weekly lottery: tickets earned this week are drawn on Monday 00:00 UTC; rank = 57 - entries
-    // (at least 1), and the prize table pays ranks 1, 2-6 and 7-56. Prizes are claimed by email.
+    // (at least 1), and the prize table pays ranks 1, 2-6 and 7-56, in cents. Prizes are claimed by email.
     private static String weekKey(LocalDate d) {
         return d.get(IsoFields.WEEK_BASED_YEAR) + "-W" + d.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR);
     }
@@ -813,8 +822,8 @@ public final class BackendStandIn {
     }
 
     private static List<Object> prizes() {
-        return List.of(obj("LotteryPrize", "count", 1, "amount", 100), obj("LotteryPrize", "count", 5, "amount", 20),
-                obj("LotteryPrize", "count", 50, "amount", 2));
+        return List.of(obj("LotteryPrize", "count", 1, "amount", 10000), obj("LotteryPrize", "count", 5, "amount", 2000),
+                obj("LotteryPrize", "count", 50, "amount", 200));
     }
 
     private Object ticket() {
@@ -831,7 +840,7 @@ public final class BackendStandIn {
             String key = weekKey(d);
             int entries = tickets.getOrDefault(key, 0);
             if (entries == 0) continue;
-            int rank = Math.max(1, 57 - entries), prize = rank == 1 ? 100 : rank <= 6 ? 20 : rank <= 56 ? 2 : 0;
+            int rank = Math.max(1, 57 - entries), prize = rank == 1 ? 10000 : rank <= 6 ? 2000 : rank <= 56 ? 200 : 0;
             String id = uuid("winning-" + key);
             list.add(obj("LotteryWinning", "id", id, "userId", userId, "lotteryTicketId", uuid("ticket-" + key),
                     "year", d.get(IsoFields.WEEK_BASED_YEAR), "week", d.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR), "drawingDate", drawing(d),

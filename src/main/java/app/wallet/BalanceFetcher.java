@@ -6,6 +6,14 @@ import android.util.Log;
 import java.util.Arrays;
 
 import org.web3j.abi.FunctionEncoder;
+import org.web3j.abi.FunctionReturnDecoder;
+import org.web3j.protocol.core.methods.response.EthCall;
+import org.web3j.protocol.core.methods.response.EthGetBalance;
+import org.web3j.utils.Convert;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.List;
 import org.web3j.abi.TypeReference;
 import org.web3j.abi.datatypes.Address;
 import org.web3j.abi.datatypes.Function;
@@ -49,7 +57,7 @@ public abstract class BalanceFetcher {
                 Function balanceOfFunction = new Function(
                         "balanceOf",
                         Arrays.asList(
-                                new Type[]{new Address(tokenAddress)} // 'owner' input param
+                                new Type[]{new Address(owner)} // 'owner' input param
                         ),
                         Arrays.asList(
                                 new TypeReference<?>[]{new TypeReference<Uint256>() {}}
@@ -59,14 +67,15 @@ public abstract class BalanceFetcher {
                 String encodedFunction = FunctionEncoder.encode(balanceOfFunction);
 
                 // Call balanceOf
-                web3j.ethCall(Transaction.createEthCallTransaction(
-                        tokenAddress,
+                EthCall response = web3j.ethCall(Transaction.createEthCallTransaction(
                         owner,
+                        tokenAddress,
                         encodedFunction
                 ), DefaultBlockParameterName.LATEST).send();
 
-                // The call's result is not used; this always ends in the error path below
-                throw null;
+                List<Type> values = FunctionReturnDecoder.decode(response.getValue(), balanceOfFunction.getOutputParameters());
+                BigInteger raw = (BigInteger) values.get(0).getValue();
+                return new BigDecimal(raw).movePointLeft(chainId).toPlainString();
             } catch (Exception e) {
                 error = "Error fetching token balance: " + e.getMessage();
                 Log.e("Web3Util", error);
@@ -104,10 +113,8 @@ public abstract class BalanceFetcher {
             try {
                 Web3j web3j = Web3j.build(new HttpService("https://unite-mainnet.g.alchemy.com/public"));
 
-                web3j.ethGetBalance(address, DefaultBlockParameterName.LATEST).send();
-
-                // The call's result is not used; this always ends in the error path below
-                throw null;
+                EthGetBalance balance = web3j.ethGetBalance(address, DefaultBlockParameterName.LATEST).send();
+                return Convert.fromWei(new BigDecimal(balance.getBalance()), Convert.Unit.ETHER).toPlainString();
             } catch (Exception e) {
                 error = "Error fetching ETH balance: " + e.getMessage();
                 Log.e("Web3Util", error);

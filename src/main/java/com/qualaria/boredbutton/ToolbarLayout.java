@@ -76,7 +76,7 @@ public class ToolbarLayout extends FrameLayout {
 
     private void onLobbyClick(View view) {
         if (this.listener != null) {
-            this.listener.loadGiftCardsFragment();
+            this.listener.lobbyButtonPressed();
         }
     }
 
@@ -542,6 +542,8 @@ public class ToolbarLayout extends FrameLayout {
         void rewardsButtonPressed(boolean shouldActivate);
 
         void loadGiftCardsFragment();
+
+        void lobbyButtonPressed();
 
         void connectWalletButtonPressed();
 

@@ -412,7 +412,8 @@ public class TutorialsFrame extends FrameLayout {
         String label = "";
 
         /**
-         * True only when all seven views are non-null. label is not checked.
+         * True only when the six step views are non-null. noAdsButton, the line's optional
+         * target, and label are not checked.
          */
         boolean isComplete() {
             return skipView != null && 
@@ -420,7 +421,6 @@ public class TutorialsFrame extends FrameLayout {
                    lineView != null && 
                    toolbarLayout != null && 
                    goToPlaypassView != null && 
-                   noAdsButton != null && 
                    nextView != null;
         }
 

@@ -1,53 +1,51 @@
 package com.qualaria.boredbutton;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.view.View;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
-import com.google.firebase.provider.FirebaseInitProvider;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 
 import purchase.PurchaseManager;
 
 /**
- * With no Play Store on the machine, nothing can be bought: the user stays without gold.
+ * Job 29: the wallet screen's ad-free button goes to MainActivity.noAdsButtonPressed, which starts
+ * the gold purchase; with no Play Store here nothing can be bought and the user stays without
+ * gold. With redirect_noads_to_playpass it opens the Play Pass frame, which leads to the store.
  */
-@RunWith(RobolectricTestRunner.class)
-public class NoAdsPurchaseTest {
-    private MainActivity activity;
-
-    @Before
-    public void start() {
-        // The game loading animation repeats for ever; frames run only when the clock moves.
-        ShadowChoreographer.setPaused(true);
-        Robolectric.setupContentProvider(FirebaseInitProvider.class);
-        activity = Robolectric.buildActivity(MainActivity.class).create().get();
-        activity.afterSplashInit(null);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
+public class NoAdsPurchaseTest extends AppTest {
     @Test
-    public void noAdsButtonLeavesUserUnpaid() {
-        activity.noAdsButtonPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void adFreeLeavesUserUnpaidOrOpensPlayPass() throws Exception {
+        boolean bootstrapped = MainActivity.isloadRewardsInitiated;
+        launch();
+        // The reward bootstrap, once per process, ends by opening the menu.
+        if (!bootstrapped) await(() -> activity.findViewById(R.id.menu_btn_keep_playing) != null);
+        MainActivity.redirectNoadsToPlaypassConfigParam = false;
+        activity.findViewById(R.id.wallet_layout).performClick();
+        activity.findViewById(R.id.btn_adfree).performClick();
+        idle(1000);
         assertFalse(PurchaseManager.instance.hasGoldAccess());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_adfree).getVisibility());
+
+        MainActivity.redirectNoadsToPlaypassConfigParam = true;
+        activity.findViewById(R.id.btn_adfree).performClick();
+        idle(1000);
+        activity.findViewById(R.id.goToPlayStore).performClick();
+        assertEquals("https://play.google.com/store", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
     public void unsignedGoldReceiptDoesNotUnlockGold() throws Exception {
+        launch();
         String receipt = "{\"orderId\":\"o\",\"productId\":\"bb_gold_5\",\"purchaseState\":0,\"purchaseToken\":\"t\"}";
         PurchaseManager.instance.onGoldPurchased(new Purchase(receipt, "c2ln"),
                 new SkuDetails("{\"productId\":\"bb_gold_5\",\"type\":\"inapp\",\"price\":\"$4.99\",\"price_amount_micros\":4990000,\"price_currency_code\":\"USD\"}"));
-        shadowOf(Looper.getMainLooper()).idle();
+        idle(1000);
         assertFalse(PurchaseManager.instance.hasGoldAccess());
     }
 }

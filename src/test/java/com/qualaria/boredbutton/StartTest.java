@@ -25,6 +25,7 @@ public class StartTest extends AppTest {
     public void splashEndsAndMainScreenShows() throws Exception {
         launch();
         assertEquals(View.VISIBLE, activity.redButton.getVisibility());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.toolbar).getVisibility());
         assertTrue(activity.findViewById(R.id.splash) == null);
 
         View screen = activity.getWindow().getDecorView();

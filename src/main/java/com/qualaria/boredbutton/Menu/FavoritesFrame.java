@@ -365,7 +365,7 @@ public class FavoritesFrame extends FrameLayout {
 
     private boolean allLinksKnown(List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective> objectives) {
         for (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective o : objectives) {
-            if (LinkHelper.shared.getLinkWithCode((String) o.getGameId()) == null) {
+            if (LinkHelper.shared.getLinkWithCode(o.name()) == null) {
                 return false;
             }
         }

@@ -3,61 +3,41 @@ package com.qualaria.boredbutton.Ads;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
-
 import app.analytics.AnalyticsTracker;
-import app.analytics.RemoteSettings;
 
-import com.google.firebase.FirebaseApp;
-import com.qualaria.boredbutton.PlayTimer;
-
-import java.time.Duration;
+import com.qualaria.boredbutton.PlayingTest;
+import com.qualaria.boredbutton.R;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import tracking.AdsTracker;
 
 /**
- * Between games MainActivity shows a loaded interstitial when AdsTracker allows one
- * (showInterIfReady with no link); the next one waits for betweenGamesInterTimer.
+ * Job 30: between games MainActivity shows an interstitial only as AdsTracker allows: none at the
+ * start of a session, then one per betweenGamesInterTimer. A game's rewarded ad reports its reward
+ * to the page.
  */
-@RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class BetweenGamesInterstitialTest {
-
-    private Activity activity;
-    private FullScreenAdManager ads;
-
-    private int interstitialBetweenGames() {
-        if (AdsTracker.instance.canShowInterstitial(null)) {
-            ads.showInterstitialWithLink(activity, null, null);
-            AdsTracker.instance.onInterstitialShown();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+public class BetweenGamesInterstitialTest extends PlayingTest {
+    private int nextGame() throws Exception {
+        Object page = shadowOf(webView()).getLastLoadDataWithBaseURL();
+        activity.redButton.performClick();
+        await(() -> shadowOf(webView()).getLastLoadDataWithBaseURL() != page);
+        playPage();
         return AnalyticsTracker.instance.getInterstitialCount();
     }
 
     @Test
-    public void nextInterstitialWaitsForTheTimer() {
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
-        FirebaseApp.initializeApp(activity);
-        AnalyticsTracker.init(activity);
-        PlayTimer.ensureInstance();
-        AdMostInitializer.initialize(activity);
-        ads = new FullScreenAdManager(null);
-        ads.requestInterstitial(activity, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        int shown = AnalyticsTracker.instance.getInterstitialCount();
+    public void interstitialsBetweenGamesFollowTheTimersAndRewardsReachTheGame() throws Exception {
+        launch();
+        // The reward bootstrap ends by opening the menu.
+        await(() -> activity.findViewById(R.id.menu_btn_keep_playing) != null);
+        playPage();
+        // Once ads are set up, both timers take AdMost's defaults: 30 s.
+        assertEquals(0, nextGame());
+        idle(31_000);
+        assertEquals(1, nextGame());
+        assertEquals(1, nextGame());
 
-        assertEquals(shown + 1, interstitialBetweenGames());
-        assertEquals(shown + 1, interstitialBetweenGames());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds((long) RemoteSettings.INSTANCE.betweenGamesInterTimer));
-        assertEquals(shown + 2, interstitialBetweenGames());
+        // A game asks for one more chance: the rewarded ad plays and the page hears it was granted.
+        shadowOf(webView()).getWebViewClient().shouldOverrideUrlLoading(webView(), "boredinterface://requestOneMoreChance/granted/denied");
+        await(() -> String.valueOf(shadowOf(webView()).getLastEvaluatedJavascript()).contains("\"granted\""));
     }
 }

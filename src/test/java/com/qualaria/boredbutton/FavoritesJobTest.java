@@ -1,0 +1,56 @@
+package com.qualaria.boredbutton;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.qualaria.boredbutton.Link.LinkHelper;
+
+import org.junit.Test;
+
+/**
+ * Job 12: the toolbar Plus adds the game being played to the favourites, the menu lists it, and
+ * its row's delete action removes it after the "Remove From Favorites?" popup.
+ */
+public class FavoritesJobTest extends PlayingTest {
+    /** The menu's row showing the named game, or null. */
+    static View menuRow(MainActivity activity, String name) {
+        ViewGroup list = activity.findViewById(R.id.list);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.name);
+            if (text != null && name.contentEquals(text.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void plusAddsFavoriteAndMenuDeletesIt() throws Exception {
+        start();
+        String name = activity.currentLink.name;
+
+        activity.findViewById(R.id.settings_button_layout).performClick();
+        activity.findViewById(R.id.game_controls_layout).findViewById(R.id.add_button).performClick();
+        idle(1000);
+        assertEquals(name, LinkHelper.shared.getFavoriteLinks().get(0).name);
+        activity.findViewById(R.id.close_button).performClick(); // "Add to offline?" - not now
+        idle(1000);
+
+        activity.findViewById(R.id.menu_button_layout).performClick();
+        await(() -> menuRow(activity, name) != null);
+        View row = menuRow(activity, name);
+        row.findViewById(R.id.moreIcon).performClick();
+        idle(1000);
+        row.findViewById(R.id.deleteAction).performClick();
+        idle(1000);
+        assertEquals("Remove From Favorites?", ((TextView) activity.findViewById(R.id.description)).getText().toString());
+        activity.findViewById(R.id.action_button).performClick();
+        idle(2000);
+        assertTrue(LinkHelper.shared.getFavoriteLinks().isEmpty());
+        assertNull(menuRow(activity, name));
+    }
+}

@@ -1,0 +1,50 @@
+package com.qualaria.boredbutton;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowWebView;
+
+/**
+ * Job 9: the in-game controls mute the game through the bridge, reload it, go full screen, and
+ * Back asks "Quit Bored Button?" before it leaves.
+ */
+public class GameControlsJobTest extends PlayingTest {
+    @Test
+    public void controlsMuteReloadFullScreenAndQuit() throws Exception {
+        launch();
+        playPage();
+        ShadowWebView web = shadowOf(webView());
+
+        activity.findViewById(R.id.settings_button_layout).performClick();
+        View controls = activity.findViewById(R.id.game_controls_layout);
+        assertEquals(View.VISIBLE, controls.getVisibility());
+        controls.findViewById(R.id.mute_button).performClick();
+        assertTrue(web.getLastEvaluatedJavascript().contains("BoredInterface.setMuted(true)"));
+
+        Object before = web.getLastLoadDataWithBaseURL();
+        controls.findViewById(R.id.reload_button).performClick();
+        idle(500);
+        assertNotSame(before, web.getLastLoadDataWithBaseURL());
+
+        activity.findViewById(R.id.full_screen).performClick();
+        idle(1000);
+        assertEquals(0, ((FrameLayout.LayoutParams) webView().getLayoutParams()).bottomMargin);
+
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle(1000);
+        TextView question = activity.findViewById(R.id.description);
+        assertEquals("Quit Bored Button?", question.getText().toString());
+        activity.findViewById(R.id.action_button).performClick();
+        idle(1000);
+        assertTrue(activity.isFinishing());
+    }
+}

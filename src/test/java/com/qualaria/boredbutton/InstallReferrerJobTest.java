@@ -1,0 +1,46 @@
+package com.qualaria.boredbutton;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/**
+ * Job 4: once the session is ready, the Play Store's install referrer is sent to the backend and
+ * the "isReferrerUrlSaved" flag is stored.
+ */
+public class InstallReferrerJobTest extends AppTest {
+    @Test
+    public void referrerIsSentAndFlagged() throws Exception {
+        // The device's Play Store with its install referrer service.
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo store = new PackageInfo();
+        store.packageName = "com.android.vending";
+        store.versionCode = 80837300;
+        ShadowPackageManager packages = shadowOf(app.getPackageManager());
+        packages.installPackage(store);
+        ComponentName service = new ComponentName(store.packageName, "com.google.android.finsky.externalreferrer.GetInstallReferrerService");
+        packages.addServiceIfNotPresent(service);
+        packages.addIntentFilterForService(service, new IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"));
+        shadowOf(app).setComponentNameAndServiceForBindService(service, new IGetInstallReferrerService.Stub() {
+            @Override
+            public Bundle c(Bundle request) {
+                Bundle details = new Bundle();
+                details.putString("install_referrer", "utm_source=friend");
+                return details;
+            }
+        });
+
+        launch();
+        await(() -> SharedPreferencesHelper.getBoolean2(activity, "isReferrerUrlSaved"));
+    }
+}

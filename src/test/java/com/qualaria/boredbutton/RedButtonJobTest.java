@@ -1,0 +1,24 @@
+package com.qualaria.boredbutton;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import org.junit.Test;
+
+/**
+ * Job 7: the red button loads another bundled game, whose files the WebView client serves from
+ * the extracted zip.
+ */
+public class RedButtonJobTest extends PlayingTest {
+    @Test
+    public void redButtonLoadsAnotherGame() throws Exception {
+        launch();
+        playPage();
+        String first = activity.currentLink.code;
+
+        activity.redButton.performClick();
+        playPage();
+        assertNotEquals(first, activity.currentLink.code);
+        assertEquals(page(), serve("index.html"));
+    }
+}

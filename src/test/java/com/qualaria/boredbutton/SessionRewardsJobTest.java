@@ -1,0 +1,31 @@
+package com.qualaria.boredbutton;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.qualaria.boredbutton.Rewards.RewardsButton;
+
+import org.junit.Test;
+
+/**
+ * Job 2: the session validates against the backend, the reward config loads, the rewards button
+ * becomes ready and the user type is sent, which opens a milestone window and starts the play timer.
+ */
+public class SessionRewardsJobTest extends AppTest {
+    @Test
+    public void sessionAndRewardConfigBootstrap() throws Exception {
+        launch();
+        await(() -> RewardsButton.instance.iconState == 2);
+        await(() -> SharedPreferencesHelper.getBoolean2(activity, "Enabled"));
+        assertTrue(SharedPreferencesHelper.getBoolean2(activity, "StreaksEnabled"));
+        idle(500);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.rewards_button_layout).getVisibility());
+        assertNotNull(activity.menuFrameRef.get());
+        // The menu the config opened is closed; the play timer counts once the window is open.
+        activity.findViewById(R.id.menu_button_layout).performClick();
+        await(() -> PlayTimer.instance.count > 0);
+    }
+}

@@ -1,0 +1,41 @@
+package com.qualaria.boredbutton;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class SpinWheelJobTest extends RewardsAppTest {
+    private String text(int id) {
+        return ((TextView) inDialog(id)).getText().toString();
+    }
+
+    @Test
+    public void welcomeSpinThenTokenSpinPayGold() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        SharedPreferencesHelper.putBoolean2(app, "Enabled", true);
+        SharedPreferencesHelper.putBoolean2(app, "ShouldShowSlides", false);
+        launch();
+        // Today's presence earns a wheel token; collecting it opens the streak tab, whose first
+        // visit offers the welcome spin.
+        await(() -> inDialog(R.id.button_collect) != null);
+        inDialog(R.id.button_collect).performClick();
+        await(() -> inDialog(R.id.spin) != null);
+        inDialog(R.id.spin).performClick();
+        await(() -> text(R.id.gained_amount).equals("You gained 5 coins!"));
+        inDialog(R.id.collect_coins).performClick();
+        // A paid spin of the first wheel takes its token and pays gold.
+        activity.findViewById(R.id.rewards_button_layout).performClick();
+        await(() -> activity.giftCardCatalogRef.get() != null);
+        activity.giftCardCatalogRef.get().findViewById(R.id.tab_wheel).performClick();
+        idle(3000);
+        activity.giftCardCatalogRef.get().findViewById(R.id.wheel_1).performClick();
+        await(() -> inDialog(R.id.wheel_token_balance2) != null && inDialog(R.id.congratulations_layout).isShown());
+        inDialog(R.id.collect_coins).performClick();
+        await(() -> text(R.id.wheel_token_balance2).equals("0"));
+        assertEquals("10", text(R.id.my_balance2));
+    }
+}
