@@ -121,6 +121,11 @@ public final class BackendStandIn {
         clock = Clock.offset(clock, java.time.Duration.ofDays(days));
     }
 
+    /** Credits gold to the user, as the operator's support does. */
+    public void credit(double amount) {
+        server.getExecutor().execute(() -> gold += amount);
+    }
+
     public static void main(String[] args) throws Exception {
         System.out.println(start().url());
         Thread.currentThread().join();

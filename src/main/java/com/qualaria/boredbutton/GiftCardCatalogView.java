@@ -1757,11 +1757,14 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
                 if (previousWeek != null && previousWeek.isClaimable() && previousWeek.getPrizeTierCount() > 0
                         && previousWeek.getClaimStatus() != WeeklyLotteryInfo.ClaimStatus.CLAIMED) {
                     NotificationDialog.saveLottery(getContext(), previousWeek);
-                    ClaimDialog claimDialog = new ClaimDialog();
-                    claimDialog.setClaimCallback(GiftCardCatalogView.this::submitLotteryEntry);
-                    NotificationDialog notificationDialog = new NotificationDialog();
-                    notificationDialog.setClaimListener(info -> claimDialog.show((Activity) activityRef.get(), info));
-                    notificationDialog.showNotification((Activity) activityRef.get());
+                    // Dialogs need the main thread; the reply arrives on a background one.
+                    runOnUi(() -> {
+                        ClaimDialog claimDialog = new ClaimDialog();
+                        claimDialog.setClaimCallback(GiftCardCatalogView.this::submitLotteryEntry);
+                        NotificationDialog notificationDialog = new NotificationDialog();
+                        notificationDialog.setClaimListener(info -> claimDialog.show((Activity) activityRef.get(), info));
+                        notificationDialog.showNotification((Activity) activityRef.get());
+                    });
                 }
             }
 

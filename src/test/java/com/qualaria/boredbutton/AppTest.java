@@ -83,9 +83,9 @@ public abstract class AppTest {
         }
     }
 
-    /** Idles until the condition holds, failing after about ten seconds. */
+    /** Idles until the condition holds, failing after about thirty seconds. */
     protected void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 1200; i++) {
             if (condition.call()) return;
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             Thread.sleep(25);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.qualaria.boredbutton.Link.LinkHelper;
@@ -18,16 +17,6 @@ import org.junit.Test;
  * its row's delete action removes it after the "Remove From Favorites?" popup.
  */
 public class FavoritesJobTest extends PlayingTest {
-    /** The menu's row showing the named game, or null. */
-    static View menuRow(MainActivity activity, String name) {
-        ViewGroup list = activity.findViewById(R.id.list);
-        for (int i = 0; list != null && i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.name);
-            if (text != null && name.contentEquals(text.getText())) return list.getChildAt(i);
-        }
-        return null;
-    }
-
     @Test
     public void plusAddsFavoriteAndMenuDeletesIt() throws Exception {
         start();
@@ -41,8 +30,8 @@ public class FavoritesJobTest extends PlayingTest {
         idle(1000);
 
         activity.findViewById(R.id.menu_button_layout).performClick();
-        await(() -> menuRow(activity, name) != null);
-        View row = menuRow(activity, name);
+        View row = menuRow(name);
+        assertNotNull(row);
         row.findViewById(R.id.moreIcon).performClick();
         idle(1000);
         row.findViewById(R.id.deleteAction).performClick();
@@ -51,6 +40,6 @@ public class FavoritesJobTest extends PlayingTest {
         activity.findViewById(R.id.action_button).performClick();
         idle(2000);
         assertTrue(LinkHelper.shared.getFavoriteLinks().isEmpty());
-        assertNull(menuRow(activity, name));
+        assertNull(menuRow(name));
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
+import android.widget.TextView;
 
 import app.analytics.AnalyticsTracker;
 
@@ -32,11 +32,10 @@ public class GameBridgeJobTest extends PlayingTest {
     @Test
     public void bridgeCallsReachAdsAndBackend() throws Exception {
         MainActivity.gameOfTheDayEnabled = true;
-        launch();
-        playPage();
+        start();
         activity.findViewById(R.id.menu_button_layout).performClick();
-        await(() -> activity.findViewById(R.id.btn_play_game) != null
-                && activity.findViewById(R.id.btn_play_game).isShown());
+        await(() -> activity.findViewById(R.id.tv_game_description) != null
+                && ((TextView) activity.findViewById(R.id.tv_game_description)).length() > 0);
         activity.findViewById(R.id.btn_play_game).performClick();
         playPage();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));

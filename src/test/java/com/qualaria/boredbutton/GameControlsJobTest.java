@@ -20,8 +20,7 @@ import org.robolectric.shadows.ShadowWebView;
 public class GameControlsJobTest extends PlayingTest {
     @Test
     public void controlsMuteReloadFullScreenAndQuit() throws Exception {
-        launch();
-        playPage();
+        start();
         ShadowWebView web = shadowOf(webView());
 
         activity.findViewById(R.id.settings_button_layout).performClick();

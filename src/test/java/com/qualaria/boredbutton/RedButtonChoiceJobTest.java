@@ -14,8 +14,7 @@ public class RedButtonChoiceJobTest extends PlayingTest {
     @Test
     public void choiceSheetPlaysFeaturedGame() throws Exception {
         MainActivity.showRedButtonChoiceConfigParam = true;
-        launch();
-        playPage();
+        start();
 
         activity.redButton.performClick();
         idle(1000);

@@ -12,8 +12,7 @@ import org.junit.Test;
 public class RedButtonJobTest extends PlayingTest {
     @Test
     public void redButtonLoadsAnotherGame() throws Exception {
-        launch();
-        playPage();
+        start();
         String first = activity.currentLink.code;
 
         activity.redButton.performClick();

@@ -53,9 +53,13 @@ public class RemoteConfigJobTest extends AppTest {
         firebaseServers();
         assertFalse(MainActivity.showRedButtonChoiceConfigParam);
         launch();
-        long t0 = System.currentTimeMillis(); int n = 0;
-        while (!MainActivity.showRedButtonChoiceConfigParam && System.currentTimeMillis() - t0 < 60000) { idle(100); n++; }
-        System.out.println("DBG wall=" + (System.currentTimeMillis() - t0) + " loops=" + n);
+        // Remote Config first asks Analytics for user properties, and Analytics waits seconds for
+        // the measurement service the host lacks.
+        for (long end = System.currentTimeMillis() + 30000; !MainActivity.showRedButtonChoiceConfigParam && System.currentTimeMillis() < end; ) {
+            Thread.sleep(200);
+            idle(100);
+        }
+        assertTrue(MainActivity.showRedButtonChoiceConfigParam);
         assertEquals(3, MainActivity.xNoOfGamesConfigParam);
         assertTrue(MainActivity.showGiftCardsConfigParam && !MainActivity.redirectNoadsToPlaypassConfigParam);
         await(() -> RemoteSettings.INSTANCE.betweenGamesInterTimer == 30);

@@ -11,12 +11,13 @@ import org.junit.Test;
 public class RewardsCatalogJobTest extends AppTest {
     @Test
     public void rewardsButtonOpensCatalogWithBalance() throws Exception {
+        backend.credit(250);
         launch();
         await(() -> RewardsButton.instance.iconState == 2);
         activity.findViewById(R.id.rewards_button_layout).performClick();
         await(() -> activity.giftCardCatalogRef.get() != null);
         TextView balance = activity.giftCardCatalogRef.get().findViewById(R.id.my_balance);
         await(() -> balance.getText().length() > 0);
-        assertEquals("0", balance.getText().toString());
+        assertEquals("250", balance.getText().toString());
     }
 }

@@ -1,6 +1,7 @@
 package com.qualaria.boredbutton;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import android.widget.TextView;
@@ -17,9 +18,11 @@ public class WeeklyLotteryJobTest extends RewardsAppTest {
         await(() -> RewardsButton.instance.iconState == 2);
         activity.findViewById(R.id.rewards_button_layout).performClick();
         await(() -> activity.giftCardCatalogRef.get() != null);
-        activity.giftCardCatalogRef.get().findViewById(R.id.tab_weekly_lottery).performClick();
-        // Last week's tickets won a prize; the tab offers to claim it.
+        GiftCardCatalogView catalog = activity.giftCardCatalogRef.get();
+        catalog.findViewById(R.id.tab_weekly_lottery).performClick();
+        // The tab shows this week's draw; last week's tickets won a prize, which it offers to claim.
         await(() -> inDialog(R.id.btn_weekly_lottery_notification_claim) != null);
+        assertTrue(catalog.findViewById(R.id.weekly_lottery_main_content).isShown());
         inDialog(R.id.btn_weekly_lottery_notification_claim).performClick();
         ((EditText) inDialog(R.id.edt_claim_email)).setText("player@example.com");
         ((EditText) inDialog(R.id.edt_claim_confirm_email)).setText("player@example.com");

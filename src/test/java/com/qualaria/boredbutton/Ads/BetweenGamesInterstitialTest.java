@@ -12,8 +12,8 @@ import org.junit.Test;
 
 /**
  * Job 30: between games MainActivity shows an interstitial only as AdsTracker allows: none at the
- * start of a session, then one per betweenGamesInterTimer. A game's rewarded ad reports its reward
- * to the page.
+ * start of a session, then one per betweenGamesInterTimer. (The rewarded ad and its reward:
+ * GameBridgeJobTest.)
  */
 public class BetweenGamesInterstitialTest extends PlayingTest {
     private int nextGame() throws Exception {
@@ -25,7 +25,7 @@ public class BetweenGamesInterstitialTest extends PlayingTest {
     }
 
     @Test
-    public void interstitialsBetweenGamesFollowTheTimersAndRewardsReachTheGame() throws Exception {
+    public void interstitialsBetweenGamesFollowTheTimers() throws Exception {
         launch();
         // The reward bootstrap ends by opening the menu.
         await(() -> activity.findViewById(R.id.menu_btn_keep_playing) != null);
@@ -35,9 +35,5 @@ public class BetweenGamesInterstitialTest extends PlayingTest {
         idle(31_000);
         assertEquals(1, nextGame());
         assertEquals(1, nextGame());
-
-        // A game asks for one more chance: the rewarded ad plays and the page hears it was granted.
-        shadowOf(webView()).getWebViewClient().shouldOverrideUrlLoading(webView(), "boredinterface://requestOneMoreChance/granted/denied");
-        await(() -> String.valueOf(shadowOf(webView()).getLastEvaluatedJavascript()).contains("\"granted\""));
     }
 }

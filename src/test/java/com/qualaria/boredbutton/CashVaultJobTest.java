@@ -1,0 +1,27 @@
+package com.qualaria.boredbutton;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import org.junit.Test;
+
+public class CashVaultJobTest extends RewardsAppTest {
+    private String text(int id) {
+        return ((TextView) inDialog(id)).getText().toString();
+    }
+
+    @Test
+    public void firstGameOffersCashVaultAndItsDetails() throws Exception {
+        launch();
+        // Once the first game has loaded, the vault's first milestone is spun.
+        await(() -> inDialog(R.id.btn_cash_vault_first_milestone_spin) != null);
+        inDialog(R.id.btn_cash_vault_first_milestone_spin).performClick();
+        await(() -> inDialog(R.id.btn_claim_now) != null);
+        assertEquals("0/10", text(R.id.tv_cash_vault_info));
+        inDialog(R.id.btn_claim_now).performClick();
+        await(() -> inDialog(R.id.tv_cash_vault_milestones) != null);
+        assertEquals("0/10", text(R.id.tv_cash_vault_milestones));
+        assertEquals(activity.getString(R.string.cash_vault_title), text(R.id.tv_cash_vault_title));
+    }
+}

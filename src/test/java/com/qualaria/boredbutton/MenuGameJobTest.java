@@ -1,0 +1,28 @@
+package com.qualaria.boredbutton;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+/**
+ * Job 8: a game picked in the menu is downloaded and played, and the menu closes.
+ */
+public class MenuGameJobTest extends PlayingTest {
+    @Test
+    public void menuPickIsDownloadedAndPlayed() throws Exception {
+        String page = "<html><body>Sky Hopper</body></html>";
+        publishGame("G900", page, Map.of("name", "Sky Hopper", "androidPopularRank", 5));
+        start();
+
+        activity.findViewById(R.id.menu_button_layout).performClick();
+        idle(1000);
+        menuRow("Sky Hopper").performClick();
+        playPage();
+        assertEquals("G900", activity.currentLink.code);
+        assertEquals(page, page().trim());
+        assertNull(activity.menuFrameRef.get());
+    }
+}
