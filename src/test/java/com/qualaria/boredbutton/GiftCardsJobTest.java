@@ -2,8 +2,6 @@ package com.qualaria.boredbutton;
 
 import static org.junit.Assert.assertNull;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,6 +9,7 @@ import com.qualaria.boredbutton.Rewards.RewardsButton;
 
 import org.junit.Test;
 
+/** Job 26: with enough gold, a gift card of an open tier is redeemed and the gold spent. */
 public class GiftCardsJobTest extends RewardsAppTest {
     @Test
     public void enoughGoldRedeemsGiftCard() throws Exception {
@@ -22,11 +21,8 @@ public class GiftCardsJobTest extends RewardsAppTest {
         await(() -> activity.giftCardCatalogRef.get() != null);
         activity.giftCardCatalogRef.get().findViewById(R.id.cash_out).performClick();
         // The first tier asks 5,000 gold: its cards are open.
-        await(() -> activity.findViewById(R.id.tiers_layout) != null);
-        ViewGroup tiers = activity.findViewById(R.id.tiers_layout);
-        await(() -> tiers.getChildCount() > 0 && ((ViewGroup) tiers.getChildAt(0).findViewById(R.id.gift_card_tile_recycler_view)).getChildCount() > 0);
-        View tile = ((ViewGroup) tiers.getChildAt(0).findViewById(R.id.gift_card_tile_recycler_view)).getChildAt(0);
-        tile.findViewById(R.id.gift_card_tile_layout).performClick();
+        await(() -> activity.findViewById(R.id.gift_card_tile_layout) != null);
+        activity.findViewById(R.id.gift_card_tile_layout).performClick();
         inDialog(R.id.redeem_button).performClick();
         ((EditText) inDialog(R.id.email)).setText("player@example.com");
         ((EditText) inDialog(R.id.confirm_email)).setText("player@example.com");

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+/** Job 22: the catalog's calendar tab shows the days present this month. */
 public class MonthlyCalendarJobTest extends RewardsAppTest {
     @Test
     public void calendarTabChecksTodaysPresence() throws Exception {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+/** Job 21: the welcome free spin and a paid wheel spin pay gold; the spin takes the wheel token. */
 public class SpinWheelJobTest extends RewardsAppTest {
     private String text(int id) {
         return ((TextView) inDialog(id)).getText().toString();

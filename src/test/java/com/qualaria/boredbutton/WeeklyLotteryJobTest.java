@@ -10,6 +10,7 @@ import com.qualaria.boredbutton.Rewards.RewardsButton;
 
 import org.junit.Test;
 
+/** Job 23: the catalog's lottery tab offers last week's prize, claimed by email. */
 public class WeeklyLotteryJobTest extends RewardsAppTest {
     @Test
     public void lastWeeksPrizeIsClaimedByEmail() throws Exception {
