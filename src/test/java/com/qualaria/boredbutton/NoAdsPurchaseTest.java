@@ -37,11 +37,8 @@ public class NoAdsPurchaseTest extends AppTest {
         idle(1000);
         activity.findViewById(R.id.goToPlayStore).performClick();
         assertEquals("https://play.google.com/store", shadowOf(activity).getNextStartedActivity().getDataString());
-    }
 
-    @Test
-    public void unsignedGoldReceiptDoesNotUnlockGold() throws Exception {
-        launch();
+        // A gold receipt whose signature doesn't verify unlocks nothing either.
         String receipt = "{\"orderId\":\"o\",\"productId\":\"bb_gold_5\",\"purchaseState\":0,\"purchaseToken\":\"t\"}";
         PurchaseManager.instance.onGoldPurchased(new Purchase(receipt, "c2ln"),
                 new SkuDetails("{\"productId\":\"bb_gold_5\",\"type\":\"inapp\",\"price\":\"$4.99\",\"price_amount_micros\":4990000,\"price_currency_code\":\"USD\"}"));

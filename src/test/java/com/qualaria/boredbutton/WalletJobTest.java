@@ -52,12 +52,8 @@ public class WalletJobTest extends AppTest {
         activity.findViewById(R.id.wallet_layout).performClick();
         await(() -> ADDRESS.equals(text(R.id.tv_wallet_address).getText().toString()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_disconnect_wallet).getVisibility());
-    }
 
-    @Test
-    public void depositShowsShadowWalletAndWithdrawShowsHash() throws Exception {
-        connectWallet();
-        // The login stores the shadow wallet, which the reopened screen reads.
+        // Job 28, in the same process (the reward bootstrap runs once per process). The login stores the shadow wallet, which the reopened screen reads.
         await(() -> SharedPreferencesHelper.getObject(activity, "UniteShadowWallet", String.class) != null);
         activity.findViewById(R.id.wallet_layout).performClick();
         activity.findViewById(R.id.wallet_layout).performClick();
