@@ -3,7 +3,9 @@
  * - the GraphQL backend at BaseUrls.baseUrl + "/graphql" (reached through ApiClients, Apollo 2.5.14),
  * - the wallet REST API at BaseUrls.uawApiUrl + "/boredbutton/..." (HttpRequests.sendJson).
  * One user, in-memory state that the mutations change, on 127.0.0.1 only. Each operation is
- * answered from the root fields of the query it sends, shaped by that query's selection sets.
+ * answered from the root fields of the query it sends, shaped by that query's selection sets,
+ * in the forms the app reads: instants with milliseconds, lottery weeks numbered from Sunday as
+ * the phone's calendar numbers them, and gold valued as the gift-card tiers pay it.
  */
 package backend;
 
@@ -25,9 +27,12 @@ import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.time.format.TextStyle;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.IsoFields;
+import java.time.temporal.TemporalAdjusters;
+import java.time.temporal.WeekFields;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -419,11 +424,11 @@ public final class BackendStandIn {
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new IllegalArgumentException("Invalid EmailAddress " + email);
     }
 
-    // TAKI price per requested currency, and gold per TAKI.
+    // TAKI price per requested currency, and gold per TAKI: 1,000 gold is worth $1, as in the tiers.
     private Object marketPrice(Map<String, Object> a) {
         if (!"TAKI".equals(str(a, "symbol"))) throw new IllegalArgumentException("Unknown symbol " + str(a, "symbol"));
         Map<String, Object> prices = new LinkedHashMap<>();
-        for (Object c : (List<?>) a.get("currencies")) prices.put(String.valueOf(c).toLowerCase(Locale.ROOT), 0.02);
+        for (Object c : (List<?>) a.get("currencies")) prices.put(String.valueOf(c).toLowerCase(Locale.ROOT), 0.1);
         prices.put("GOLD", 100);
         return prices;
     }
@@ -476,7 +481,7 @@ public final class BackendStandIn {
             progress = milestone(doneToday.size(), "Initial");
             progress.put("id", id());
             progress.put("windowStart", now());
-            progress.put("windowEnd", day.plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toString());
+            progress.put("windowEnd", startOf(day.plusDays(1)));
         }
         return progress;
     }
@@ -520,7 +525,7 @@ public final class BackendStandIn {
     // Cash vault: its reward is paid once enough milestones are completed before it expires.
     private Object vault() {
         String status = milestonesDone >= VAULT_MILESTONES ? "SUCCESS" : Instant.now(clock).isAfter(vaultExpiry) ? "FAILED" : "PENDING";
-        return obj("PlayThroughBonus", "userId", userId, "reward", VAULT_REWARD, "status", status, "expiration", vaultExpiry.toString(),
+        return obj("PlayThroughBonus", "userId", userId, "reward", VAULT_REWARD, "status", status, "expiration", INSTANT.format(vaultExpiry),
                 "targetMilestones", VAULT_MILESTONES, "playThroughBonusId", uuid("cash-vault"),
                 "nbMilestones", Math.min(milestonesDone, VAULT_MILESTONES), "name", "Cash Vault");
     }
@@ -608,7 +613,7 @@ public final class BackendStandIn {
         return obj("StreakRecovery", "recovered", recoverable);
     }
 
-    // Monthly calendar: the days present this month; reaching a milestone boosts chests.
+    // Monthly calendar: the days present this month; a count on a milestone's target boosts chests.
     private Object calendar() {
         List<Object> days = new ArrayList<>();
         LocalDate today = today();
@@ -630,7 +635,7 @@ public final class BackendStandIn {
         int count = ((List<?>) ((Map<?, ?>) calendar()).get("days")).size();
         for (Object o : calendarMilestones()) {
             Map<?, ?> m = (Map<?, ?>) o;
-            if (count >= (int) m.get("target")) boost = (double) m.get("amount");
+            if (count == (int) m.get("target")) boost = (double) m.get("amount");
         }
         return boost;
     }
@@ -816,14 +821,17 @@ public final class BackendStandIn {
         return board;
     }
 
-    // Weekly lottery: tickets earned this week are drawn on Monday 00:00 UTC; rank = 57 - entries
-    // (at least 1), and the prize table pays ranks 1, 2-6 and 7-56, in cents. Prizes are claimed by email.
+    // Weekly lottery: weeks run from Sunday, numbered as the app's calendar numbers them (week 1
+    // holds 1 January); tickets earned this week are drawn on the next Sunday 00:00 UTC; rank = 57 -
+    // entries (at least 1), and the prize table pays ranks 1, 2-6 and 7-56, in cents. Prizes are claimed by email.
+    private static final WeekFields WEEKS = WeekFields.SUNDAY_START;
+
     private static String weekKey(LocalDate d) {
-        return d.get(IsoFields.WEEK_BASED_YEAR) + "-W" + d.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR);
+        return d.get(WEEKS.weekBasedYear()) + "-W" + d.get(WEEKS.weekOfWeekBasedYear());
     }
 
     private static String drawing(LocalDate d) {
-        return startOf(d.with(DayOfWeek.MONDAY).plusWeeks(1));
+        return startOf(d.with(TemporalAdjusters.next(DayOfWeek.SUNDAY)));
     }
 
     private static List<Object> prizes() {
@@ -834,8 +842,8 @@ public final class BackendStandIn {
     private Object ticket() {
         LocalDate d = today();
         String key = weekKey(d);
-        return obj("LotteryTicket", "id", uuid("ticket-" + key), "userId", userId, "year", d.get(IsoFields.WEEK_BASED_YEAR),
-                "week", d.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR), "entries", tickets.getOrDefault(key, 0), "drawingDate", drawing(d));
+        return obj("LotteryTicket", "id", uuid("ticket-" + key), "userId", userId, "year", d.get(WEEKS.weekBasedYear()),
+                "week", d.get(WEEKS.weekOfWeekBasedYear()), "entries", tickets.getOrDefault(key, 0), "drawingDate", drawing(d));
     }
 
     private List<Map<String, Object>> winnings(int weeks) {
@@ -848,7 +856,7 @@ public final class BackendStandIn {
             int rank = Math.max(1, 57 - entries), prize = rank == 1 ? 10000 : rank <= 6 ? 2000 : rank <= 56 ? 200 : 0;
             String id = uuid("winning-" + key);
             list.add(obj("LotteryWinning", "id", id, "userId", userId, "lotteryTicketId", uuid("ticket-" + key),
-                    "year", d.get(IsoFields.WEEK_BASED_YEAR), "week", d.get(IsoFields.WEEK_OF_WEEK_BASED_YEAR), "drawingDate", drawing(d),
+                    "year", d.get(WEEKS.weekBasedYear()), "week", d.get(WEEKS.weekOfWeekBasedYear()), "drawingDate", drawing(d),
                     "entries", entries, "rank", rank, "prize", prize,
                     "status", prize == 0 ? "PROCESSED" : claimed.contains(id) ? "CLAIMED" : "UNCLAIMED", "prizes", prizes()));
         }
@@ -873,12 +881,15 @@ public final class BackendStandIn {
         return LocalDate.now(clock);
     }
 
+    // Instants go out with milliseconds, the one form the app's DateUtils.parseDate reads.
+    private static final DateTimeFormatter INSTANT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
+
     private String now() {
-        return Instant.now(clock).truncatedTo(ChronoUnit.SECONDS).toString();
+        return INSTANT.format(Instant.now(clock));
     }
 
     private static String startOf(LocalDate d) {
-        return d.atStartOfDay(ZoneOffset.UTC).toInstant().toString();
+        return INSTANT.format(d.atStartOfDay(ZoneOffset.UTC));
     }
 
     private String id() {

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** Job 25: after the first game the cash vault is offered, then its details. */
+/** Job 25: after the first game the cash vault is offered, then its details: value and time left. */
 public class CashVaultJobTest extends RewardsAppTest {
     private String text(int id) {
         return ((TextView) inDialog(id)).getText().toString();
@@ -24,5 +24,8 @@ public class CashVaultJobTest extends RewardsAppTest {
         await(() -> inDialog(R.id.tv_cash_vault_milestones) != null);
         assertEquals("0/10", text(R.id.tv_cash_vault_milestones));
         assertEquals(activity.getString(R.string.cash_vault_title), text(R.id.tv_cash_vault_title));
+        // 1,000 gold at the gift-card tiers' $1 per 1,000; the vault expires 7 days after it began.
+        assertEquals("$1", text(R.id.tv_cash_vault_value));
+        assertEquals("6days 23h", text(R.id.tv_cash_vault_duration));
     }
 }

@@ -20,8 +20,10 @@ public class GiftCardsJobTest extends RewardsAppTest {
         activity.findViewById(R.id.rewards_button_layout).performClick();
         await(() -> activity.giftCardCatalogRef.get() != null);
         activity.giftCardCatalogRef.get().findViewById(R.id.cash_out).performClick();
-        // The first tier asks 5,000 gold: its cards are open.
+        // The first tier asks 5,000 gold for a $5 card: its cards are open, and the gold is worth $5.
         await(() -> activity.findViewById(R.id.gift_card_tile_layout) != null);
+        TextView value = activity.findViewById(R.id.tv_balance_value);
+        await(() -> value.getText().toString().equals("≈ 5"));
         activity.findViewById(R.id.gift_card_tile_layout).performClick();
         inDialog(R.id.redeem_button).performClick();
         ((EditText) inDialog(R.id.email)).setText("player@example.com");

@@ -28,7 +28,7 @@ public class HomeJobTest extends AppTest {
         TextView value = activity.findViewById(R.id.tv_balance_value);
         await(() -> activity.lobbyFrameRef.get() != null && value != null && value.length() > 0);
         assertEquals("5", ((TextView) activity.findViewById(R.id.balance)).getText().toString());
-        // 5 gold / 100 gold per TAKI x 0.02 USD = 0.001, shown to one decimal
+        // 5 gold / 100 gold per TAKI x 0.1 USD = 0.005, shown to one decimal
         assertEquals("≈ 0", value.getText().toString());
     }
 }
