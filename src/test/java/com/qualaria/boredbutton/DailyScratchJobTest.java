@@ -23,6 +23,9 @@ public class DailyScratchJobTest extends RewardsAppTest {
         idle(2000); // the catalog loads today's card as it opens
         activity.giftCardCatalogRef.get().findViewById(R.id.tab_daily_caltefen).performClick();
         await(() -> inDialog(R.id.btn_watch_ad) != null);
+        idle(500);
+        // The grid spans the dialog, so its weighted columns give the cells their width.
+        assertTrue(((ViewGroup) inDialog(R.id.grid_layout_scratchers)).getChildAt(0).getWidth() > 0);
         inDialog(R.id.btn_watch_ad).performClick();
         await(() -> inDialog(R.id.btn_watch_ad).getVisibility() == View.GONE);
         ((ViewGroup) inDialog(R.id.grid_layout_scratchers)).getChildAt(0).performClick();

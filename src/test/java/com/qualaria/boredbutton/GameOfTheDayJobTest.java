@@ -1,17 +1,25 @@
 package com.qualaria.boredbutton;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.rewards.WeeklyObjectives;
 
 import com.qualaria.boredbutton.GameOfTheDay.GameOfTheDayView;
 
+import java.util.List;
+
 import org.junit.Test;
 
-/** Job 15: the home screen shows this week's objectives, and play loads today's game. */
+/**
+ * Job 15: the home screen shows this week's objectives, a day not reached yet shows its
+ * countdown, and play loads today's game.
+ */
 public class GameOfTheDayJobTest extends AppTest {
     @Test
     public void gameOfTheDayShowsObjectivesAndPlaysTodaysGame() throws Exception {
@@ -22,7 +30,20 @@ public class GameOfTheDayJobTest extends AppTest {
         TextView description = gotd.findViewById(R.id.tv_game_description);
         await(() -> gotd.getVisibility() == View.VISIBLE && description.length() > 0);
         assertEquals("Score 100, 500 and 1000 points to earn 1, 2 and 3 stars", description.getText().toString());
-        String today = gotd.findGameForDay(WeeklyObjectives.cachedObjectives, null).name();
+        List<?> week = WeeklyObjectives.cachedObjectives;
+        var todays = gotd.findGameForDay(week, null);
+        String today = todays.name();
+        // Tomorrow's game shows when it opens, then today's is chosen again (Sunday ends the week).
+        int next = week.indexOf(todays) + 1;
+        RecyclerView games = gotd.findViewById(R.id.rv_games);
+        if (next < week.size()) {
+            games.scrollToPosition(next);
+            idle(500);
+            games.findViewHolderForAdapterPosition(next).itemView.performClick();
+            assertEquals(View.VISIBLE, gotd.findViewById(R.id.layout_activation_time).getVisibility());
+            assertTrue(((TextView) gotd.findViewById(R.id.tv_activation_time)).length() > 0);
+            games.findViewHolderForAdapterPosition(next - 1).itemView.performClick();
+        }
         gotd.findViewById(R.id.btn_play_game).performClick();
         await(() -> activity.currentLink != null && today.equals(activity.currentLink.code));
         assertEquals(null, activity.lobbyFrameRef.get());
