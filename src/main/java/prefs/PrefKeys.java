@@ -63,24 +63,25 @@ public final class PrefKeys {
     }
 
     /**
-     * Keeps the application context (later calls replace it) and starts validating the session.
+     * Keeps the application context (later calls replace it) and starts validating the session
+     * when none is stored; MainActivity's onResume validates a stored one.
      */
     public static void init(Context context) {
         INSTANCE.context = context.getApplicationContext();
         // Posted, so it runs once the activity has finished creating, after ApiClients exists.
-        new Handler(Looper.getMainLooper()).post(INSTANCE::validateSession);
+        if (SharedPreferencesHelper.getObject(INSTANCE.context, SESSION_KEY, String.class) == null) {
+            new Handler(Looper.getMainLooper()).post(INSTANCE::validateSession);
+        }
     }
 
     /**
-     * Runs the listener on the main thread after every successful session validation, and at once
-     * when the session is already valid. A new listener replaces the one before (one activity).
+     * Runs the listener on the main thread after every successful session validation, once for
+     * each. A new listener replaces the one before (one activity).
      */
     public void whenReady(Runnable listener) {
         synchronized (this) {
             readyListener = listener;
-            if (!sessionReady) return;
         }
-        new Handler(Looper.getMainLooper()).post(listener);
     }
 
     /**

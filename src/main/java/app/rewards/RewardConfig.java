@@ -21,17 +21,16 @@ public class RewardConfig {
         ApiClients.instance.deviceClient.query(new GetRewardConfigQuery()).enqueue(new ApolloCall.Callback() {
             @Override
             public void onFailure(ApolloException e) {
-                // The flag is cleared on both paths before any check, so a later load can start
-                // again even after a failure or a flagged response.
+                // Only a failure or a flagged response clears the flag, so a later load can try again.
                 MainActivity.isloadRewardsInitiated = false;
                 DebugLog.log(tag, "onFailure message = " + e.getMessage());
             }
 
             @Override
             public void onResponse(Response response) {
-                MainActivity.isloadRewardsInitiated = false;
                 DebugLog.log(tag, "onResponse " + response);
                 if (response.hasErrors() || response.getData() == null) {
+                    MainActivity.isloadRewardsInitiated = false;
                     return;
                 }
                 DebugLog.log(tag, "No errors");

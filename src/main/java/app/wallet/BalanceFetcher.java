@@ -145,9 +145,9 @@ public abstract class BalanceFetcher {
     }
 
     // Static method to fetch ERC-20 token balance
-    public static void fetchTokenBalance(String tokenAddress, String owner, int chainId, BalanceCallback callback) {
+    public static void fetchTokenBalance(String owner, String tokenAddress, int decimals, BalanceCallback callback) {
         // execute() uses AsyncTask's default executor, which runs tasks one at a time.
-        new TokenBalanceTask(tokenAddress, owner, chainId, callback).execute();
+        new TokenBalanceTask(tokenAddress, owner, decimals, callback).execute();
     }
 
     // Static method to fetch ETH balance

@@ -207,7 +207,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
     @Nullable
     private Runnable adInitCallback;
     /**
-     * Static and never reset, so the reward config fetch in loadRewards runs at most once per
+     * Static and reset only by a failed fetch, so the reward config loads at most once per
      * process, even across activity recreation.
      */
     public static boolean isloadRewardsInitiated;
@@ -1694,7 +1694,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         }
 
         if (this.toolbarLayout != null) {
-            this.changeWebViewVolume(this.toolbarLayout.ready);
+            this.changeWebViewVolume(this.gameControls.isMuted);
         }
         this.webViewOnresume();
 
@@ -2749,7 +2749,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
 
         BoredBridge.getGameVersion(this.webView, this.currentLink);
 
-        this.changeWebViewVolume(this.toolbarLayout.ready);
+        this.changeWebViewVolume(this.gameControls.isMuted);
 
         DebugLog.log("Main", "webpage finished loading");
         AnalyticsTracker.instance.startGame(this.currentLink);
@@ -2845,7 +2845,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
 
     private void webViewOnresume() {
         this.webView.resumeTimers();
-        this.changeWebViewVolume(this.toolbarLayout.ready);
+        this.changeWebViewVolume(this.gameControls.isMuted);
     }
 
     private void changeWebViewVolume(boolean isMuted) {
@@ -2892,8 +2892,8 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             runOnUiThread(() -> {
                 toolbarLayout.showRewardsLayout(enabled);
                 if (enabled) {
-                    // menuButtonPressed toggles, so it opens the menu only if the menu is not
-                    // already open.
+                    // menuButtonPressed toggles; the config loads once per process, so this
+                    // opens the menu once.
                     menuButtonPressed();
                 }
             });

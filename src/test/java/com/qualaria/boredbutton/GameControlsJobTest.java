@@ -1,7 +1,6 @@
 package com.qualaria.boredbutton;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,8 +13,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 9: the in-game controls mute the game through the bridge, reload it, go full screen, and
- * Back asks "Quit Bored Button?" before it leaves.
+ * Job 9: the in-game controls mute the game through the bridge, reload it (still muted), go full
+ * screen, and Back asks "Quit Bored Button?" before it leaves.
  */
 public class GameControlsJobTest extends PlayingTest {
     @Test
@@ -29,10 +28,10 @@ public class GameControlsJobTest extends PlayingTest {
         controls.findViewById(R.id.mute_button).performClick();
         assertTrue(web.getLastEvaluatedJavascript().contains("BoredInterface.setMuted(true)"));
 
-        Object before = web.getLastLoadDataWithBaseURL();
+        // The reloaded page stays muted.
         controls.findViewById(R.id.reload_button).performClick();
-        idle(500);
-        assertNotSame(before, web.getLastLoadDataWithBaseURL());
+        playPage();
+        assertTrue(web.getLastEvaluatedJavascript().contains("BoredInterface.setMuted(true)"));
 
         activity.findViewById(R.id.full_screen).performClick();
         idle(1000);

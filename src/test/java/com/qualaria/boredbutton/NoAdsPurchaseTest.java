@@ -2,6 +2,7 @@ package com.qualaria.boredbutton;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -26,10 +27,14 @@ public class NoAdsPurchaseTest extends AppTest {
         // The reward bootstrap, once per process, ends by opening the menu.
         if (!bootstrapped) await(() -> activity.findViewById(R.id.menu_btn_keep_playing) != null);
         MainActivity.redirectNoadsToPlaypassConfigParam = false;
+        // The wallet screen closes that menu.
         activity.findViewById(R.id.wallet_layout).performClick();
+        idle(1000);
         activity.findViewById(R.id.btn_adfree).performClick();
         idle(1000);
         assertFalse(PurchaseManager.instance.hasGoldAccess());
+        // Billing answers unavailable; the reward config is not loaded again, so the menu stays shut.
+        assertNull(activity.menuFrameRef.get());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_adfree).getVisibility());
 
         MainActivity.redirectNoadsToPlaypassConfigParam = true;

@@ -2,6 +2,7 @@ package com.qualaria.boredbutton;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -13,6 +14,7 @@ import org.junit.Test;
 /**
  * Job 2: the session validates against the backend, the reward config loads, the rewards button
  * becomes ready and the user type is sent, which opens a milestone window and starts the play timer.
+ * A resume validates the session again without loading the config again.
  */
 public class SessionRewardsJobTest extends AppTest {
     @Test
@@ -27,5 +29,14 @@ public class SessionRewardsJobTest extends AppTest {
         // The menu the config opened is closed; the play timer counts once the window is open.
         activity.findViewById(R.id.menu_button_layout).performClick();
         await(() -> PlayTimer.instance.count > 0);
+
+        // Resuming validates the session again but loads the config only once: a second request
+        // would find rewards off now, and the menu stays closed.
+        backend.rewardsEnabled = false;
+        controller.pause().resume();
+        await(() -> RewardsButton.instance.iconState == 2);
+        idle(1000);
+        assertTrue(SharedPreferencesHelper.getBoolean2(activity, "Enabled"));
+        assertNull(activity.menuFrameRef.get());
     }
 }
