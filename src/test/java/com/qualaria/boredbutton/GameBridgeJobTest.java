@@ -15,12 +15,15 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /**
  * Job 10: a game's boredinterface:// calls. gameOver brings an interstitial, requestOneMoreChance
  * a rewarded ad and then the page's granted callback, and gameEnded reports the score of the game
- * of the day (a game in the weekly objectives) to the backend.
+ * of the day (a game in the weekly objectives) to the backend. A phone-sized screen leaves the
+ * menu's list room for its game-of-the-day header under the recently played row.
  */
+@Config(qualifiers = "w360dp-h740dp")
 public class GameBridgeJobTest extends PlayingTest {
     private String achievements() throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "/graphql").openConnection();
