@@ -33,6 +33,8 @@ public class OnboardingJobTest extends AppTest {
     @Test
     public void tourEndsWithConsentWhenRewardsAreOff() throws Exception {
         backend.rewardsEnabled = false;
+        // As in a new process: the reward config loads once per process, whatever ran before.
+        MainActivity.isloadRewardsInitiated = false;
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimCountryIso("de");
         launch();
         FrameLayout holder = activity.findViewById(R.id.tool_holder);
