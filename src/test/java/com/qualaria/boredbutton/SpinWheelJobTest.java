@@ -1,6 +1,8 @@
 package com.qualaria.boredbutton;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -27,7 +29,10 @@ public class SpinWheelJobTest extends RewardsAppTest {
         await(() -> inDialog(R.id.spin) != null);
         inDialog(R.id.spin).performClick();
         await(() -> text(R.id.gained_amount).equals("You gained 5 coins!"));
+        // The dialogs can't be cancelled: after a win, Collect shows and is the way out.
+        assertTrue(inDialog(R.id.collect_coins).isShown());
         inDialog(R.id.collect_coins).performClick();
+        assertNull(inDialog(R.id.spin));
         // A paid spin of the first wheel takes its token and pays gold.
         activity.findViewById(R.id.rewards_button_layout).performClick();
         await(() -> activity.giftCardCatalogRef.get() != null);
@@ -35,8 +40,10 @@ public class SpinWheelJobTest extends RewardsAppTest {
         idle(3000);
         activity.giftCardCatalogRef.get().findViewById(R.id.wheel_1).performClick();
         await(() -> inDialog(R.id.wheel_token_balance2) != null && inDialog(R.id.congratulations_layout).isShown());
+        assertTrue(inDialog(R.id.collect_coins).isShown());
         inDialog(R.id.collect_coins).performClick();
         await(() -> text(R.id.wheel_token_balance2).equals("0"));
         assertEquals("10", text(R.id.my_balance2));
+        await(() -> inDialog(R.id.spin_wheel_layout) == null);
     }
 }

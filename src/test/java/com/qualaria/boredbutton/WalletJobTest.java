@@ -1,6 +1,7 @@
 package com.qualaria.boredbutton;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,5 +72,7 @@ public class WalletJobTest extends AppTest {
         TextView hash = withdraw.findViewById(R.id.tv_withdraw_dialog_hash);
         await(() -> hash.getText().length() > 0);
         assertTrue(hash.getText().toString().matches("0x[0-9a-f]{64}"));
+        // The confirm step is gone, so the withdrawal can't be sent twice.
+        assertFalse(withdraw.findViewById(R.id.withdraw_dialog_btn_confirm).isShown());
     }
 }
