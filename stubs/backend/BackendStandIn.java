@@ -686,7 +686,8 @@ public final class BackendStandIn {
                 "tokens", WHEEL_TOKENS[w], "transactionId", factor == null ? null : id(), "userId", userId, "wheelId", wheelId);
     }
 
-    // Daily scratch card: a 3x3 grid, three scratches a day; a scratched cell pays its reward.
+    // Daily scratch card: a 3x3 grid, three scratches a day; a scratched cell pays its reward, and
+    // the card's rewards are the prizes its cells hold.
     private String caltefenId() {
         return "caltefen-" + day;
     }
@@ -696,18 +697,15 @@ public final class BackendStandIn {
     }
 
     private Object caltefen() {
-        List<Object> grid = new ArrayList<>();
-        Map<String, Integer> won = new LinkedHashMap<>();
+        List<Object> grid = new ArrayList<>(), rewards = new ArrayList<>();
         for (int p = 0; p < CELLS.length; p++) {
             Object[] c = cell(p);
             boolean open = scratchedAt[p] != null;
-            if (open && c[0] != null) won.merge((String) c[0], (Integer) c[1], Integer::sum);
+            if (c[0] != null) rewards.add(obj("CaltefenReward", "type", c[0], "value", c[1]));
             grid.add(obj("CaltefenCell", "createdAt", startOf(day), "id", caltefenId() + "-" + p, "modifiedAt", scratchedAt[p], "position", p,
                     "rewardAmount", open && c[0] != null ? c[1] : null, "rewardType", open ? c[0] : null,
                     "status", !open ? "UNKNOWN" : c[0] == null ? "MISS" : "REWARD"));
         }
-        List<Object> rewards = new ArrayList<>();
-        won.forEach((type, value) -> rewards.add(obj("CaltefenReward", "type", type, "value", value)));
         int remaining = SCRATCH_LIMIT - scratchesToday;
         return obj("DailyCaltefen", "dailyScratchLimit", SCRATCH_LIMIT, "gridColumns", 3, "gridRows", 3, "id", caltefenId(),
                 "scratchesRemaining", remaining, "scratchesToday", scratchesToday, "status", remaining == 0 ? "COMPLETED" : "ACTIVE",

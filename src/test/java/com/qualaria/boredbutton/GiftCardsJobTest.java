@@ -23,7 +23,7 @@ public class GiftCardsJobTest extends RewardsAppTest {
         // The first tier asks 5,000 gold for a $5 card: its cards are open, and the gold is worth $5.
         await(() -> activity.findViewById(R.id.gift_card_tile_layout) != null);
         TextView value = activity.findViewById(R.id.tv_balance_value);
-        await(() -> value.getText().toString().equals("≈ 5"));
+        await(() -> value.getText().toString().equals("≈ $5"));
         activity.findViewById(R.id.gift_card_tile_layout).performClick();
         inDialog(R.id.redeem_button).performClick();
         ((EditText) inDialog(R.id.email)).setText("player@example.com");

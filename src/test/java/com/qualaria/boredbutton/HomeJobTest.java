@@ -29,6 +29,6 @@ public class HomeJobTest extends AppTest {
         await(() -> activity.lobbyFrameRef.get() != null && value != null && value.length() > 0);
         assertEquals("5", ((TextView) activity.findViewById(R.id.balance)).getText().toString());
         // 5 gold / 100 gold per TAKI x 0.1 USD = 0.005, shown to one decimal
-        assertEquals("≈ 0", value.getText().toString());
+        assertEquals("≈ $0", value.getText().toString());
     }
 }

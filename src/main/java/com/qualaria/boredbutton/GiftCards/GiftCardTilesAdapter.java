@@ -107,6 +107,7 @@ public class GiftCardTilesAdapter extends RecyclerView.Adapter<GiftCardTilesAdap
         Dialog dialog = new Dialog(context);
         FragmentGiftCardDetailBinding binding = FragmentGiftCardDetailBinding.inflate(LayoutInflater.from(context));
         dialog.setContentView(binding.getRoot());
+        dialog.getWindow().setLayout(-1, -2);
         binding.providerName.setText(giftcard.getBrandName());
         binding.amountGold.setText(Util.formatNumber(amountGold));
         loadLogo(binding.providerLogo, giftcard.getImages());
@@ -140,6 +141,7 @@ public class GiftCardTilesAdapter extends RecyclerView.Adapter<GiftCardTilesAdap
         Dialog dialog = new Dialog(context);
         RedeemInputBinding binding = RedeemInputBinding.inflate(LayoutInflater.from(context));
         dialog.setContentView(binding.getRoot());
+        dialog.getWindow().setLayout(-1, -2);
         binding.amountGold.setText(Util.formatNumber(amountGold));
         binding.closeButton.setOnClickListener(v -> dialog.dismiss());
         binding.confirmRedeem.setOnClickListener(v -> {
