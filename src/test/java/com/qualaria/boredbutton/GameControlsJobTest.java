@@ -1,9 +1,11 @@
 package com.qualaria.boredbutton;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +16,8 @@ import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Job 9: the in-game controls mute the game through the bridge, reload it (still muted), go full
- * screen, and Back asks "Quit Bored Button?" before it leaves.
+ * screen, and Back asks "Quit Bored Button?" before it leaves. The settings entry that opens them
+ * lies clear of the red button, so a touch on it reaches it.
  */
 public class GameControlsJobTest extends PlayingTest {
     @Test
@@ -22,7 +25,10 @@ public class GameControlsJobTest extends PlayingTest {
         start();
         ShadowWebView web = shadowOf(webView());
 
-        activity.findViewById(R.id.settings_button_layout).performClick();
+        View settings = activity.findViewById(R.id.settings_button_layout);
+        assertTrue(settings.isShown());
+        assertFalse(Rect.intersects(onScreen(settings), onScreen(activity.redButton)));
+        settings.performClick();
         View controls = activity.findViewById(R.id.game_controls_layout);
         assertEquals(View.VISIBLE, controls.getVisibility());
         controls.findViewById(R.id.mute_button).performClick();
@@ -44,5 +50,11 @@ public class GameControlsJobTest extends PlayingTest {
         activity.findViewById(R.id.action_button).performClick();
         idle(1000);
         assertTrue(activity.isFinishing());
+    }
+
+    private static Rect onScreen(View view) {
+        int[] xy = new int[2];
+        view.getLocationOnScreen(xy);
+        return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
     }
 }

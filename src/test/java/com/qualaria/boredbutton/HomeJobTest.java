@@ -1,16 +1,24 @@
 package com.qualaria.boredbutton;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.rewards.ClaimBonusApi;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Job 14: the toolbar lobby button opens the home screen with the user's gold and its value. */
+/**
+ * Job 14: the toolbar lobby button opens the home screen with the user's gold and its value. The
+ * home covers the full-screen button, and its tabs show their whole titles.
+ */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeJobTest extends AppTest {
     @Test
     public void lobbyButtonOpensHomeWithBalanceAndValue() throws Exception {
@@ -30,5 +38,16 @@ public class HomeJobTest extends AppTest {
         assertEquals("5", ((TextView) activity.findViewById(R.id.balance)).getText().toString());
         // 5 gold / 100 gold per TAKI x 0.1 USD = 0.005, shown to one decimal
         assertEquals("≈ 0", value.getText().toString());
+
+        ViewGroup frame = activity.findViewById(R.id.main_frame);
+        View full = activity.findViewById(R.id.full_screen);
+        View home = activity.findViewById(R.id.home);
+        assertTrue(full.getZ() < home.getZ()
+                || full.getZ() == home.getZ() && frame.indexOfChild(full) < frame.indexOfChild(home));
+        // A tab title gets the whole height its text needs.
+        TextView title = activity.findViewById(R.id.tabs).findViewById(R.id.tv_item_home_tab);
+        int height = title.getHeight();
+        title.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertTrue(height >= title.getMeasuredHeight());
     }
 }
