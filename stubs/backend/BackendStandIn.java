@@ -1,7 +1,9 @@
 /*
  * Stands in for the app's two servers, which can't be had here:
  * - the GraphQL backend at BaseUrls.baseUrl + "/graphql" (reached through ApiClients, Apollo 2.5.14),
- * - the wallet REST API at BaseUrls.uawApiUrl + "/boredbutton/..." (HttpRequests.sendJson).
+ * - the wallet REST API at BaseUrls.uawApiUrl + "/boredbutton/..." (HttpRequests.sendJson),
+ *   whose withdrawals move the shadow wallet's coins on the chain stand-in (ChainNode, served
+ *   here at "/unite" and "/base").
  * One user, in-memory state that the mutations change, on 127.0.0.1 only. Each operation is
  * answered from the root fields of the query it sends, shaped by that query's selection sets,
  * in the forms the app reads: instants with milliseconds, lottery weeks numbered from Sunday as
@@ -85,6 +87,8 @@ public final class BackendStandIn {
     private final Map<String, Integer> tickets = new HashMap<>(), weekStars = new HashMap<>();
     private final Map<String, Map<String, Object>> achievements = new LinkedHashMap<>(), boards = new HashMap<>();
     private final Map<String, String> wallets = new HashMap<>();
+    /** The two chains' balances; tests and runs deposit to addresses on it. */
+    public final ChainNode chain = new ChainNode();
     private final Instant vaultExpiry;
     /** Whether rewards are offered to this user (the operator turns them off, e.g. by region). */
     public volatile boolean rewardsEnabled = true;
@@ -98,6 +102,8 @@ public final class BackendStandIn {
         server.createContext("/graphql", x -> send(x, graphql(x).toString(), "application/json"));
         server.createContext("/boredbutton/", x -> send(x, wallet(x).toString(), "application/json"));
         server.createContext("/images/", x -> send(x, PNG, "image/png"));
+        server.createContext("/" + ChainNode.UNITE, chain);
+        server.createContext("/" + ChainNode.BASE, chain);
         // One thread answers every request, so the state needs no locking.
         server.setExecutor(Executors.newSingleThreadExecutor(r -> {
             Thread t = new Thread(r, "backend-stand-in");
@@ -112,7 +118,7 @@ public final class BackendStandIn {
         return new BackendStandIn();
     }
 
-    /** Base URL for both BaseUrls.baseUrl and BaseUrls.uawApiUrl. */
+    /** Base URL for both BaseUrls.baseUrl and BaseUrls.uawApiUrl; the chains are at url() + "/unite" and "/base". */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
@@ -129,6 +135,11 @@ public final class BackendStandIn {
     /** Credits gold to the user, as the operator's support does. */
     public void credit(double amount) {
         server.getExecutor().execute(() -> gold += amount);
+    }
+
+    /** Credits wheel tokens to the user, as the operator's support does. */
+    public void creditTokens(double amount) {
+        server.getExecutor().execute(() -> tokens += amount);
     }
 
     public static void main(String[] args) throws Exception {
@@ -192,8 +203,10 @@ public final class BackendStandIn {
                     if (ok) data.put("wallet", wallets.get(user)); else message = "No wallet bound";
                     break;
                 case "withdrawUnite": case "withdrawBaseUnite":
-                    // On success the message is the transaction hash.
+                    // On success the shadow wallet's whole balance on that chain goes to the
+                    // bound wallet, and the message is the transaction hash.
                     ok = wallets.containsKey(user);
+                    if (ok) chain.moveAll(path.equals("withdrawUnite") ? ChainNode.UNITE : ChainNode.BASE, address(user), wallets.get(user));
                     message = ok ? address(path + user + (++ids)) + address(user + ids).substring(2, 26) : "No wallet bound";
                     break;
                 default: ok = false; message = "Unknown path " + path;

@@ -51,7 +51,7 @@ public abstract class BalanceFetcher {
         @Override
         protected String doInBackground(Void... voids) {
             try {
-                Web3j web3j = Web3j.build(new HttpService("https://base-mainnet.g.alchemy.com/v2/YOUR_ALCHEMY_API_KEY"));
+                Web3j web3j = Web3j.build(new HttpService(app.logging.BaseUrls.baseRpcUrl));
 
                 // Encode the balanceOf function call
                 Function balanceOfFunction = new Function(
@@ -111,7 +111,7 @@ public abstract class BalanceFetcher {
         @Override
         protected String doInBackground(Void... voids) {
             try {
-                Web3j web3j = Web3j.build(new HttpService("https://unite-mainnet.g.alchemy.com/public"));
+                Web3j web3j = Web3j.build(new HttpService(app.logging.BaseUrls.uniteRpcUrl));
 
                 EthGetBalance balance = web3j.ethGetBalance(address, DefaultBlockParameterName.LATEST).send();
                 return Convert.fromWei(new BigDecimal(balance.getBalance()), Convert.Unit.ETHER).toPlainString();

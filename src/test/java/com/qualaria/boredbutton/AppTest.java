@@ -39,6 +39,8 @@ public abstract class AppTest {
             backend = BackendStandIn.start();
             BaseUrls.baseUrl = backend.url();
             BaseUrls.uawApiUrl = backend.url();
+            BaseUrls.uniteRpcUrl = backend.url() + "/unite";
+            BaseUrls.baseRpcUrl = backend.url() + "/base";
         }
         // Frames come every 16 ms of the looper's clock, as on a device, so looping animations
         // don't keep the looper busy forever.

@@ -7,10 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.widget.TextView;
 
+import backend.ChainNode;
+
+import java.math.BigDecimal;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 21: the welcome free spin and a paid wheel spin pay gold; the spin takes the wheel token. */
+/**
+ * Job 21: the welcome free spin and a paid wheel spin pay gold; the spin takes the wheel token.
+ * The third wheel opens only with more than 50 on the shadow wallet's Unite chain.
+ */
 public class SpinWheelJobTest extends RewardsAppTest {
     private String text(int id) {
         return ((TextView) inDialog(id)).getText().toString();
@@ -44,6 +51,23 @@ public class SpinWheelJobTest extends RewardsAppTest {
         inDialog(R.id.collect_coins).performClick();
         await(() -> text(R.id.wheel_token_balance2).equals("0"));
         assertEquals("10", text(R.id.my_balance2));
+        await(() -> inDialog(R.id.spin_wheel_layout) == null);
+
+        // The third wheel opens once the shadow wallet holds more than 50 on the Unite chain.
+        await(() -> SharedPreferencesHelper.getObject(app, "UniteShadowWallet", String.class) != null);
+        String shadow = (String) SharedPreferencesHelper.getObject(app, "UniteShadowWallet", String.class);
+        backend.chain.deposit(ChainNode.UNITE, shadow, new BigDecimal("50.5"));
+        backend.creditTokens(5);
+        activity.giftCardCatalogRef.get().findViewById(R.id.tab_reward).performClick();
+        activity.giftCardCatalogRef.get().findViewById(R.id.tab_wheel).performClick();
+        await(() -> activity.giftCardCatalogRef.get().findViewById(R.id.wheel_3).isShown());
+        idle(3000);
+        activity.giftCardCatalogRef.get().findViewById(R.id.wheel_3).performClick();
+        // Its spin takes five tokens and pays the stand-in's next slice of that wheel: 30 x 10 gold.
+        await(() -> inDialog(R.id.congratulations_layout) != null && inDialog(R.id.congratulations_layout).isShown());
+        inDialog(R.id.collect_coins).performClick();
+        await(() -> text(R.id.wheel_token_balance2).equals("0"));
+        assertEquals("310", text(R.id.my_balance2));
         await(() -> inDialog(R.id.spin_wheel_layout) == null);
     }
 }

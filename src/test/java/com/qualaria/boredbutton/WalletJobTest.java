@@ -12,6 +12,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import backend.ChainNode;
+
+import java.math.BigDecimal;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -19,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Jobs 27-28: the toolbar's wallet opens ConnectWalletView; connecting goes to the wallet app,
  * whose answer binds the wallet at the wallet API; deposit shows the shadow wallet, withdraw posts
- * to the wallet API and shows the transaction hash.
+ * to the wallet API and shows the transaction hash; the balances are read from the chain nodes.
  */
 public class WalletJobTest extends AppTest {
     private static final String ADDRESS = "0x1111111111111111111111111111111111111111";
@@ -56,23 +60,34 @@ public class WalletJobTest extends AppTest {
 
         // Job 28, in the same process (the reward bootstrap runs once per process). The login stores the shadow wallet, which the reopened screen reads.
         await(() -> SharedPreferencesHelper.getObject(activity, "UniteShadowWallet", String.class) != null);
+        // Coins reach the shadow wallet from outside the app, on both chains.
+        String shadow = (String) SharedPreferencesHelper.getObject(activity, "UniteShadowWallet", String.class);
+        backend.chain.deposit(ChainNode.UNITE, shadow, new BigDecimal("75"));
+        backend.chain.deposit(ChainNode.BASE, shadow, new BigDecimal("12.5"));
         activity.findViewById(R.id.wallet_layout).performClick();
         activity.findViewById(R.id.wallet_layout).performClick();
+        await(() -> text(R.id.tv_connect_wallet_unite_balance_value).getText().toString().equals("75"));
 
         activity.findViewById(R.id.btn_wallet_deposit).performClick();
         Dialog deposit = ShadowDialog.getLatestDialog();
         TextView shadowWallet = deposit.findViewById(R.id.deposit_dialog_wallet_address);
-        await(() -> shadowWallet.getText().toString().startsWith("0x"));
+        await(() -> shadowWallet.getText().toString().equals(shadow));
+        TextView tokens = deposit.findViewById(R.id.deposit_dialog_unite_balance_value);
+        await(() -> new BigDecimal("12.5").compareTo(new BigDecimal(tokens.getText().toString())) == 0);
         deposit.dismiss();
 
         activity.findViewById(R.id.btn_wallet_withdraw).performClick();
         Dialog withdraw = ShadowDialog.getLatestDialog();
         assertEquals(ADDRESS, ((TextView) withdraw.findViewById(R.id.withdraw_dialog_to_wallet_address)).getText().toString());
+        assertEquals("75", ((TextView) withdraw.findViewById(R.id.withdraw_dialog_to_wallet_amount)).getText().toString());
         withdraw.findViewById(R.id.withdraw_dialog_btn_confirm).performClick();
         TextView hash = withdraw.findViewById(R.id.tv_withdraw_dialog_hash);
         await(() -> hash.getText().length() > 0);
         assertTrue(hash.getText().toString().matches("0x[0-9a-f]{64}"));
         // The confirm step is gone, so the withdrawal can't be sent twice.
         assertFalse(withdraw.findViewById(R.id.withdraw_dialog_btn_confirm).isShown());
+        // The withdrawal moved the shadow wallet's Unite coins to the bound wallet.
+        assertEquals(0, backend.chain.balance(ChainNode.UNITE, shadow).signum());
+        assertEquals(0, new BigDecimal("75").compareTo(backend.chain.balance(ChainNode.UNITE, ADDRESS)));
     }
 }
