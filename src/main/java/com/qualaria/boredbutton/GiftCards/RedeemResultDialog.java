@@ -24,6 +24,7 @@ public class RedeemResultDialog {
         if (redeemed) {
             RedeemCompletedDialogBinding binding = RedeemCompletedDialogBinding.inflate(LayoutInflater.from(context));
             dialog.setContentView(binding.getRoot());
+            dialog.getWindow().setLayout(-1, -2);
             closeButton = binding.closeButton;
         } else {
             RedeemFailedDialogBinding binding = RedeemFailedDialogBinding.inflate(LayoutInflater.from(context));
