@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +25,11 @@ public class OnboardingJobTest extends AppTest {
         OnboardingSlides slides = activity.findViewById(R.id.fragment_onboarding);
         assertEquals(View.VISIBLE, slides.getVisibility());
         for (int i = 0; i < 3; i++) {
-            slides.findViewById(R.id.btn_forward).performClick();
+            // START / NEXT lies clear of the red button, or the slides draw (and take touches) over it.
+            View forward = slides.findViewById(R.id.btn_forward);
+            assertTrue(!Rect.intersects(onScreen(forward), onScreen(activity.redButton))
+                    || slides.getZ() >= activity.redButton.getZ());
+            forward.performClick();
             idle(500);
         }
         assertEquals(View.GONE, slides.getVisibility());
@@ -64,5 +69,11 @@ public class OnboardingJobTest extends AppTest {
         holder.findViewById(R.id.button_done).performClick();
         await(() -> holder.getChildCount() == 0);
         assertTrue(SharedPreferencesHelper.getBoolean2(activity, "DidTutorialsOpen"));
+    }
+
+    private static Rect onScreen(View view) {
+        int[] xy = new int[2];
+        view.getLocationOnScreen(xy);
+        return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
     }
 }
