@@ -28,7 +28,7 @@ public class OnboardingJobTest extends AppTest {
             // START / NEXT lies clear of the red button, or the slides draw (and take touches) over it.
             View forward = slides.findViewById(R.id.btn_forward);
             assertTrue(!Rect.intersects(onScreen(forward), onScreen(activity.redButton))
-                    || slides.getZ() >= activity.redButton.getZ());
+                    || slides.getZ() > activity.redButton.getZ());
             forward.performClick();
             idle(500);
         }
