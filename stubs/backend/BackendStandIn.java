@@ -149,7 +149,7 @@ public final class BackendStandIn {
 
     // ---- HTTP ----
 
-    private static void send(HttpExchange x, Object body, String type) throws IOException {
+    static void send(HttpExchange x, Object body, String type) throws IOException {
         byte[] bytes = body instanceof byte[] ? (byte[]) body : String.valueOf(body).getBytes(StandardCharsets.UTF_8);
         x.getResponseHeaders().set("Content-Type", type);
         x.sendResponseHeaders(200, bytes.length);
@@ -158,7 +158,7 @@ public final class BackendStandIn {
         }
     }
 
-    private static JSONObject body(HttpExchange x) throws IOException, JSONException {
+    static JSONObject body(HttpExchange x) throws IOException, JSONException {
         String s = new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         return s.isBlank() ? new JSONObject() : new JSONObject(s);
     }

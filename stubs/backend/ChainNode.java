@@ -21,10 +21,8 @@ import org.web3j.crypto.Hash;
 import org.web3j.utils.Numeric;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -59,7 +57,7 @@ public final class ChainNode implements HttpHandler {
         String chain = x.getHttpContext().getPath().substring(1);
         JSONObject out = new JSONObject();
         try {
-            JSONObject in = new JSONObject(new String(x.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            JSONObject in = BackendStandIn.body(x);
             out.put("jsonrpc", "2.0").put("id", in.opt("id"));
             JSONArray params = in.optJSONArray("params");
             String method = in.optString("method");
@@ -81,12 +79,7 @@ public final class ChainNode implements HttpHandler {
                 throw new IllegalStateException(never);
             }
         }
-        byte[] bytes = out.toString().getBytes(StandardCharsets.UTF_8);
-        x.getResponseHeaders().set("Content-Type", "application/json");
-        x.sendResponseHeaders(200, bytes.length);
-        try (OutputStream o = x.getResponseBody()) {
-            o.write(bytes);
-        }
+        BackendStandIn.send(x, out.toString(), "application/json");
     }
 
     private synchronized BigInteger wei(String chain, String address) {

@@ -2,8 +2,10 @@ package com.qualaria.boredbutton;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.media.MediaPlayer;
+import android.view.View;
 
 import app.logging.BaseUrls;
 import backend.BackendStandIn;
@@ -83,6 +85,13 @@ public abstract class AppTest {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** The view's rectangle on the screen, to tell whether one view lies over another. */
+    protected static Rect onScreen(View view) {
+        int[] xy = new int[2];
+        view.getLocationOnScreen(xy);
+        return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
     }
 
     /** Idles until the condition holds, failing after about thirty seconds. */

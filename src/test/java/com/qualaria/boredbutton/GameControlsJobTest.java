@@ -51,10 +51,4 @@ public class GameControlsJobTest extends PlayingTest {
         idle(1000);
         assertTrue(activity.isFinishing());
     }
-
-    private static Rect onScreen(View view) {
-        int[] xy = new int[2];
-        view.getLocationOnScreen(xy);
-        return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
-    }
 }

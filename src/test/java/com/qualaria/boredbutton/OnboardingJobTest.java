@@ -70,10 +70,4 @@ public class OnboardingJobTest extends AppTest {
         await(() -> holder.getChildCount() == 0);
         assertTrue(SharedPreferencesHelper.getBoolean2(activity, "DidTutorialsOpen"));
     }
-
-    private static Rect onScreen(View view) {
-        int[] xy = new int[2];
-        view.getLocationOnScreen(xy);
-        return new Rect(xy[0], xy[1], xy[0] + view.getWidth(), xy[1] + view.getHeight());
-    }
 }
