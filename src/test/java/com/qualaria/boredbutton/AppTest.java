@@ -54,8 +54,13 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopActivity() {
+    public void stopActivity() throws Exception {
         if (controller != null) {
+            // A GraphQL reply still on its way logs analytics on Apollo's thread; let it land
+            // before onPause saves the counts, as a user's pause comes long after it.
+            await(() -> ApiClients.instance == null
+                    || ApiClients.instance.deviceClient.activeCallsCount()
+                    + ApiClients.instance.deviceTokenClient.activeCallsCount() == 0);
             controller.pause().stop().destroy();
         }
     }
