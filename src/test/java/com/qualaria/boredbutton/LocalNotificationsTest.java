@@ -11,16 +11,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Looper;
 
-import com.google.firebase.provider.FirebaseInitProvider;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.util.List;
@@ -29,14 +24,10 @@ import java.util.List;
  * Leaving the app plans 25 re-engagement alarms at growing gaps; the first alarm shows its
  * notification.
  */
-@RunWith(RobolectricTestRunner.class)
-public class LocalNotificationsTest {
+public class LocalNotificationsTest extends AppTest {
 
     @Test
     public void stopSchedulesAlarmsAndFirstAlarmPostsNotification() {
-        // The game loading animation repeats for ever; frames run only when the clock moves.
-        ShadowChoreographer.setPaused(true);
-        Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start();
