@@ -30,6 +30,7 @@ public class RedeemResultDialog {
             RedeemFailedDialogBinding binding = RedeemFailedDialogBinding.inflate(LayoutInflater.from(context));
             binding.errorMessage.setText(errorMessage);
             dialog.setContentView(binding.getRoot());
+            dialog.getWindow().setLayout(-1, -2);
             closeButton = binding.closeButton;
         }
         closeButton.setOnClickListener(v -> dialog.dismiss());
