@@ -24,15 +24,14 @@ public class RedeemResultDialog {
         if (redeemed) {
             RedeemCompletedDialogBinding binding = RedeemCompletedDialogBinding.inflate(LayoutInflater.from(context));
             dialog.setContentView(binding.getRoot());
-            dialog.getWindow().setLayout(-1, -2);
             closeButton = binding.closeButton;
         } else {
             RedeemFailedDialogBinding binding = RedeemFailedDialogBinding.inflate(LayoutInflater.from(context));
             binding.errorMessage.setText(errorMessage);
             dialog.setContentView(binding.getRoot());
-            dialog.getWindow().setLayout(-1, -2);
             closeButton = binding.closeButton;
         }
+        dialog.getWindow().setLayout(-1, -2);
         closeButton.setOnClickListener(v -> dialog.dismiss());
         dialog.setOnDismissListener(d -> {
             if (callback != null) {
