@@ -414,6 +414,7 @@ public class AnalyticsTracker {
     public void onGameLeave() {
         if (this.currentLink != null)
             logGameSession();
+        this.currentLink = null;
         // Starts the load-time clock for the next startGame.
         startTimeMs = nowMillis();
     }
