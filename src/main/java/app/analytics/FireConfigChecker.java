@@ -60,10 +60,10 @@ public class FireConfigChecker {
 
         Random random = new Random();
         // Drawn on each call, so repeated calls can disagree. nextInt is 0 to 99; with a
-        // percentage of 70, draws 0 through 70 pass.
+        // percentage of 70, draws 0 through 69 pass.
         int nextInt = random.nextInt(100);
         DebugLog.log("FireConfig", "admost percent: " + admostPercentage + " random: " + nextInt);
-        boolean shouldUseAdmost = nextInt <= admostPercentage;
+        boolean shouldUseAdmost = nextInt < admostPercentage;
         DebugLog.log("FireConfig", "should use admost " + shouldUseAdmost);
         return shouldUseAdmost;
     }
