@@ -86,9 +86,9 @@ public class FirebaseLinks {
 
             try {
                 long minSdkVersion = (long) linksData.get("androidMinVersion");
-                // Both bounds are exclusive. With androidMinVersion 21, a device on 21 is
-                // disabled, as is a device on 30 when androidMaxVersion is 30.
-                if (sdkVersion <= minSdkVersion) {
+                // The minimum is inclusive and the maximum exclusive. With androidMinVersion 21, a
+                // device on 21 stays enabled, while a device on 30 is disabled when androidMaxVersion is 30.
+                if (sdkVersion < minSdkVersion) {
                     DebugLog.log("FireLink", "min sdk is higher than phone for link " + linkCode + " current version " + sdkVersion);
                     link.isActive = false;
                 }
