@@ -61,7 +61,7 @@ public class CaltefenState {
     }
 
     /**
-     * Scalar fields are overwritten first, so they change even when the cell loop exits early.
+     * Scalar fields are overwritten first, before the cell and reward lists are rebuilt.
      */
     public void setFromProto(GetMyDailyCaltefenQuery.GetMyDailyCaltefen entity) {
         this.columnCount = DateUtils.toInt(entity.getDailyScratchLimit());
@@ -75,10 +75,10 @@ public class CaltefenState {
 
         List<ScratchCell> cells = new ArrayList<>();
         for (var cell : entity.getGridData()) {
-            // A null cell ends the method at once. Cells and rewards keep their previous values,
-            // which are still null on a fresh instance.
+            // A null cell becomes a placeholder, so a cell's list index stays its server cellIndex.
             if (cell == null) {
-                return;
+                cells.add(new CaltefenState.ScratchCell());
+                continue;
             }
 
             CaltefenState.ScratchCell scratchCell = new CaltefenState.ScratchCell();
@@ -126,7 +126,8 @@ public class CaltefenState {
         List<ScratchCell> cells = new ArrayList<>();
         for (var cell : entity.gridData()) {
             if (cell == null) {
-                return;
+                cells.add(new CaltefenState.ScratchCell());
+                continue;
             }
 
             CaltefenState.ScratchCell scratchCell = new CaltefenState.ScratchCell();
