@@ -26,6 +26,7 @@ abstract class WebViewVersionHelper {
         }
 
         userAgent = webView.getSettings().getUserAgentString();
+        webView.destroy();
         DebugLog.log("WebViewVersionHelper", "user agent " + userAgent);
 
         // Matches "Chrome/", the digits and one following character. For example,
