@@ -55,7 +55,7 @@ public class HeartBeatController implements PayloadProvider, HeartBeatChecker {
             container.get(AppOptions.class).getKey(),
             container.getSet(HeartBeatAgent.class),
             container.getProvider(TimeSource.class),
-            container.getDeferred(backgroundExecutor));
+            container.get(backgroundExecutor));
     }
 
     private final Provider<HeartBeatStorage> storage;
