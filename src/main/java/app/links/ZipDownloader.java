@@ -52,7 +52,7 @@ public abstract class ZipDownloader {
       request = new Request.Builder()
         .url(link_url)
         .cacheControl(new CacheControl.Builder().noCache().noStore().build())
-        .addHeader("Accept-Encoding","gzip, compress, br")
+        .addHeader("Accept-Encoding","gzip")
         .build();
     } catch (Exception ex) {
       callback.downloadResult(false);
@@ -72,6 +72,12 @@ public abstract class ZipDownloader {
       public void onResponse(Call call, Response response) {
         ResponseBody body = response.body();
         if (body == null) {
+          callback.downloadResult(false);
+          return;
+        }
+        if (!response.isSuccessful()) {
+          DebugLog.log("ZipDownloader", "http status " + response.code() + " for " + link_url);
+          body.close();
           callback.downloadResult(false);
           return;
         }
@@ -98,12 +104,18 @@ public abstract class ZipDownloader {
           DebugLog.log("ZipDownloader","output file " +  outputFile.getAbsolutePath());
 
           FileOutputStream outputStream = new FileOutputStream(outputFile);
-          byte[] buffer = new byte[4096];
-          int len;
-          while ((len = stream.read(buffer)) != -1) {
-            outputStream.write(buffer, 0, len);
+          try {
+            byte[] buffer = new byte[4096];
+            int len;
+            while ((len = stream.read(buffer)) != -1) {
+              outputStream.write(buffer, 0, len);
+            }
+          } catch (IOException e) {
+            outputFile.delete();
+            throw e;
+          } finally {
+            outputStream.close();
           }
-          outputStream.close();
           stream.close();
           DebugLog.log("ZipDownloader", "download successful for " + link_url);
           DebugLog.log("ZipDownloader", "download time " +  (System.currentTimeMillis() - start_time));
@@ -122,6 +134,8 @@ public abstract class ZipDownloader {
           DebugLog.log("ZipDownloader", "ok http io exception  " + e.getMessage());
           AnalyticsTracker.instance.logException("zip download io excp. " +  e.getMessage());
 
+        } finally {
+          body.close();
         }
 
         // Reached after a read or write error or a failed move, because the success path returns
