@@ -64,6 +64,7 @@ public class ZipExtractor {
    */
   private static void unzip(final File zipFile, final File targetDirectory) throws IOException {
     final ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(zipFile));
+    try {
 
     final String targetPath = targetDirectory.getCanonicalPath();
     ZipEntry entry;
@@ -93,19 +94,24 @@ public class ZipExtractor {
         INSTANCE.writeEntry(zipInputStream, targetDirectory, name);
       }
     }
-    zipInputStream.close();
+    } finally {
+      zipInputStream.close();
+    }
   }
 
   private void writeEntry(final ZipInputStream zipInputStream, final File targetDirectory, final String name) throws IOException {
     final byte[] buffer = new byte[4096];
     final BufferedOutputStream outputStream = new BufferedOutputStream(new FileOutputStream(new File(targetDirectory, name)));
+    try {
 
     int bytesRead;
     // read returns -1 at the end of the current entry, not at the end of the archive.
     while ((bytesRead = zipInputStream.read(buffer)) != -1) {
       outputStream.write(buffer, 0, bytesRead);
     }
-    outputStream.close();
+    } finally {
+      outputStream.close();
+    }
   }
 
 
