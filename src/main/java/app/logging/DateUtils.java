@@ -33,7 +33,7 @@ public abstract class DateUtils {
     }
     
     public static int dpToPx(final Context context, final int n) {
-        return n * (context.getResources().getDisplayMetrics().densityDpi / 160);
+        return (int)(n * (context.getResources().getDisplayMetrics().densityDpi / 160.0f));
     }
     
     public static float pxToDp(final float n) {
