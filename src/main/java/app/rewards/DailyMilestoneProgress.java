@@ -19,8 +19,6 @@ import com.qualaria.boredbutton.Rewards.RewardsButton;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.time.Instant;
-import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.util.List;
 
 /**
@@ -61,10 +59,10 @@ public class DailyMilestoneProgress {
             return;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            LocalDateTime dateTime = LocalDateTime.ofInstant(Instant.parse(rewardWindowEnd), ZoneId.systemDefault());
+            Instant windowEnd = Instant.parse(rewardWindowEnd);
             // Example: a window end 90 minutes from now gives 5,400,000 ms. An end already past
             // gives a negative delay, which Handler runs without waiting.
-            Duration duration = Duration.between(LocalDateTime.now(), dateTime);
+            Duration duration = Duration.between(Instant.now(), windowEnd);
             long milliseconds = duration.toMillis();
 
             // Clears every pending callback on this handler, so at most one completion is ever
