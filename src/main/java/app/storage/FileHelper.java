@@ -13,6 +13,7 @@ import com.qualaria.boredbutton.Link.Link;
 import com.qualaria.boredbutton.Link.LinkSorter;
 
 import java.io.BufferedReader;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -76,15 +77,33 @@ public class FileHelper {
 
         webCacheDir = new File(c.getApplicationInfo().dataDir, "app_xwalkcore/Default/Application Cache");
 
-        // This empties everything under cacheRoot, including zipCacheDir created just above, which
-        // is removed along with its contents.
+        // This empties everything under cacheRoot except zipCacheDir, so zips left there stay
+        // available to moveOldZip.
         clearPath(cacheRoot);
     }
 
 
     private void clearPath(String path) {
         File dir = new File(path);
-        deleteFolderContents(dir);
+        File[] children = dir.listFiles();
+        if (children == null)
+            return;
+        for (File child : children) {
+            if (child.getName().equals(zipCacheDir.getName()))
+                continue;
+            if (child.isDirectory())
+                deleteFolderContents(child);
+            child.delete();
+        }
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null)
+            return;
+        try {
+            c.close();
+        } catch (IOException ignored) {
+        }
     }
 
     /**
@@ -136,7 +155,9 @@ public class FileHelper {
     }
 
     public static String readAsset(Context context, String assetPath) throws IOException {
-        return readStream(context.getAssets().open(assetPath));
+        try (InputStream is = context.getAssets().open(assetPath)) {
+            return readStream(is);
+        }
     }
 
     /**
@@ -159,8 +180,12 @@ public class FileHelper {
 
     public static String readFileText(File f) throws IOException {
         FileInputStream fis = new FileInputStream(f);
-        String text = readStream(fis);
-        fis.close();
+        String text;
+        try {
+            text = readStream(fis);
+        } finally {
+            closeQuietly(fis);
+        }
         return text;
     }
 
@@ -179,8 +204,10 @@ public class FileHelper {
      * tempPath is overwritten.
      */
     private static File copyAssetToFile(Context context, String assetPath, String tempPath) throws IOException {
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
-            InputStream is = context.getAssets().open(assetPath);
+            is = context.getAssets().open(assetPath);
 
             if (!instance.tempDir.exists()) {
                 instance.tempDir.mkdirs();
@@ -189,7 +216,7 @@ public class FileHelper {
 
             // Copy the asset into the file system
             File file = new File(tempPath);
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             // Transfer bytes from in to out
             byte[] buf = new byte[1024];
             int len;
@@ -203,6 +230,9 @@ public class FileHelper {
         } catch (IOException e) {
             DebugLog.log("FileHelper", "getFileFromAssets exception " + e.getMessage());
             throw e;
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(is);
         }
     }
 
@@ -222,6 +252,7 @@ public class FileHelper {
             return true;
         } catch (IOException exception) {
             DebugLog.log("FileHelper", "icon asset error " + exception.getLocalizedMessage());
+            getIconFile(link).delete();
             return false;
         }
     }
@@ -264,6 +295,9 @@ public class FileHelper {
         } catch (IOException e) {
             DebugLog.log("FileHelper", "error moving file " + e.getMessage());
             throw e;
+        } finally {
+            closeQuietly(is);
+            closeQuietly(os);
         }
     }
 
