@@ -58,7 +58,7 @@ public class AnimatedImageView extends AppCompatImageView {
             // Animate the scaleY of the ImageView
             ObjectAnimator scaleY = ObjectAnimator.ofFloat(this, "scaleY", 1.0f, 1.2f, 1.0f);
             // Animate the original drawable's tint from white to yellow
-            ObjectAnimator colorChange = ObjectAnimator.ofArgb(getDrawable(), "tint", Color.WHITE, Color.parseColor("#FADF00"));
+            ObjectAnimator colorChange = ObjectAnimator.ofArgb(originalDrawable.mutate(), "tint", Color.WHITE, Color.parseColor("#FADF00"));
 
             // Create and configure AnimatorSet
             AnimatorSet animatorSet = new AnimatorSet();
