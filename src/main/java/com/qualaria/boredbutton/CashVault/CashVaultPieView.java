@@ -187,6 +187,9 @@ public class CashVaultPieView extends View {
     }
 
     private void initPaint() {
+        if (textPaint != null) {
+            return;
+        }
         Paint itemPaint = new Paint();
         itemPaint.setAntiAlias(true);
         itemPaint.setDither(true);
@@ -305,7 +308,7 @@ public class CashVaultPieView extends View {
 
     public void setPieTextColor(int color) {
         if (textPaint == null) {
-            return;
+            initPaint();
         }
 
         textPaint.setColor(color);
