@@ -232,6 +232,7 @@ public class ConnectWalletView extends FrameLayout {
 
                 @Override
                 public void onResponse(Call call, final Response response) throws IOException {
+                    response.close();
                     if (activityRef.get() != null) {
                         activityRef.get().runOnUiThread(() -> b(savedWalletAddress));
                     }
@@ -262,6 +263,7 @@ public class ConnectWalletView extends FrameLayout {
 
                 @Override
                 public void onResponse(Call call, final Response response) throws IOException {
+                    response.close();
                     if (activityRef.get() != null) {
                         activityRef.get().runOnUiThread(this::b);
                     }
