@@ -26,6 +26,7 @@ public class GameControls extends ConstraintLayout {
      * True for the whole add-button icon swap; taps on the add button are ignored meanwhile.
      */
     private boolean plusAnim = false;
+    private Runnable pendingAddSwap;
 
     private ToolbarLayout.ToolbarListener delegate;
     /**
@@ -176,11 +177,12 @@ public class GameControls extends ConstraintLayout {
     }
 
     /**
-     * Fade out 300 ms, swap the icon, then fade in 300 ms; plusAnim blocks new swaps for the full
-     * 600 ms.
+     * Fade out 300 ms, swap the icon, then fade in 300 ms; a swap requested during the full
+     * 600 ms waits and runs afterwards (only the latest one).
      */
     private void animateAddButton(int newResource, int colorEffect, boolean shouldApplyColor) {
         if (plusAnim) {
+            pendingAddSwap = () -> animateAddButton(newResource, colorEffect, shouldApplyColor);
             return;
         }
 
@@ -207,6 +209,11 @@ public class GameControls extends ConstraintLayout {
                                     @Override
                                     public void onAnimationEnd(Animator animation) {
                                         plusAnim = false;
+                                        if (pendingAddSwap != null) {
+                                            Runnable next = pendingAddSwap;
+                                            pendingAddSwap = null;
+                                            next.run();
+                                        }
                                     }
                                 });
                     }
