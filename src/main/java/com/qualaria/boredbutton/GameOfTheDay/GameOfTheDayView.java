@@ -348,8 +348,8 @@ public class GameOfTheDayView extends LinearLayout {
         double progressFraction = progress / (double) maxValue;
         int startPadding = 70; // Objectives are spread over the width minus this padding
         int usableWidth = totalWidth - startPadding;
-        // The marker spans the full width: 0.25 of an 800 px frame puts it at 200.
-        int markerPosition = (int) (totalWidth * progressFraction);
+        // The marker spans the same width as the stars: 0.25 of an 800 px frame puts it at 182.
+        int markerPosition = (int) (usableWidth * progressFraction);
 
         // Create and add progress marker
         FrameLayout purpleTextFrameLayout = (FrameLayout) LayoutInflater.from(getContext()).inflate(R.layout.purple_text_frame_layout, null);
