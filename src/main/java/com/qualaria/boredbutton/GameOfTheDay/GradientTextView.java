@@ -4,10 +4,13 @@ import android.content.Context;
 import android.graphics.LinearGradient;
 import android.graphics.Shader;
 import android.util.AttributeSet;
+import android.view.ViewTreeObserver;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
 public class GradientTextView extends AppCompatTextView {
+
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public GradientTextView(Context context) {
         super(context);
@@ -29,7 +32,7 @@ public class GradientTextView extends AppCompatTextView {
      * follows size changes.
      */
     private void init() {
-        getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        layoutListener = () -> {
             // CLAMP extends the end colours past the gradient's edges.
             LinearGradient shader = new LinearGradient(
                     0, 0, getWidth(), 0,
@@ -39,6 +42,20 @@ public class GradientTextView extends AppCompatTextView {
             );
             getPaint().setShader(shader);
             invalidate();
-        });
+        };
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
+        super.onDetachedFromWindow();
     }
 }
