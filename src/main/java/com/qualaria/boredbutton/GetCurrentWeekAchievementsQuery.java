@@ -142,8 +142,9 @@ public final class GetCurrentWeekAchievementsQuery implements GraphqlOperation.Q
       // also sees the finished value.
       if (!hashCodeComputed) {
         // Example: an empty list has hashCode 1, so the result is 1000003 ^ 1 = 1000002.
-        hashCodeCache = 1000003;
-        hashCodeCache ^= achievements.hashCode();
+        int h = 1000003;
+        h ^= achievements.hashCode();
+        hashCodeCache = h;
         hashCodeComputed = true;
       }
       return hashCodeCache;
@@ -286,24 +287,25 @@ public final class GetCurrentWeekAchievementsQuery implements GraphqlOperation.Q
       // Each step multiplies by 1000003, with int overflow wrapping, then XORs in the next field,
       // so reordering fields changes the result.
       if (!hashCodeComputed) {
-        hashCodeCache = 1000003;
-        hashCodeCache ^= typename.hashCode();
-        hashCodeCache = hashCodeCache * 1000003;
-        hashCodeCache ^= gameId.hashCode();
-        hashCodeCache = hashCodeCache * 1000003;
-        hashCodeCache ^= highScore.hashCode();
-        hashCodeCache = hashCodeCache * 1000003;
-        hashCodeCache ^= id.hashCode();
-        hashCodeCache = hashCodeCache * 1000003;
-        hashCodeCache ^= name.hashCode();
-        hashCodeCache = hashCodeCache * 1000003;
-        hashCodeCache ^= objectives.hashCode();
-        hashCodeCache = hashCodeCache * 1000003;
-        hashCodeCache ^= stars.hashCode();
-        hashCodeCache = hashCodeCache * 1000003;
-        hashCodeCache ^= userId.hashCode();
-        hashCodeCache = hashCodeCache * 1000003;
-        hashCodeCache ^= weeklyGameObjectiveId.hashCode();
+        int h = 1000003;
+        h ^= typename.hashCode();
+        h = h * 1000003;
+        h ^= gameId.hashCode();
+        h = h * 1000003;
+        h ^= highScore.hashCode();
+        h = h * 1000003;
+        h ^= id.hashCode();
+        h = h * 1000003;
+        h ^= name.hashCode();
+        h = h * 1000003;
+        h ^= objectives.hashCode();
+        h = h * 1000003;
+        h ^= stars.hashCode();
+        h = h * 1000003;
+        h ^= userId.hashCode();
+        h = h * 1000003;
+        h ^= weeklyGameObjectiveId.hashCode();
+        hashCodeCache = h;
         hashCodeComputed = true;
       }
       return hashCodeCache;
@@ -415,16 +417,17 @@ public final class GetCurrentWeekAchievementsQuery implements GraphqlOperation.Q
     @Override
     public int hashCode() {
       if (!hashCodeComputed) {
-        hashCodeCache = 1000003;
-        hashCodeCache ^= typename.hashCode();
-        hashCodeCache = hashCodeCache * 1000003;
-        hashCodeCache ^= stars.hashCode();
-        hashCodeCache = hashCodeCache * 1000003;
-        hashCodeCache ^= target.hashCode();
-        hashCodeCache = hashCodeCache * 1000003;
+        int h = 1000003;
+        h ^= typename.hashCode();
+        h = h * 1000003;
+        h ^= stars.hashCode();
+        h = h * 1000003;
+        h ^= target.hashCode();
+        h = h * 1000003;
         // Boolean.hashCode gives 1231 for true and 1237 for false, so flipping completed always
         // changes this step.
-        hashCodeCache ^= Boolean.valueOf(completed).hashCode();
+        h ^= Boolean.valueOf(completed).hashCode();
+        hashCodeCache = h;
         hashCodeComputed = true;
       }
       return hashCodeCache;
