@@ -84,8 +84,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.Instant;
-import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -595,10 +593,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
             return;
         }
         Instant instant = Instant.parse(endTime);
-        ZoneId localZone = ZoneId.systemDefault();
-        LocalDateTime localDateTime = LocalDateTime.ofInstant(instant, localZone);
-        LocalDateTime now = LocalDateTime.now();
-        Duration duration = Duration.between(now, localDateTime);
+        Duration duration = Duration.between(Instant.now(), instant);
         // Once the window end has passed, the texts keep their last value and the tick keeps
         // running.
         if (duration.isNegative()) {
@@ -666,7 +661,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     private void onBalanceLoaded(MyBalanceQuery.GetMyBalance response) {
         // The amount is read on the callback thread and shown through the activity's UI thread.
         double round = response.getAvailableGold();
-        ((MainActivity) activityRef.get()).runOnUiThread(() -> {
+        runOnUi(() -> {
             updateBalanceOnUi(round);
 
         });
@@ -686,7 +681,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         // Both values are cached so showAvailableWheels can check them later.
         balance = (Double) response.getAvailableGold();
         wheelBalance = (Double) response.getWheelToken();
-        ((MainActivity) activityRef.get()).runOnUiThread(this::showWheelBalance);
+        runOnUi(this::showWheelBalance);
     }
 
     private void onCashOutClicked(View v) {
@@ -935,7 +930,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
             // At most seven milestones are shown, one per tile pair.
             for (int k = 0; k <= 6; k++) {
                 if (milestones.size() == k) {
-                    return;
+                    break;
                 }
                 GetMyLatestStreakQuery.Milestone milestone = (GetMyLatestStreakQuery.Milestone) milestones.get(k);
                 GainedStreakDayTile gainedTile = gainedCards[k];
@@ -960,7 +955,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
                     dayText.setText(String.valueOf(day));
                 }
                 if (milestone.getDate() != null) {
-                    totalTokens = (BigDecimal) milestone.getTokens();
+                    totalTokens = totalTokens.add((BigDecimal) milestone.getTokens());
                 }
             }
         }
@@ -1029,7 +1024,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
             } else {
                 lotteryBinding.llCompletedPrize.setVisibility(View.VISIBLE);
             }
-            // Any status other than UNCLAIMED shows the CLAIMED label, whatever that status is.
+            // Any status other than UNCLAIMED shows that status's own label.
             if (winningCount.getClaimStatus() == WeeklyLotteryInfo.ClaimStatus.UNCLAIMED) {
 
                 lotteryBinding.tvLotteryStateClaimed.setVisibility(View.GONE);
@@ -1037,7 +1032,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
             } else {
                 lotteryBinding.btnLotteryStateClaim.setVisibility(View.GONE);
                 lotteryBinding.tvLotteryStateClaimed.setVisibility(View.VISIBLE);
-                lotteryBinding.tvLotteryStateClaimed.setText(WeeklyLotteryInfo.ClaimStatus.CLAIMED.getLabel());
+                lotteryBinding.tvLotteryStateClaimed.setText(winningCount.getClaimStatus().getLabel());
             }
         } else {
             lotteryBinding.tvWeeklyLotteryContentInfo.setText(getContext().getString(R.string.weekly_lottery_detail_content, formattedDate));
@@ -1357,8 +1352,9 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     public void dismiss() {
         DebugLog.log(logTag, "on dismiss");
 
-        // Stops the lottery countdown before the view leaves its parent.
+        // Stops the lottery countdown and the time-left tick before the view leaves its parent.
         cancelLotteryCountdown();
+        handler.removeCallbacks(countdownTick);
 
         parentFrame.setBackgroundColor(Color.TRANSPARENT);
         // A second dismiss finds no parent. The resulting exception is logged, and the timer is
@@ -1437,11 +1433,12 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     }
 
     public String formatTaki(BigDecimal goldAmount) {
-        // Default-locale symbols with the grouping separator forced to a comma; the decimal
-        // separator stays the locale's. Up to three decimals, cut off rather than rounded.
+        // Default-locale symbols with the grouping separator forced to a comma and the decimal
+        // separator forced to a point. Up to three decimals, cut off rather than rounded.
         // Example: 1234.56789 gives "1,234.567 TAKI" and 0.0004 gives "0 TAKI".
         DecimalFormatSymbols symbols = new DecimalFormatSymbols();
         symbols.setGroupingSeparator(',');
+        symbols.setDecimalSeparator('.');
         DecimalFormat formatter = new DecimalFormat("#,###.###", symbols);
         formatter.setRoundingMode(RoundingMode.DOWN);
         String formatted = formatter.format(goldAmount);
@@ -1544,7 +1541,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         if (lotteryWeeks.isEmpty()) {
             refreshWeeklyLottery();
         } else {
-            showWeeklyLottery(DateUtils.getDateAfterWeeks(0), currentLotteryWeek);
+            showWeeklyLottery(DateUtils.getStartOfWeek(currentLotteryWeek.getWinningCount()), currentLotteryWeek);
         }
     }
 
@@ -1630,6 +1627,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
 
         endTime = windowEnd;
         // Starts the self-repeating one-second tick that fills the time-left texts.
+        handler.removeCallbacks(countdownTick);
         handler.post(countdownTick);
     }
 
@@ -1740,14 +1738,23 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
                 }
                 // The week number comes from the device calendar with Sunday as first day. If that
                 // week is not stored, the loop walks back to the nearest stored earlier week.
-                // Example: week 20 with weeks 17 and 18 stored shows 18.
+                // Example: week 20 with weeks 17 and 18 stored shows 18. If no stored week is at
+                // or below it, the highest stored week is shown.
                 Calendar calendar = Calendar.getInstance();
                 calendar.setFirstDayOfWeek(Calendar.SUNDAY);
                 int week = calendar.get(Calendar.WEEK_OF_YEAR);
                 currentLotteryWeek = (WeeklyLotteryInfo) lotteryWeeks.get(week);
-                while (currentLotteryWeek == null) {
+                while (currentLotteryWeek == null && week > 0) {
                     week--;
                     currentLotteryWeek = (WeeklyLotteryInfo) lotteryWeeks.get(week);
+                }
+                if (currentLotteryWeek == null) {
+                    for (WeeklyLotteryInfo stored : list) {
+                        if (currentLotteryWeek == null || stored.getWinningCount() > currentLotteryWeek.getWinningCount()) {
+                            currentLotteryWeek = stored;
+                        }
+                    }
+                    week = currentLotteryWeek.getWinningCount();
                 }
                 showWeeklyLottery(DateUtils.getStartOfWeek(currentLotteryWeek.getWinningCount()), currentLotteryWeek);
                 // After the loop, week holds the shown week's number, so this is the week just
@@ -1815,7 +1822,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         ApiClients.instance.deviceClient.query(CatalogPageDetailsQuery.builder().build()).enqueue(new ApolloCall.Callback<CatalogPageDetailsQuery.Data>() {
             @Override
             public void onFailure(ApolloException e) {
-                ((MainActivity) activityRef.get()).runOnUiThread(() -> clearBalance());
+                runOnUi(() -> clearBalance());
                 DebugLog.log(logTag, "getDetails exception = " + e.getMessage());
             }
 
@@ -1823,7 +1830,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
             public void onResponse(Response<CatalogPageDetailsQuery.Data> response) {
                 DebugLog.log(logTag, "CatalogFrame getDetails onResponse " + response);
                 if (response.hasErrors() || response.getData() == null) {
-                    ((MainActivity) activityRef.get()).runOnUiThread(() -> clearBalance());
+                    runOnUi(() -> clearBalance());
                     return;
                 }
 
@@ -1837,7 +1844,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
                 reserveTaki = pageDetails.getPendingTaki();
                 computeTokenValue();
 
-                ((MainActivity) activityRef.get()).runOnUiThread(() -> {
+                runOnUi(() -> {
                     binding.myBalance.setText(Util.formatNumber(balance));
                     wheelBinding.wheelBalance.setText(Util.formatNumber(wheelBalance));
                     if (!(balance > 0)) {
@@ -1893,7 +1900,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
                 // milestoneProgress that getMilestonesCompletedStatus reads.
                 milestonesFetcher.setProgressListener(data -> {
                     milestoneProgress = data;
-                    ((MainActivity) activityRef.get()).runOnUiThread(() -> {
+                    runOnUi(() -> {
                         renderMilestones(data);
 
                         ChestsFetcher chestsFetcher = new ChestsFetcher();
