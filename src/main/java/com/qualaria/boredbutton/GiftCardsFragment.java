@@ -130,6 +130,7 @@ public class GiftCardsFragment extends Fragment {
     }
 
     private void setBalanceText(BigDecimal bigDecimal) {
+        if(getActivity() == null) return;
         balanceValueView.setText(getActivity().getString(R.string.approx_currency_value, DateUtils.formatNumber(bigDecimal)));
     }
 
@@ -155,6 +156,7 @@ public class GiftCardsFragment extends Fragment {
     }
 
     private void populateTiers(List<CatalogPageDetailsQuery.GetMyTier> tiers, final Double balance){
+        if(getContext() == null) return;
         // Rows are rebuilt from scratch on every call, so repeated showContent calls never stack
         // duplicate tiers.
         tiersLayout.removeAllViews();
