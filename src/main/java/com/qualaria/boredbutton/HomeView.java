@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.GridLayout;
 import android.widget.HorizontalScrollView;
@@ -76,8 +77,6 @@ import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.time.Duration;
 import java.time.Instant;
-import java.time.LocalDateTime;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -156,6 +155,7 @@ public class HomeView extends FrameLayout {
     private int carouselItemCount;
     private final Handler carouselHandler = new Handler();
     private Runnable carouselAutoScroll;
+    private ViewTreeObserver.OnGlobalLayoutListener carouselLayoutListener;
     private ScrollView scrollView;  // main scroll view
     /**
      * The current user's rank from the last current-week list; 0 until the user is found.
@@ -296,7 +296,7 @@ public class HomeView extends FrameLayout {
         for (int day = 0; day <= 6; day++) {
             // The loop stops once the milestone list runs out.
             if (list.size() == day) {
-                return;
+                break;
             }
             if (((GetMyLatestStreakQuery.Milestone) list.get(day)).getDate() != null) {
                 currentDay = day;
@@ -495,8 +495,9 @@ public class HomeView extends FrameLayout {
             holder.removeView(iconLayout);
             iconLayout = null;
         }
-        final LinkIconHelper.IconLayout previousLayout = iconLayout;
-        holder.addView(LinkIconHelper.getIconLayout(getContext(), link, z, true, 70, 2, 40, () -> replaceLinkIcon(link, holder, previousLayout), false, true));
+        final LinkIconHelper.IconLayout[] createdLayout = new LinkIconHelper.IconLayout[1];
+        createdLayout[0] = LinkIconHelper.getIconLayout(getContext(), link, z, true, 70, 2, 40, () -> replaceLinkIcon(link, holder, createdLayout[0]), false, true);
+        holder.addView(createdLayout[0]);
     }
 
     private void postMonthlyReward(MonthlyRewardQuery.CalendarPresence calendar) {
@@ -615,7 +616,8 @@ public class HomeView extends FrameLayout {
 
         // This runs on every global layout pass, so items are resized again whenever the carousel
         // width changes.
-        carouselView.getViewTreeObserver().addOnGlobalLayoutListener(() -> alignCarouselItems(carouselView, holder));
+        carouselLayoutListener = () -> alignCarouselItems(carouselView, holder);
+        carouselView.getViewTreeObserver().addOnGlobalLayoutListener(carouselLayoutListener);
 
         Runnable recheckScroll = () -> scrollCarouselToNearest(carouselView);
         carouselView.setOnScrollChangeListener((view, scrollX, scrollY, oldScrollX, oldScrollY) ->
@@ -834,10 +836,8 @@ public class HomeView extends FrameLayout {
         if (str == null || Build.VERSION.SDK_INT < 26) {
             return;
         }
-        // Both sides are converted to local time in the system zone, so the difference is the real
-        // remaining time.
-        LocalDateTime ofInstant = LocalDateTime.ofInstant(Instant.parse(str), ZoneId.systemDefault());
-        Duration between = Duration.between(LocalDateTime.now(), ofInstant);
+        // Instants are compared, so the difference is the real remaining time across a clock change.
+        Duration between = Duration.between(Instant.now(), Instant.parse(str));
         // After the end time passes the text is left as it was, but the runnable keeps
         // rescheduling.
         if (between.isNegative()) {
@@ -932,6 +932,8 @@ public class HomeView extends FrameLayout {
     }
 
     private void postGameOfTheDay(List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective> list, List achievements) {
+        if (activityRef.get() == null)
+            return;
         this.activityRef.get().runOnUiThread(() -> applyGameOfTheDay(list, achievements));
     }
 
@@ -986,7 +988,10 @@ public class HomeView extends FrameLayout {
     }
 
     private void postWeeklyObjectives(List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective> list) {
-        this.activityRef.get().runOnUiThread(() -> applyWeeklyObjectives(list));
+        MainActivity activity = this.activityRef.get();
+        if (activity != null) {
+            activity.runOnUiThread(() -> applyWeeklyObjectives(list));
+        }
     }
 
     private void onFavoriteNoneClicked(View view) {
@@ -1022,7 +1027,7 @@ public class HomeView extends FrameLayout {
 
     private void getLeaderboardForCurrentWeek() {
         Calendar time = Calendar.getInstance();
-        fetchLeaderboard(time.get(Calendar.WEEK_OF_YEAR), time.get(Calendar.YEAR), true);
+        fetchLeaderboard(time.get(Calendar.WEEK_OF_YEAR), time.getWeekYear(), true);
     }
 
     /**
@@ -1031,7 +1036,7 @@ public class HomeView extends FrameLayout {
     private void getLeaderboardForLastWeek() {
         Calendar instance = Calendar.getInstance();
         instance.add(Calendar.WEEK_OF_YEAR, -1);
-        fetchLeaderboard(instance.get(Calendar.WEEK_OF_YEAR), instance.get(Calendar.YEAR), false);
+        fetchLeaderboard(instance.get(Calendar.WEEK_OF_YEAR), instance.getWeekYear(), false);
     }
 
     private void getMyAvailableWheels() {
@@ -1259,6 +1264,8 @@ public class HomeView extends FrameLayout {
         final List list = items;
         // The anchor and list are applied on the UI thread; the rank is copied into a local so the
         // posted work uses the value computed here.
+        if (activityRef.get() == null)
+            return;
         activityRef.get().runOnUiThread(() -> showLeaderboardItems(playerRank, list));
     }
 
@@ -1297,6 +1304,8 @@ public class HomeView extends FrameLayout {
         // strings.
         String finalTickets = tickets;
         String finalScore = score;
+        if (activityRef.get() == null)
+            return;
         activityRef.get().runOnUiThread(() -> openWeeklyLeaderboard(leaderboard, finalTickets, finalScore));
     }
 
@@ -1719,6 +1728,11 @@ public class HomeView extends FrameLayout {
      * only logged, so the fragment flag, play timer and tutorials are still reset.
      */
     public void dismiss() {
+        uiHandler.removeCallbacks(countdownRunnable);
+        if (carouselAutoScroll != null) {
+            carouselHandler.removeCallbacks(carouselAutoScroll);
+        }
+        getViewTreeObserver().removeOnGlobalLayoutListener(carouselLayoutListener);
         parentFrame.setBackgroundColor(0);
         try {
             ((ViewGroup) getParent()).removeView(this);
