@@ -113,6 +113,7 @@ public abstract class HttpRequests {
             System.out.println(responseBody);
           } else {
             System.out.println(response);
+            response.close();
           }
         }
       };
