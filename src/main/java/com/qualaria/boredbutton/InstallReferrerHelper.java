@@ -86,6 +86,7 @@ public class InstallReferrerHelper {
                         referrerClient.endConnection();
                         break;
                     case InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE:
+                    default:
                         referrerClient.endConnection();
                         break;
                 }
