@@ -2,6 +2,7 @@ package com.qualaria.boredbutton.Leaderboard;
 
 import android.app.AlertDialog;
 import android.view.View;
+import android.widget.Toast;
 
 import com.qualaria.boredbutton.MainActivity;
 import com.qualaria.boredbutton.databinding.LastWeekResultDialogBinding;
@@ -12,7 +13,7 @@ import com.apollographql.apollo.exception.ApolloException;
 
 /**
  * Both overrides end the same way: the progress is hidden, the claim button is restored and the
- * dialog is dismissed.
+ * dialog is dismissed. A failure also tells the user; the weekly leaderboard offers the claim again.
  */
 class LastWeekClaimCallback extends ApolloCall.Callback {
 
@@ -46,6 +47,7 @@ class LastWeekClaimCallback extends ApolloCall.Callback {
 		binding.progress.setVisibility(View.GONE);
 		binding.btnClaimNow.setVisibility(View.VISIBLE);
 		binding.btnClaimNow.setEnabled(true);
+		Toast.makeText(dialog.getContext(), "Could not claim the reward. Please try again later.", Toast.LENGTH_LONG).show();
 		dialog.dismiss();
 	}
 
