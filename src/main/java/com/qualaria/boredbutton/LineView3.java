@@ -65,10 +65,11 @@ public class LineView3 extends View {
         // Example: an icon 60 by 90 gives a radius of 40.
         int radius = (int) (Math.min(icon.getWidth(), icon.getHeight()) / 1.5);
 
+        linePaint.setStyle(Paint.Style.FILL);
         canvas.drawCircle(endX - 15, endY - (containerPos[1] + container.getHeight()) - 15, 20, linePaint);
         linePaint.setStyle(Paint.Style.STROKE);
-        // Both centre coordinates use half the icon's height.
-        canvas.drawCircle(endX + icon.getHeight() / 2f, endY - (containerPos[1] + container.getHeight()) + icon.getHeight() / 2f, radius, linePaint);
+        // The centre uses half the icon's width and half its height.
+        canvas.drawCircle(endX + icon.getWidth() / 2f, endY - (containerPos[1] + container.getHeight()) + icon.getHeight() / 2f, radius, linePaint);
 
     }
 }
