@@ -23,7 +23,7 @@ public class DownloadManager {
     private static final String TAG = "DownloadManager";
     private MainActivity mainActivity;
     /**
-     * Set by the first init call only; later calls keep the first activity.
+     * Created by the first init call; later calls replace its activity with the newest one.
      */
     static DownloadManager shared;
 
@@ -40,7 +40,10 @@ public class DownloadManager {
     private String currentlyDownloadingCode = "";
 
     public static void init(MainActivity activity) {
-        if (shared != null) return;
+        if (shared != null) {
+            shared.mainActivity = activity;
+            return;
+        }
         shared = new DownloadManager(activity);
     }
 
