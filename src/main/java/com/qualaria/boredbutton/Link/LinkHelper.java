@@ -46,10 +46,13 @@ public class LinkHelper {
     private WeakReference<MainActivity> activityRef;
 
     /**
-     * Only the first call has an effect; later activities are ignored.
+     * Only the first call creates the helper; later calls replace the held activity.
      */
     public static void init(MainActivity activity) {
-        if (shared != null) return;
+        if (shared != null) {
+            shared.activityRef = new WeakReference<>(activity);
+            return;
+        }
         shared = new LinkHelper(activity);
         LinkSorter.init(activity);
     }
