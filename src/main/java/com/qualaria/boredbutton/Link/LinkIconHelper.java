@@ -64,7 +64,7 @@ public class LinkIconHelper {
 			String host = zipUrl.getHost();
 			// Only this host is fetched over https; every other host uses plain http.
 			String protocol = (Objects.equals(host, "assets.example")) ? "https" : "http";
-			url = new URL(protocol, host, "icons/" + link.code + ".png").toString();
+			url = new URL(protocol, host, "/icons/" + link.code + ".png").toString();
 		}
 		catch (Exception e) {
 			DebugLog.log(TAG, "icon url exception " + e.getLocalizedMessage());
@@ -86,19 +86,24 @@ public class LinkIconHelper {
 
 			@Override
 			public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
-				if (!response.isSuccessful())
+				if (!response.isSuccessful()) {
+					response.close();
 					throw new IOException("response is not successful");
+				}
 				ResponseBody responseBody = response.body();
 				// Leaving here also skips the callback, as does any exception in the block below.
-				if (responseBody == null || response.code() != 200)
+				if (responseBody == null || response.code() != 200) {
+					if (responseBody != null)
+						responseBody.close();
 					return;
+				}
 				try {
 					// The whole body is written under the temp dir first and only then handed to
 					// moveFile for the icons dir.
 					File file = new File(FileHelper.instance.getTempDir(), link.code + ".png");
-					FileOutputStream fos = new FileOutputStream(file);
-					fos.write(responseBody.bytes());
-					fos.close();
+					try (FileOutputStream fos = new FileOutputStream(file)) {
+						fos.write(responseBody.bytes());
+					}
 					FileHelper.moveFile(file, FileHelper.instance.getIconsDir());
 					DebugLog.log(TAG, "icon download successful for link " + link.code);
 					// OkHttp runs this callback off the main thread, so the caller's callback is
