@@ -95,7 +95,7 @@ public class LinkRequestManager {
 	/**
 	 * Queued offline links are tried in order, and each one that fails to extract is dropped from
 	 * the queue. After that, offline links are tried, and each failure is removed from the offline
-	 * queue. The loop ends only once an extraction succeeds.
+	 * queue. The loop ends once an extraction succeeds, or gives up when a failed offline link comes back.
 	 */
 	private static void prepareNextLinkBackground(LinkRequestCallback callback) {
 		List<Link> queue = new ArrayList<>(LinkSorter.shared.getLinkQueue());
@@ -115,14 +115,20 @@ public class LinkRequestManager {
 		}
 		DebugLog.log(TAG, "no link in queue available");
 		Link primitiveRequest;
+		List<Link> failedOffline = new ArrayList<>();
 		while (true) {
 			primitiveRequest = LinkSorter.shared.getNextOfflineLink();
+			if (failedOffline.contains(primitiveRequest)) {
+				DebugLog.log(TAG, "no offline link extracting");
+				return;
+			}
 			try {
 				ZipExtractor.INSTANCE.extractLink(primitiveRequest);
 				break;
 			}
 			catch (IOException ignored) {
 				DebugLog.log(TAG, "offline link not extracting : " + primitiveRequest.code);
+				failedOffline.add(primitiveRequest);
 				LinkSorter.shared.linkRemovedFromOffline(primitiveRequest);
 			}
 		}
