@@ -62,6 +62,8 @@ public class LoadingFrame extends ConstraintLayout {
     private boolean animatingGradient = false;
     private int loadingTextAnimCounter = 0;
     @Nullable Runnable loadingBannerInitCallback;
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
+    private boolean destroyed = false;
 
     public LoadingFrame(@NonNull Context context) {
         super(context);
@@ -109,9 +111,8 @@ public class LoadingFrame extends ConstraintLayout {
     }
 
     public void orientationChanged(boolean isOrientationPortrait) {
-        // A change that arrives during the 300 ms rotation is dropped, not queued, because
-        // portrait is not updated.
-        if (portrait != isOrientationPortrait && !animatingOrientation) {
+        // A change that arrives during the 300 ms rotation retargets the running animation.
+        if (portrait != isOrientationPortrait) {
             portrait = isOrientationPortrait;
             float targetRotation = isOrientationPortrait ? 0f : 90f;
             animatingOrientation = true;
@@ -411,7 +412,9 @@ public class LoadingFrame extends ConstraintLayout {
                 DebugLog.log(TAG, "onFailedToLoadAd");
                 // Retries the load after 60 s. The init callback is still released now, so callers
                 // do not wait for the retry.
-                new Handler(Looper.getMainLooper()).postDelayed(this::d, 60000);
+                if (!destroyed) {
+                    retryHandler.postDelayed(this::d, 60000);
+                }
                 c();
             }
             @Override
@@ -450,6 +453,9 @@ public class LoadingFrame extends ConstraintLayout {
     }
 
     public void onDestroy() {
+        destroyed = true;
+        retryHandler.removeCallbacksAndMessages(null);
+        stopItemAnimations();
         if (loadingBanner == null) {
             return;
         }
