@@ -444,6 +444,9 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
 
                 } else {
                     // Network is disconnected
+                    if (noInternetDialog != null && !this.isFinishing()) {
+                        noInternetDialog.dismiss();
+                    }
                     noInternetDialog = new NoInternetDialog(this);
                     if (!this.isFinishing()) {
                         noInternetDialog.show();
@@ -662,8 +665,8 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         slidesView.setDismissListener(
                 () -> {
                     slidesView.setVisibility(View.GONE);
-                    this.loadNextAdThenLoadLink(link);
                     tooltipDismissed = true;
+                    loadStreaks();
                 });
         loadNextAdThenLoadLinkDelayed(link);
     }
@@ -1136,7 +1139,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
                 // A missing bonus or amount counts as no prize. The lottery check runs instead of
                 // the dialog.
                 if (bonus == null || amount == null) {
-                    checkAndNotifyForWeeklyLottery();
+                    runOnUiThread(() -> checkAndNotifyForWeeklyLottery());
                     return;
                 }
                 AnalyticsTracker.instance.logTestGroup(playThroughBonus.name);
@@ -1825,6 +1828,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             isBack = true;
         }
         if (!isBack) return super.dispatchKeyEvent(event);
+        if (event.getAction() != KeyEvent.ACTION_DOWN) return true;
 
         if (!this.dismissMenuFrame()) {
             DebugLog.log("Main", "dispatch key event back button");
@@ -2353,6 +2357,11 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
                 DebugLog.log("Intercept", "intercept " + urlString);
                 DebugLog.log("Thread", Thread.currentThread().getName());
 
+                int queryStart = urlString.indexOf('?');
+                if (queryStart >= 0) {
+                    urlString = urlString.substring(0, queryStart);
+                }
+
                 String mime = MimeTypes.getMimeType(urlString);
                 if (mime == null) DebugLog.log("Intercept", "mime is null for "+ urlString);
                 // Uses hasInterface from the extracted files; readyToPresentWebview later reads
@@ -2364,7 +2373,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
                 }
                 String baseUrl = currentLink.getWebBaseUrl();
                 String linkDir = ZipExtractor.INSTANCE.getLinkDir(currentLink);
-                urlString = urlString.replace(baseUrl, linkDir);
+                urlString = Uri.decode(urlString.replace(baseUrl, linkDir));
 
                 if (!isInsideDir(urlString, linkDir)) {
                     DebugLog.log("Intercept", "path outside link dir " + urlString);
