@@ -68,13 +68,14 @@ public class FavoriteAdapter extends BaseAdapter {
         items = buildItems(links, popularLinks);
         this.frameRef = new WeakReference<>(frame);
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // Read once here and not refreshed by setLinks, while buildItems checks the connection
+        // Read here and refreshed by setLinks, while buildItems checks the connection
         // again each time it runs.
         isOnline = NetworkStatus.isOnline();
     }
 
     void setLinks(ArrayList<Link> links, ArrayList<Link> popularLinks) {
         updateLimitText(links.size());
+        isOnline = NetworkStatus.isOnline();
         items = buildItems(links, popularLinks);
         notifyDataSetChanged();
     }
@@ -340,6 +341,7 @@ public class FavoriteAdapter extends BaseAdapter {
         private int hiddenMargin = 0;
 
         private boolean available = false;
+        private Link boundLink;
         private WeakReference<FavoriteAdapter> adapterRef;
 
         FavoriteHolder(FavoriteAdapter a){
@@ -392,6 +394,7 @@ public class FavoriteAdapter extends BaseAdapter {
             if (link == null) {
                 return;
             }
+            boundLink = link;
 
             if (link.name != null) {
                 nameText.setText(link.name);
@@ -593,7 +596,9 @@ public class FavoriteAdapter extends BaseAdapter {
                                         public void run() {
                                             if (success) {
                                                 DebugLog.log("FavAdap", "saveToOffline downloading link success");
-                                                bindOffline(context, link);
+                                                if (boundLink != null && boundLink.code.equals(link.code)) {
+                                                    bindOffline(context, link);
+                                                }
                                             } else {
                                                 DebugLog.log("FavAdap", "saveToOffline downloading link error");
                                                 LinkHelper.shared.toast("There has been an error downloading " + link.name);
@@ -618,7 +623,9 @@ public class FavoriteAdapter extends BaseAdapter {
             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    bindOffline(context, link);
+                    if (boundLink != null && boundLink.code.equals(link.code)) {
+                        bindOffline(context, link);
+                    }
                 }
             }, 1000);
         }
