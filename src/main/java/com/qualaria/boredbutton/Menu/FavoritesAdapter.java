@@ -50,7 +50,7 @@ import java.util.Comparator;
  */
 public class FavoritesAdapter extends BaseAdapter {
     /**
-     * Static, so the selected tab outlives any one adapter. AddLinkHolder reads it to decide
+     * Static, and set from the frame by each new adapter. AddLinkHolder reads it to decide
      * whether a tap opens the popular menu or the featured menu.
      */
     private static boolean favoritesSelected = true;
@@ -86,7 +86,7 @@ public class FavoritesAdapter extends BaseAdapter {
     private LayoutInflater inflater;
     private ArrayList items;
     /**
-     * Read once at construction and passed to every bind. refreshItems does not read it again.
+     * Read at construction and again in refreshItems, and passed to every bind.
      */
     private boolean online;
     /**
@@ -178,6 +178,8 @@ public class FavoritesAdapter extends BaseAdapter {
         updateLimitText(favorites.size());
         items = buildItems(favorites, recent);
         frameRef = new WeakReference(frame);
+        // A new frame starts on the popular list, so the tab flag follows the frame.
+        favoritesSelected = frame.showPopular;
         inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         online = NetworkStatus.isOnline();
     }
@@ -353,10 +355,10 @@ public class FavoritesAdapter extends BaseAdapter {
             favoritesTab.setTextColor(Color.WHITE);
             limitText = view.findViewById(R.id.limit_text);
             TextStyler.applyStyle(view.getContext(), limitText, 11.0f);
-            favoritesTab.setBackgroundResource(R.drawable.rounded_black_background);
-            featuredTab.setBackgroundResource(R.drawable.rounded_transparent_background);
-            favoritesTab.setTextColor(Color.parseColor("#ffffff"));
-            featuredTab.setTextColor(Color.parseColor("#808080"));
+            favoritesTab.setBackgroundResource(favoritesSelected ? R.drawable.rounded_black_background : R.drawable.rounded_transparent_background);
+            featuredTab.setBackgroundResource(favoritesSelected ? R.drawable.rounded_transparent_background : R.drawable.rounded_black_background);
+            favoritesTab.setTextColor(Color.parseColor(favoritesSelected ? "#ffffff" : "#808080"));
+            featuredTab.setTextColor(Color.parseColor(favoritesSelected ? "#808080" : "#ffffff"));
 
             favoritesTab.setVisibility(View.VISIBLE);
             featuredTab.setVisibility(View.VISIBLE);
@@ -535,6 +537,7 @@ public class FavoritesAdapter extends BaseAdapter {
         private boolean menuShown = false;
         private int menuOffset = 0;
         private boolean available = false;
+        private Link boundLink;
 
         FavoriteLinkHolder(FavoritesAdapter adapter) {
             adapterRef = new WeakReference<>(adapter);
@@ -559,7 +562,7 @@ public class FavoritesAdapter extends BaseAdapter {
                             private void handleResult(boolean success, Context context, Link link) {
                                 if (success) {
                                     DebugLog.log("FavAdap", "saveToOffline downloading link success");
-                                    bindOfflineButton(context, link);
+                                    if (isBoundTo(link)) bindOfflineButton(context, link);
                                 } else {
                                     DebugLog.log("FavAdap", "saveToOffline downloading link error");
                                     LinkHelper.shared.toast("There has been an error downloading " + link.name);
@@ -625,6 +628,7 @@ public class FavoritesAdapter extends BaseAdapter {
         @Override
         void bind(View view, ListItem item, int position, boolean online) {
             Link link = item.link;
+            boundLink = link;
             if (link == null) return;
 
             String name = link.name;
@@ -714,7 +718,13 @@ public class FavoritesAdapter extends BaseAdapter {
         private void bindAfterDelay(Context context, Link link) {
             // Rebinds after one second, on the main looper, so the row picks up the new offline
             // state.
-            new Handler(Looper.getMainLooper()).postDelayed(() -> bindLink(context, link) , 1000);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                if (isBoundTo(link)) bindLink(context, link);
+            }, 1000);
+        }
+
+        private boolean isBoundTo(Link link) {
+            return boundLink != null && boundLink.code.equals(link.code);
         }
 
         private void bindOfflineButton(Context context, Link link) {
@@ -774,7 +784,7 @@ public class FavoritesAdapter extends BaseAdapter {
                 iconLayout = null;
             }
 
-            iconLayout = LinkIconHelper.getIconLayout(context, link, animate,true,45, 1, 3, ()->attachIconIdle(context, link), false, false);
+            iconLayout = LinkIconHelper.getIconLayout(context, link, animate,true,45, 1, 3, ()->{ if (isBoundTo(link)) attachIconIdle(context, link); }, false, false);
 
             iconHolder.addView(iconLayout);
         }
@@ -882,10 +892,10 @@ public class FavoritesAdapter extends BaseAdapter {
     }
 
     /**
-     * Rebuilds the rows and the limit text. It does not update online, which is still the value
-     * read at construction.
+     * Rebuilds the rows and the limit text, and reads online again.
      */
     void refreshItems(ArrayList<Link> favorites, ArrayList<Link> recent) {
+        online = NetworkStatus.isOnline();
         updateLimitText(favorites.size());
         items = buildItems(favorites, recent);
         notifyDataSetChanged();
