@@ -323,8 +323,8 @@ public class FavoritesFrame extends FrameLayout {
                 }
             });
         } else {
-            favoriteLinks.add(0, currentLink);
-            favoritesAdapter.refreshItems(favoriteLinks, popularLinks);
+            favoriteLinks.add(0, link);
+            refreshAdapter();
         }
     }
 
