@@ -186,8 +186,8 @@ public class MenuFrame extends FrameLayout implements FavoritesFrame.FavoritesLi
     }
 
     public void updateNoAdsButton(Boolean hideButton) {
-        // Does nothing before the button exists or while it is detached.
-        if (noAdsButton == null || !noAdsButton.isAttachedToWindow()) return;
+        // Does nothing before the button exists.
+        if (noAdsButton == null) return;
 
         // A null flag counts as not hidden.
         final boolean hide = hideButton != null && hideButton;
