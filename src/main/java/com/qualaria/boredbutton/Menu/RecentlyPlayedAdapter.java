@@ -133,6 +133,7 @@ public class RecentlyPlayedAdapter extends RecyclerView.Adapter<RecentlyPlayedAd
                 holder.nameLabel.setText("");
                 holder.itemView.setOnClickListener(null);
             }
+            holder.itemView.setAlpha(1.0f);
             holder.bindIcon(item, true);
         } else {
             holder.nameLabel.setText(link.name);
