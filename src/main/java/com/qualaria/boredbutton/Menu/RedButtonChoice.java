@@ -79,7 +79,9 @@ public class RedButtonChoice extends FrameLayout {
         if (oldLayout != null) {
             parent.removeView(oldLayout);
         }
-        parent.addView(LinkIconHelper.getIconLayout(getContext(), link, forceImageReload, true, 70, 2, 40, () -> retryIcon(link, parent, null), false, true));
+        final LinkIconHelper.IconLayout[] created = new LinkIconHelper.IconLayout[1];
+        created[0] = LinkIconHelper.getIconLayout(getContext(), link, forceImageReload, true, 70, 2, 40, () -> retryIcon(link, parent, created[0]), false, true);
+        parent.addView(created[0]);
     }
 
     /**
@@ -238,6 +240,7 @@ public class RedButtonChoice extends FrameLayout {
             AppCompatTextView name = slot.findViewById(R.id.name);
             FrameLayout iconHolder = slot.findViewById(R.id.icon_holder);
             name.setText(link.name);
+            iconHolder.removeAllViews();
             addLinkIcon(link, true, iconHolder, null);
         } else {
             // INVISIBLE rather than GONE keeps the slot's space, so the remaining slots keep their
