@@ -28,6 +28,7 @@ import com.qualaria.boredbutton.SharedPreferencesHelper;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 /**
@@ -82,8 +83,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 
     private static Bitmap loadAsset(Context context, String filename) {
         AssetManager assets = context.getAssets();
-        try {
-            return BitmapFactory.decodeStream(assets.open(filename));
+        try (InputStream in = assets.open(filename)) {
+            return BitmapFactory.decodeStream(in);
         } catch (IOException e) {
             return null;
         }
