@@ -32,7 +32,7 @@ public abstract class NotificationPlanner {
         {
             // Links not available offline are skipped, not treated as the end.
             if (!favLink.isAvailableOffline()) continue;
-            if (notifList.size() > limit) return notifList;
+            if (notifList.size() >= limit) return notifList;
             notifList.add(createNotification(favLink, notifList.size(), "Fav"));
         }
         return notifList;
@@ -55,7 +55,7 @@ public abstract class NotificationPlanner {
             // Stops at the first played link in queue order; unplayed links after it are not
             // considered.
             if (newLink.didPlay) break;
-            if (notifList.size() > limit) break;
+            if (notifList.size() >= limit) break;
             notifList.add(createNotification(newLink, notifList.size(), "NewGame"));
         }
         return notifList;
@@ -72,7 +72,7 @@ public abstract class NotificationPlanner {
         });
         for (Link nextGameLink: nextGameLinks)
         {
-            if (notifList.size() > limit) return notifList;
+            if (notifList.size() >= limit) return notifList;
             notifList.add(createNotification(nextGameLink, notifList.size(), "NextGame"));
         }
         return notifList;
