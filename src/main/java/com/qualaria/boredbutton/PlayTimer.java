@@ -43,6 +43,7 @@ public class PlayTimer{
             return;
         }
         running = true;
+        handler.removeCallbacksAndMessages(null);
         // Ticks every 1000 ms. pause only clears running, so the chain ends at the next tick by
         // not reposting.
         handler.postDelayed(new Runnable() {
