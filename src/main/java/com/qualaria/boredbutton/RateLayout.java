@@ -139,7 +139,7 @@ public class RateLayout extends LinearLayout
 		ConstraintLayout rate_back = findViewById( R.id.rate_back );
 		ConstraintSet    set       = new ConstraintSet();
 		set.clone( rate_back );
-		set.connect( rate_back.getId(), ConstraintSet.TOP, rateText.getId(), ConstraintSet.BOTTOM );
+		set.connect( actionButton.getId(), ConstraintSet.TOP, rateText.getId(), ConstraintSet.BOTTOM );
 		set.applyTo( rate_back );
 
 		actionButton.setText( "YES" );
