@@ -16,8 +16,8 @@ import com.qualaria.boredbutton.AnimatedProgressBar;
 import com.qualaria.boredbutton.R;
 
 /**
- * Rewards icon with a circular progress ring. The first instance constructed becomes the static
- * instance.
+ * Rewards icon with a circular progress ring. The most recently constructed instance becomes the
+ * static instance.
  */
 public class RewardsButton extends RelativeLayout {
     private RelativeLayout progressLayout;
@@ -48,9 +48,8 @@ public class RewardsButton extends RelativeLayout {
     }
 
     private void initViews() {
-        // Only the first RewardsButton constructed inflates its layout and fills its child views.
-        // Later ones return here and keep them null.
-        if (instance != null) return;
+        // Every RewardsButton inflates its layout and fills its child views.
+        // The most recently constructed one becomes the static instance.
         instance = this;
 
         inflate(this.getContext(), R.layout.rewards_button_layout, this);
@@ -184,5 +183,20 @@ public class RewardsButton extends RelativeLayout {
     public void onAnimationCompleted() {
         DebugLog.log(this.tag, "animationCompleted");
         this.isAnimating = false;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.progressLoopActive) {
+            handler.removeCallbacks(progressRunnable);
+            handler.postDelayed(progressRunnable, loopDelay);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacks(progressRunnable);
     }
 }
