@@ -24,7 +24,7 @@ import purchase.PurchaseManager;
  */
 public class AdRewardManager {
     static AdRewardManager instance;
-    final private MainActivity activity;
+    private MainActivity activity;
     private boolean pendingAd;
     int pendingReward;
 
@@ -57,12 +57,13 @@ public class AdRewardManager {
     }
 
     /**
-     * The first MainActivity passed is kept for the process's lifetime. Later arguments are
-     * ignored.
+     * The most recent MainActivity passed is kept and used for later dialogs and UI work.
      */
     public static AdRewardManager getInstance(MainActivity context) {
         if (instance == null) {
             instance = new AdRewardManager(context);
+        } else {
+            instance.activity = context;
         }
         return instance;
     }
