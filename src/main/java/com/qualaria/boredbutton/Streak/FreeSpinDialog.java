@@ -127,6 +127,11 @@ public class FreeSpinDialog {
     }
 
     private void onSpinClicked(GiftCardCatalogView view, View v) {
+        // setupWheel has already told the user; the dialog can't be cancelled, so it closes here.
+        if (wheelView == null) {
+            onCloseClicked(v);
+            return;
+        }
         requestFreeSpin(view);
     }
 
