@@ -64,8 +64,8 @@ public class SpinWheelDialog {
 
         // Initialize dialog
         dialog = new Dialog(context);
-        // Back press and outside taps cannot close the dialog; it only closes through
-        // dismissDialog, after the collect animation and balance refresh.
+        // Back press and outside taps cannot close the dialog unless the wheel fails to build; it
+        // only closes through dismissDialog, after the collect animation and balance refresh.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.available_wheels_dialog);
 
@@ -303,9 +303,11 @@ public class SpinWheelDialog {
     private void setupWheel(GetMyAvailableWheelsQuery.AvailableWheel wheelItem, int wheelType) {
         wheelSlices = WheelSliceUtil.buildWheelSlices(wheelItem.getPayout(), wheelType);
         // The layout expects exactly six slices, so the payout's slice counts must sum to 6.
-        // Otherwise the wheel stays hidden and no spin is requested.
+        // Otherwise the wheel stays hidden, no spin is requested and the dialog can be cancelled.
         if (wheelSlices == null || wheelSlices.size() != 6) {
             Toaster.show(context, context.getString(R.string.something_went_wrong));
+            dialog.setCancelable(true);
+            dialog.setOnCancelListener(d -> dismissDialog());
             return;
         }
 
