@@ -300,12 +300,14 @@ public class WheelRewardDialog {
         float requiredTokens = ((BigDecimal) wheel.getRequiredTokens()).floatValue();
         if (coinBalance < requiredTokens) {
             Toaster.show(context, context.getString(R.string.visit_daily));
+            new Handler(Looper.getMainLooper()).post(this::dismiss);
             return;
         }
         rewards = WheelSliceUtil.buildWheelSlices(wheel.getPayout(), spinWheelCount);
         // Exactly six slices are required; any other count or null aborts.
         if (rewards == null || rewards.size() != 6) {
             Toaster.show(context, context.getString(R.string.something_went_wrong));
+            new Handler(Looper.getMainLooper()).post(this::dismiss);
             return;
         }
         ImageView gifImage = dialog.findViewById(R.id.gif_image);
