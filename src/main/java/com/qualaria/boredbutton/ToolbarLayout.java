@@ -238,7 +238,7 @@ public class ToolbarLayout extends FrameLayout {
      * scaleX plus 10dp. Example: 100px at scale 1.2 plus 20px gives 140px.
      */
     private void slideToolbarIn() {
-        float y = DateUtils.dpToPx(R.dimen.toolbar_height);
+        float y = getResources().getDimension(R.dimen.toolbar_height);
 
         this.animate().translationYBy(y).setDuration(300).start();
 
@@ -248,7 +248,7 @@ public class ToolbarLayout extends FrameLayout {
     }
 
     private void slideToolbarOut() {
-        float y = DateUtils.dpToPx(R.dimen.toolbar_height);
+        float y = getResources().getDimension(R.dimen.toolbar_height);
 
         this.animate().translationYBy(-y).setDuration(300).start();
 
