@@ -340,6 +340,11 @@ public class TooltipV4 extends FrameLayout {
                 finishStep();
                 break;
             default:
+                // Prevents a second tap during the 300 ms fade from recording the choice again.
+                nextButton.setOnClickListener(null);
+                nextButton.setEnabled(false);
+                denyButton.setOnClickListener(null);
+                denyButton.setEnabled(false);
                 if (currentStep == TooltipStep.GDPR)
                     ConsentHelper.setConsent(getContext(), true);
                 dismiss();
@@ -351,6 +356,8 @@ public class TooltipV4 extends FrameLayout {
         // Prevents a second tap during the 300 ms fade from recording the choice again.
         denyButton.setOnClickListener(null);
         denyButton.setEnabled(false);
+        nextButton.setOnClickListener(null);
+        nextButton.setEnabled(false);
         ConsentHelper.setConsent(getContext(), false);
         dismiss();
     }
