@@ -119,6 +119,10 @@ public class BaseWalletDialog {
             @Override
             public void onFailure(Call call, IOException e) {
                 System.out.println(e);
+                if (activity != null) {
+                    activity.runOnUiThread(() -> Toaster.show(activity,
+                            activity.getString(R.string.withdraw_shadow_wallet_address_is_empty)));
+                }
             }
 
             // Called only on the UI thread because it writes to views. An empty shadowWallet
