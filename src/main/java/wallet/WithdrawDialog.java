@@ -142,6 +142,7 @@ public class WithdrawDialog {
                     @Override
                     public void onFailure(Call call, IOException e) {
                         System.out.println(e);
+                        WithdrawDialog.this.activity.runOnUiThread(() -> Toaster.show(WithdrawDialog.this.activity, WithdrawDialog.this.activity.getString(R.string.withdraw_failed)));
                     }
 
                     // Runs on the UI thread. It swaps the confirm area for the result area and
