@@ -91,9 +91,9 @@ public abstract class Util {
 
         Locale locale = Locale.getDefault();
         DecimalFormatSymbols symbols = new DecimalFormatSymbols(locale);
-        // Grouping always uses a comma, while the decimal separator still comes from the default
-        // locale.
+        // Grouping always uses a comma and the decimal separator a point, so the two never match.
         symbols.setGroupingSeparator(',');
+        symbols.setDecimalSeparator('.');
 
         // Numbers outside int range fail this test and take the two-decimal pattern even when they
         // are whole.
