@@ -169,8 +169,9 @@ public final class GetGiftCardQuery implements GraphqlOperation.Query<GetGiftCar
     @Override
     public int hashCode() {
       if (!hashCodeComputed) {
-        hashCodeCache = 1000003;
-        hashCodeCache ^= (giftCard == null ? 0 : giftCard.hashCode());
+        int h = 1000003;
+        h ^= (giftCard == null ? 0 : giftCard.hashCode());
+        hashCodeCache = h;
         hashCodeComputed = true;
       }
       return hashCodeCache;
@@ -306,31 +307,32 @@ public final class GetGiftCardQuery implements GraphqlOperation.Query<GetGiftCar
     @Override
     public int hashCode() {
       if (!hashCodeComputed) {
-        hashCodeCache = 1000003;
-        hashCodeCache ^= typename.hashCode();
+        int h = 1000003;
+        h ^= typename.hashCode();
         // Same scheme as the other result types, with the two nullable fields adding 0 when null.
-        hashCodeCache *= 1000003;
-        hashCodeCache ^= (brandName == null ? 0 : brandName.hashCode());
-        hashCodeCache *= 1000003;
-        hashCodeCache ^= category.hashCode();
-        hashCodeCache *= 1000003;
-        hashCodeCache ^= countries.hashCode();
-        hashCodeCache *= 1000003;
-        hashCodeCache ^= currencyCodes.hashCode();
-        hashCodeCache *= 1000003;
-        hashCodeCache ^= disclosure.hashCode();
-        hashCodeCache *= 1000003;
-        hashCodeCache ^= id.hashCode();
-        hashCodeCache *= 1000003;
-        hashCodeCache ^= images.hashCode();
-        hashCodeCache *= 1000003;
-        hashCodeCache ^= name.hashCode();
-        hashCodeCache *= 1000003;
-        hashCodeCache ^= productId.hashCode();
-        hashCodeCache *= 1000003;
-        hashCodeCache ^= (shortDescription == null ? 0 : shortDescription.hashCode());
-        hashCodeCache *= 1000003;
-        hashCodeCache ^= skus.hashCode();
+        h *= 1000003;
+        h ^= (brandName == null ? 0 : brandName.hashCode());
+        h *= 1000003;
+        h ^= category.hashCode();
+        h *= 1000003;
+        h ^= countries.hashCode();
+        h *= 1000003;
+        h ^= currencyCodes.hashCode();
+        h *= 1000003;
+        h ^= disclosure.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= images.hashCode();
+        h *= 1000003;
+        h ^= name.hashCode();
+        h *= 1000003;
+        h ^= productId.hashCode();
+        h *= 1000003;
+        h ^= (shortDescription == null ? 0 : shortDescription.hashCode());
+        h *= 1000003;
+        h ^= skus.hashCode();
+        hashCodeCache = h;
         hashCodeComputed = true;
       }
       return hashCodeCache;

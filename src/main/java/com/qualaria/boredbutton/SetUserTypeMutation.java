@@ -159,8 +159,9 @@ public final class SetUserTypeMutation implements GraphqlOperation.Mutation<SetU
     @Override
     public int hashCode() {
       if (!hashCodeComputed) {
-        hashCodeCache = 1000003;
-        hashCodeCache ^= (setUserType == null) ? 0 : setUserType.hashCode();
+        int h = 1000003;
+        h ^= (setUserType == null) ? 0 : setUserType.hashCode();
+        hashCodeCache = h;
         hashCodeComputed = true;
       }
       return hashCodeCache;
