@@ -47,11 +47,9 @@ public abstract class CpuInfo {
 
     private static String readFile(String filePath) throws IOException {
         File file = new File(filePath);
-        FileInputStream stream = new FileInputStream(file);
-        String fileData = readStream(stream);
-        stream.close();
-
-        return fileData;
+        try (FileInputStream stream = new FileInputStream(file)) {
+            return readStream(stream);
+        }
     }
 
     public static void loadCpuInfo() {
