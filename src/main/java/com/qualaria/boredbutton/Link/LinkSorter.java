@@ -46,7 +46,7 @@ public class LinkSorter {
 	 * the top-X ids and the queue are saved. Top-X ids are only written on this path.
 	 */
 	private LinkSorter(Context context) {
-		this.contextRef = new WeakReference<Context>(context);
+		this.contextRef = new WeakReference<Context>(context.getApplicationContext());
 		ArrayList<Link> all = LinkHelper.shared.getAllLinks();
 		try {
 			linkQueue = getLinkQueueFromLocal(all);
@@ -62,7 +62,7 @@ public class LinkSorter {
 	}
 
 	/**
-	 * Later calls are ignored, so the first context is kept.
+	 * Later calls are ignored; the application context is kept, so it outlives any one activity.
 	 */
 	static void init(Context context) {
 		if (shared != null)
