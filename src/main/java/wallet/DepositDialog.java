@@ -77,6 +77,10 @@ public class DepositDialog {
             @Override
             public void onFailure(Call call, IOException e) {
                 System.out.println(e);
+                if (activity != null) {
+                    activity.runOnUiThread(() -> Toaster.show(activity,
+                            activity.getString(R.string.withdraw_shadow_wallet_address_is_empty)));
+                }
             }
 
             // Runs on the UI thread and reads the walletAddress set in onResponse. An empty
