@@ -2,6 +2,7 @@ package com.qualaria.boredbutton;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Build;
 import android.os.Environment;
 
 import com.qualaria.boredbutton.Link.LinkHelper;
@@ -19,7 +20,9 @@ public class CatalogSyncJobTest extends PlayingTest {
     @Test
     public void newGameIsSyncedDownloadedAndPlayed() throws Exception {
         String page = "<html><body>Sky Hopper</body></html>";
-        publishGame("G900", page, Map.of("name", "Sky Hopper", "androidRank", 999));
+        // The game's minimum Android version is the device's own, which the device meets.
+        publishGame("G900", page, Map.of("name", "Sky Hopper", "androidRank", 999,
+                "androidMinVersion", Build.VERSION.SDK_INT));
         // The device has room for games.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 100_000, 100_000, 100_000);
 

@@ -43,7 +43,10 @@ public class GameControlsJobTest extends PlayingTest {
         idle(1000);
         assertEquals(0, ((FrameLayout.LayoutParams) webView().getLayoutParams()).bottomMargin);
 
+        // One press of Back sends a down and, once the popup is in, an up event; it stays open.
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle(1000);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle(1000);
         TextView question = activity.findViewById(R.id.description);
         assertEquals("Quit Bored Button?", question.getText().toString());

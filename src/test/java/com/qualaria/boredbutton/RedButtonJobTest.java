@@ -19,5 +19,7 @@ public class RedButtonJobTest extends PlayingTest {
         playPage();
         assertNotEquals(first, activity.currentLink.code);
         assertEquals(page(), serve("index.html"));
+        // A page may ask for its files with a query, e.g. to bust a cache.
+        assertEquals(page(), serve("index.html?v=1"));
     }
 }
