@@ -90,8 +90,8 @@ public final class ClaimWeeklyLotteryPrizeMutation implements GraphqlOperation.M
   }
 
   @Override
-  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters config) {
-    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, config);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

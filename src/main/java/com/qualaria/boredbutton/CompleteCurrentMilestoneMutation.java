@@ -80,8 +80,8 @@ public final class CompleteCurrentMilestoneMutation implements GraphqlOperation.
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries,
-      boolean withQueryDocument, ScalarTypeAdapters serverRequestContext) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, serverRequestContext);
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

@@ -72,9 +72,9 @@ public final class DailyMilestoneProgressQuery implements GraphqlOperation.Query
   }
 
   @Override
-  public ByteString composeRequestBody(boolean withQueryDocument, boolean withOperationId,
-      ScalarTypeAdapters requestContext) {
-    return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationId, requestContext);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

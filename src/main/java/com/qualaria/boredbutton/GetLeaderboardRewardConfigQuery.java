@@ -70,8 +70,8 @@ public final class GetLeaderboardRewardConfigQuery implements GraphqlOperation.Q
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      ScalarTypeAdapters ctx) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, ctx);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**

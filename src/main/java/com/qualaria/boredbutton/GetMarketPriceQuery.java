@@ -46,8 +46,8 @@ public final class GetMarketPriceQuery implements GraphqlOperation.Query<GetMark
     }
 
     @Override
-    public ByteString composeRequestBody(boolean scalarTypeAdapters, boolean withNulls, ScalarTypeAdapters requestContext) {
-        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, withNulls, requestContext);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

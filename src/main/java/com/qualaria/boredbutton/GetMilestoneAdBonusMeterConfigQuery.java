@@ -211,8 +211,8 @@ public final class GetMilestoneAdBonusMeterConfigQuery implements GraphqlOperati
     }
 
     @Override
-    public ByteString composeRequestBody(boolean autoPersist, boolean withDocument, ScalarTypeAdapters requestContext) {
-        return OperationRequestBodyComposer.compose(this, autoPersist, withDocument, requestContext);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

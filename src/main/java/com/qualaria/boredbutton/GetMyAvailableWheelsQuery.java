@@ -64,8 +64,8 @@ public final class GetMyAvailableWheelsQuery implements GraphqlOperation.Query<G
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
-      ScalarTypeAdapters requestContext) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, requestContext);
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

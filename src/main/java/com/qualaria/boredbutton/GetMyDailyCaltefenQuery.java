@@ -75,8 +75,8 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
     }
 
     @Override
-    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters requestContext) {
-        return OperationRequestBodyComposer.compose(this, z, z2, requestContext);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     /**

@@ -49,8 +49,8 @@ public final class GetMyLatestStreakQuery implements GraphqlOperation.Query {
     }
 
     @Override
-    public ByteString composeRequestBody(boolean persistQueries, boolean includeDocument, ScalarTypeAdapters requestContext) {
-        return OperationRequestBodyComposer.compose(this, persistQueries, includeDocument, requestContext);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

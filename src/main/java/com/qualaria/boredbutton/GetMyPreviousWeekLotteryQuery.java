@@ -97,8 +97,8 @@ public final class GetMyPreviousWeekLotteryQuery implements GraphqlOperation.Que
   }
 
   @Override
-  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters config) {
-    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, config);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

@@ -70,8 +70,8 @@ public final class GetNextLotteryPrizesQuery implements GraphqlOperation.Query<G
 
   @Override
   public ByteString composeRequestBody(boolean autoPersistQueries,
-      boolean withQueryDocument, ScalarTypeAdapters serverRequestContext) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, serverRequestContext);
+      boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

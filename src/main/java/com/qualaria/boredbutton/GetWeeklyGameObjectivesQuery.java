@@ -76,8 +76,8 @@ public final class GetWeeklyGameObjectivesQuery implements GraphqlOperation.Quer
   }
 
   @Override
-  public ByteString composeRequestBody(boolean withoutFields, boolean returnAsList, ScalarTypeAdapters context) {
-    return OperationRequestBodyComposer.compose(this, withoutFields, returnAsList, context);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
