@@ -55,7 +55,7 @@ public final class GetCurrentWeekAchievementsQuery implements GraphqlOperation.Q
    * With no variables to send, variables() returns this shared Operation.EMPTY_VARIABLES
    * rather than a Variables object like the other operations build.
    */
-  private final Operation.Variables scalarAdapters = Operation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public ResponseFieldMapper<GetCurrentWeekAchievementsQuery.Data> responseFieldMapper() {
@@ -79,7 +79,7 @@ public final class GetCurrentWeekAchievementsQuery implements GraphqlOperation.Q
 
   @Override
   public Operation.Variables variables() {
-    return scalarAdapters;
+    return variables;
   }
 
   /**

@@ -41,7 +41,7 @@ public final class GetLeaderboardRewardConfigQuery implements GraphqlOperation.Q
     }
   };
 
-  private final Operation.Variables responseFactory = Operation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   public GetLeaderboardRewardConfigQuery() {
   }
@@ -60,7 +60,7 @@ public final class GetLeaderboardRewardConfigQuery implements GraphqlOperation.Q
 
   @Override
   public Operation.Variables variables() {
-    return responseFactory;
+    return variables;
   }
 
   @Override

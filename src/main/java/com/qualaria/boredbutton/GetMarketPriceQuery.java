@@ -29,7 +29,7 @@ public final class GetMarketPriceQuery implements GraphqlOperation.Query<GetMark
         }
     };
 
-    private final Operation.Variables responseFieldMapper = Operation.EMPTY_VARIABLES;
+    private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
     
     public static Builder builder() {
         return new Builder();
@@ -57,7 +57,7 @@ public final class GetMarketPriceQuery implements GraphqlOperation.Query<GetMark
 
     @Override
     public Operation.Variables variables() {
-        return responseFieldMapper;
+        return variables;
     }
 
     @Override

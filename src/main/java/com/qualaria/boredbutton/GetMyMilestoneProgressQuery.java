@@ -55,10 +55,10 @@ public final class GetMyMilestoneProgressQuery implements GraphqlOperation.Query
   };
 
   /**
-   * The field named cachePolicy holds the shared empty variable set. The query has no arguments,
+   * This field holds the shared empty variable set. The query has no arguments,
    * so variables() returns this same instance on every call.
    */
-  private final Operation.Variables cachePolicy = Operation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   /**
    * Returns an object that maps a parsed response body of the current operation to the {@link Data}
@@ -101,7 +101,7 @@ public final class GetMyMilestoneProgressQuery implements GraphqlOperation.Query
   @NotNull
   @Override
   public Operation.Variables variables() {
-    return cachePolicy;
+    return variables;
   }
 
   @NotNull

@@ -53,7 +53,7 @@ public final class GetWeeklyGameObjectivesQuery implements GraphqlOperation.Quer
     }
   };
 
-  private final Operation.Variables cacheHeaders = Operation.EMPTY_VARIABLES;
+  private final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
   @Override
   public String queryDocument() {
@@ -72,7 +72,7 @@ public final class GetWeeklyGameObjectivesQuery implements GraphqlOperation.Quer
 
   @Override
   public Operation.Variables variables() {
-    return cacheHeaders;
+    return variables;
   }
 
   @Override
