@@ -44,7 +44,7 @@ public class AvailableWheelsFetcher {
                             // The list is raw, so its element type is not checked here and
                             // listeners must cast elements themselves. It may also be null, since
                             // no check is made.
-                            List myAvailableWheels = data.getMyAvailableWheels2();
+                            List myAvailableWheels = data.getMyAvailableWheels();
                             DebugLog.log(requestName, "myAvailableWheels = " + myAvailableWheels);
 
                             // The listener is called directly from the reply callback, with no

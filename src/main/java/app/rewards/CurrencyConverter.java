@@ -36,7 +36,7 @@ public class CurrencyConverter {
             @Override
             public void onResponse(Response<GetMarketPriceQuery.Data> response) {
                 BigDecimal value = null;
-                Object marketPrice = response.getData() == null ? null : response.getData().getMarketPrice2();
+                Object marketPrice = response.getData() == null ? null : response.getData().getMarketPrice();
                 // The price is a JSON map holding "usd" and "GOLD" numbers; anything else gives null.
                 if (!response.hasErrors() && marketPrice instanceof Map) {
                     Object usd = ((Map) marketPrice).get("usd");

@@ -101,7 +101,7 @@ public final class GetMarketPriceQuery implements GraphqlOperation.Query<GetMark
             this.marketPrice = Utils.checkNotNull(marketPrice, "getMarketPrice == null");
         }
 
-        public Object getMarketPrice2() {
+        public Object getMarketPrice() {
             return this.marketPrice;
         }
 

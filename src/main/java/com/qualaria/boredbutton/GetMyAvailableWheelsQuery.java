@@ -118,7 +118,7 @@ public final class GetMyAvailableWheelsQuery implements GraphqlOperation.Query<G
       this.getMyAvailableWheels = (List) Utils.checkNotNull(getMyAvailableWheels, "getMyAvailableWheels == null");
     }
 
-    public List<AvailableWheel> getMyAvailableWheels2() {
+    public List<AvailableWheel> getMyAvailableWheels() {
       return this.getMyAvailableWheels;
     }
 

@@ -1656,7 +1656,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
                 DebugLog.log(logTag, "getMarketPrice onResponse " + response);
                 if (!response.hasErrors() && response.getData() != null) {
                     DebugLog.log(logTag, "No errors");
-                    Object marketPrice = response.getData().getMarketPrice2();
+                    Object marketPrice = response.getData().getMarketPrice();
                     DebugLog.log(logTag, "marketPrice = " + marketPrice);
                     // Only a map result is read, taking the "usd" and "GOLD" entries as
                     // BigDecimal.
