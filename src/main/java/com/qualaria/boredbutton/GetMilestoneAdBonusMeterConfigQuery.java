@@ -56,11 +56,11 @@ public final class GetMilestoneAdBonusMeterConfigQuery implements GraphqlOperati
         }
 
         static {
-            ResponseField[] responseFieldArr = new ResponseField[1];
+            ResponseField[] fields = new ResponseField[1];
             // The true flag matches Data allowing a null top-level result, which equals and
             // hashCode handle.
-            responseFieldArr[0] = ResponseField.forObject("getMilestoneAdBonusMeterConfig", "getMilestoneAdBonusMeterConfig", null, true, Collections.emptyList());
-            FIELDS = responseFieldArr;
+            fields[0] = ResponseField.forObject("getMilestoneAdBonusMeterConfig", "getMilestoneAdBonusMeterConfig", null, true, Collections.emptyList());
+            FIELDS = fields;
         }
 
         public Data(GetMilestoneAdBonusMeterConfig getMilestoneAdBonusMeterConfig) {

@@ -98,8 +98,8 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
         private transient volatile boolean $hashCodeMemoized;
         final GetMyDailyCaltefen getMyDailyCaltefen;
 
-        public GetMyDailyCaltefenData(GetMyDailyCaltefen getMyDailyCaltefen2) {
-            this.getMyDailyCaltefen = getMyDailyCaltefen2;
+        public GetMyDailyCaltefenData(GetMyDailyCaltefen getMyDailyCaltefen) {
+            this.getMyDailyCaltefen = getMyDailyCaltefen;
         }
 
         public GetMyDailyCaltefen getGetMyDailyCaltefen() {
@@ -122,7 +122,7 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
 
         @Override
         public boolean equals(Object obj) {
-            boolean z = false;
+            boolean equal = false;
             if (obj == this) {
                 return true;
             }
@@ -130,26 +130,26 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
                 return false;
             }
             GetMyDailyCaltefenData getMyDailyCaltefenData = (GetMyDailyCaltefenData) obj;
-            GetMyDailyCaltefen getMyDailyCaltefen2 = this.getMyDailyCaltefen;
-            GetMyDailyCaltefen getMyDailyCaltefen3 = getMyDailyCaltefenData.getMyDailyCaltefen;
+            GetMyDailyCaltefen caltefen = this.getMyDailyCaltefen;
+            GetMyDailyCaltefen otherCaltefen = getMyDailyCaltefenData.getMyDailyCaltefen;
             // Two instances that both have a null caltefen compare equal.
-            if (getMyDailyCaltefen2 == null) {
-                if (getMyDailyCaltefen3 == null) {
-                    z = true;
+            if (caltefen == null) {
+                if (otherCaltefen == null) {
+                    equal = true;
                 }
-                return z;
-            } else if (getMyDailyCaltefen2.equals(getMyDailyCaltefen3)) {
-                z = true;
+                return equal;
+            } else if (caltefen.equals(otherCaltefen)) {
+                equal = true;
             }
-            return z;
+            return equal;
         }
 
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                GetMyDailyCaltefen getMyDailyCaltefen2 = this.getMyDailyCaltefen;
+                GetMyDailyCaltefen caltefen = this.getMyDailyCaltefen;
                 // A null caltefen hashes to 0 ^ 1000003 = 1000003.
-                this.$hashCode = (getMyDailyCaltefen2 == null ? 0 : getMyDailyCaltefen2.hashCode()) ^ 1000003;
+                this.$hashCode = (caltefen == null ? 0 : caltefen.hashCode()) ^ 1000003;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -209,18 +209,18 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
          * Parameters follow the FIELDS order: typename, dailyScratchLimit, gridColumns, gridRows,
          * id, scratchesRemaining, scratchesToday, status, totalCells, gridData, rewards.
          */
-        public GetMyDailyCaltefen(String str, Object obj, Object obj2, Object obj3, String str2, Object obj4, Object obj5, EventStatus eventStatus, Object obj6, List<GridDatum> list, List<Reward> list2) {
-            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.dailyScratchLimit = Utils.checkNotNull(obj, "dailyScratchLimit == null");
-            this.gridColumns = Utils.checkNotNull(obj2, "gridColumns == null");
-            this.gridRows = Utils.checkNotNull(obj3, "gridRows == null");
-            this.id = (String) Utils.checkNotNull(str2, "id == null");
-            this.scratchesRemaining = Utils.checkNotNull(obj4, "scratchesRemaining == null");
-            this.scratchesToday = Utils.checkNotNull(obj5, "scratchesToday == null");
+        public GetMyDailyCaltefen(String typename, Object dailyScratchLimit, Object gridColumns, Object gridRows, String id, Object scratchesRemaining, Object scratchesToday, EventStatus eventStatus, Object totalCells, List<GridDatum> gridData, List<Reward> rewards) {
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.dailyScratchLimit = Utils.checkNotNull(dailyScratchLimit, "dailyScratchLimit == null");
+            this.gridColumns = Utils.checkNotNull(gridColumns, "gridColumns == null");
+            this.gridRows = Utils.checkNotNull(gridRows, "gridRows == null");
+            this.id = (String) Utils.checkNotNull(id, "id == null");
+            this.scratchesRemaining = Utils.checkNotNull(scratchesRemaining, "scratchesRemaining == null");
+            this.scratchesToday = Utils.checkNotNull(scratchesToday, "scratchesToday == null");
             this.status = (EventStatus) Utils.checkNotNull(eventStatus, "status == null");
-            this.totalCells = Utils.checkNotNull(obj6, "totalCells == null");
-            this.gridData = (List) Utils.checkNotNull(list, "gridData == null");
-            this.rewards = (List) Utils.checkNotNull(list2, "rewards == null");
+            this.totalCells = Utils.checkNotNull(totalCells, "totalCells == null");
+            this.gridData = (List) Utils.checkNotNull(gridData, "gridData == null");
+            this.rewards = (List) Utils.checkNotNull(rewards, "rewards == null");
         }
 
         public Object getDailyScratchLimit() {
@@ -338,22 +338,22 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
                 EventStatus eventStatus = null;
                 // Reads go strictly in FIELDS order, indexes 0 to 10. The cast to ResponseField.CustomTypeField is used
                 // only on entries that were created with ResponseField.forCustomType.
-                String readString = responseReader2.readString(GetMyDailyCaltefen.FIELDS[0]);
-                Object readCustomType = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[1]);
-                Object readCustomType2 = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[2]);
-                Object readCustomType3 = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[3]);
-                String readString2 = responseReader2.readString(GetMyDailyCaltefen.FIELDS[4]);
-                Object readCustomType4 = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[5]);
-                Object readCustomType5 = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[6]);
-                String readString3 = responseReader2.readString(GetMyDailyCaltefen.FIELDS[7]);
+                String typename = responseReader2.readString(GetMyDailyCaltefen.FIELDS[0]);
+                Object dailyScratchLimit = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[1]);
+                Object gridColumns = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[2]);
+                Object gridRows = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[3]);
+                String id = responseReader2.readString(GetMyDailyCaltefen.FIELDS[4]);
+                Object scratchesRemaining = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[5]);
+                Object scratchesToday = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[6]);
+                String statusRawValue = responseReader2.readString(GetMyDailyCaltefen.FIELDS[7]);
                 // An absent status string leaves eventStatus null, and safeValueOf is never called
                 // with null.
-                if (readString3 != null) {
-                    eventStatus = EventStatus.fromRawValue(readString3);
+                if (statusRawValue != null) {
+                    eventStatus = EventStatus.fromRawValue(statusRawValue);
                 }
                 // totalCells (index 8) is read inline, between status and the two lists, which
                 // keeps the constructor argument order.
-                return new GetMyDailyCaltefen(readString, readCustomType, readCustomType2, readCustomType3, readString2, readCustomType4, readCustomType5, eventStatus, responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[8]), responseReader2.readList(GetMyDailyCaltefen.FIELDS[9], new ResponseReader.ListReader<GridDatum>() {
+                return new GetMyDailyCaltefen(typename, dailyScratchLimit, gridColumns, gridRows, id, scratchesRemaining, scratchesToday, eventStatus, responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[8]), responseReader2.readList(GetMyDailyCaltefen.FIELDS[9], new ResponseReader.ListReader<GridDatum>() {
                     @Override
                     public GridDatum read(ResponseReader.ListItemReader listItemReader) {
                         // Each list element is an object, so it is read through the nested mapper.
@@ -405,16 +405,16 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
             FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("createdAt", "createdAt", null, true, SchemaFieldType.DATETIME, Collections.emptyList()), ResponseField.forString("id", "id", null, true, Collections.emptyList()), ResponseField.forCustomType("modifiedAt", "modifiedAt", null, true, SchemaFieldType.DATETIME, Collections.emptyList()), ResponseField.forCustomType("position", "position", null, false, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), ResponseField.forCustomType("rewardAmount", "rewardAmount", null, true, SchemaFieldType.NONNEGATIVEINT, Collections.emptyList()), ResponseField.forString("rewardType", "rewardType", null, true, Collections.emptyList()), ResponseField.forString("status", "status", null, false, Collections.emptyList())};
         }
 
-        public GridDatum(String str, Object obj, String str2, Object obj2, Object obj3, Object obj4, RewardCurrency rewardCurrency, RewardOutcome rewardOutcome) {
-            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
+        public GridDatum(String typename, Object createdAt, String id, Object modifiedAt, Object position, Object rewardAmount, RewardCurrency rewardType, RewardOutcome status) {
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
             // These values are stored without a check, so they can be null.
-            this.createdAt = obj;
-            this.id = str2;
-            this.modifiedAt = obj2;
-            this.position = Utils.checkNotNull(obj3, "position == null");
-            this.rewardAmount = obj4;
-            this.rewardType = rewardCurrency;
-            this.status = (RewardOutcome) Utils.checkNotNull(rewardOutcome, "status == null");
+            this.createdAt = createdAt;
+            this.id = id;
+            this.modifiedAt = modifiedAt;
+            this.position = Utils.checkNotNull(position, "position == null");
+            this.rewardAmount = rewardAmount;
+            this.rewardType = rewardType;
+            this.status = (RewardOutcome) Utils.checkNotNull(status, "status == null");
         }
 
         public Object getCreatedAt() {
@@ -494,9 +494,9 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
                 // Uses the same 1000003 multiply-and-XOR chain as the other types, but seeded with
                 // 1 * 1000003 first. A null optional field contributes 0. The chain is split over
                 // two statements, with status folded in last.
-                int hashCode = ((((((((((1 * 1000003) ^ this.typename.hashCode()) * 1000003) ^ (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 1000003) ^ (this.id == null ? 0 : this.id.hashCode())) * 1000003) ^ (this.modifiedAt == null ? 0 : this.modifiedAt.hashCode())) * 1000003) ^ this.position.hashCode()) * 1000003;
-                int hashCode2 = (((hashCode ^ (this.rewardAmount == null ? 0 : this.rewardAmount.hashCode())) * 1000003) ^ (this.rewardType == null ? 0 : this.rewardType.hashCode())) * 1000003;
-                this.$hashCode = hashCode2 ^ this.status.hashCode();
+                int hash = ((((((((((1 * 1000003) ^ this.typename.hashCode()) * 1000003) ^ (this.createdAt == null ? 0 : this.createdAt.hashCode())) * 1000003) ^ (this.id == null ? 0 : this.id.hashCode())) * 1000003) ^ (this.modifiedAt == null ? 0 : this.modifiedAt.hashCode())) * 1000003) ^ this.position.hashCode()) * 1000003;
+                int hashWithReward = (((hash ^ (this.rewardAmount == null ? 0 : this.rewardAmount.hashCode())) * 1000003) ^ (this.rewardType == null ? 0 : this.rewardType.hashCode())) * 1000003;
+                this.$hashCode = hashWithReward ^ this.status.hashCode();
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -506,19 +506,19 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
             @Override
             public GridDatum map(ResponseReader responseReader) {
                 ResponseReader responseReader2 = responseReader;
-                String readString = responseReader2.readString(GridDatum.FIELDS[0]);
-                Object readCustomType = responseReader2.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[1]);
-                String readString2 = responseReader2.readString(GridDatum.FIELDS[2]);
-                Object readCustomType2 = responseReader2.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[3]);
-                Object readCustomType3 = responseReader2.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[4]);
-                Object readCustomType4 = responseReader2.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[5]);
-                String readString3 = responseReader2.readString(GridDatum.FIELDS[6]);
-                // A missing rewardType stays null and never reaches safeValueOf.
-                RewardCurrency safeValueOf = readString3 != null ? RewardCurrency.fromRawValue(readString3) : null;
-                String readString4 = responseReader2.readString(GridDatum.FIELDS[7]);
+                String typename = responseReader2.readString(GridDatum.FIELDS[0]);
+                Object createdAt = responseReader2.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[1]);
+                String id = responseReader2.readString(GridDatum.FIELDS[2]);
+                Object modifiedAt = responseReader2.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[3]);
+                Object position = responseReader2.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[4]);
+                Object rewardAmount = responseReader2.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[5]);
+                String rewardTypeRawValue = responseReader2.readString(GridDatum.FIELDS[6]);
+                // A missing rewardType stays null and never reaches fromRawValue.
+                RewardCurrency rewardType = rewardTypeRawValue != null ? RewardCurrency.fromRawValue(rewardTypeRawValue) : null;
+                String statusRawValue = responseReader2.readString(GridDatum.FIELDS[7]);
                 // The same rule applies to status, so a missing status reaches the constructor as
                 // null.
-                return new GridDatum(readString, readCustomType, readString2, readCustomType2, readCustomType3, readCustomType4, safeValueOf, readString4 != null ? RewardOutcome.fromRawValue(readString4) : null);
+                return new GridDatum(typename, createdAt, id, modifiedAt, position, rewardAmount, rewardType, statusRawValue != null ? RewardOutcome.fromRawValue(statusRawValue) : null);
             }
         }
     }
@@ -539,10 +539,10 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
         final String typename;
         final Object value;
 
-        public Reward(String str, String str2, Object obj) {
-            this.typename = (String) Utils.checkNotNull(str, "__typename == null");
-            this.type = (String) Utils.checkNotNull(str2, "type == null");
-            this.value = Utils.checkNotNull(obj, "value == null");
+        public Reward(String typename, String type, Object value) {
+            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.type = (String) Utils.checkNotNull(type, "type == null");
+            this.value = Utils.checkNotNull(value, "value == null");
         }
 
         public String getType() {

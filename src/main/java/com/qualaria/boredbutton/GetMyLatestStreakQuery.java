@@ -235,14 +235,14 @@ public final class GetMyLatestStreakQuery implements GraphqlOperation.Query {
                 // Each step is h = (h * 1000003) ^ fieldHash, with int overflow wrapping, and a
                 // null optional field adds 0. Field order matters: swapping two lines changes
                 // every hash.
-                int $hashCode = 1;
-                $hashCode = ($hashCode * 1000003 ^ this.typename.hashCode());
-                $hashCode = ($hashCode * 1000003 ^ ((this.canBeRecovered == null) ? 0 : this.canBeRecovered.hashCode()));
-                $hashCode = ($hashCode * 1000003 ^ ((this.maxTarget == null) ? 0 : this.maxTarget.hashCode()));
-                $hashCode = ($hashCode * 1000003 ^ ((this.milestones == null) ? 0 : this.milestones.hashCode()));
-                $hashCode = ($hashCode * 1000003 ^ this.sequenceLength.hashCode());
-                $hashCode = ($hashCode * 1000003 ^ this.status.hashCode());
-                this.$hashCode = $hashCode;
+                int h = 1;
+                h = (h * 1000003 ^ this.typename.hashCode());
+                h = (h * 1000003 ^ ((this.canBeRecovered == null) ? 0 : this.canBeRecovered.hashCode()));
+                h = (h * 1000003 ^ ((this.maxTarget == null) ? 0 : this.maxTarget.hashCode()));
+                h = (h * 1000003 ^ ((this.milestones == null) ? 0 : this.milestones.hashCode()));
+                h = (h * 1000003 ^ this.sequenceLength.hashCode());
+                h = (h * 1000003 ^ this.status.hashCode());
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
@@ -352,12 +352,12 @@ public final class GetMyLatestStreakQuery implements GraphqlOperation.Query {
         @Override
         public int hashCode() {
             if (!this.$hashCodeMemoized) {
-                int $hashCode = 1;
-                $hashCode = ($hashCode * 1000003 ^ this.typename.hashCode());
-                $hashCode = ($hashCode * 1000003 ^ ((this.date == null) ? 0 : this.date.hashCode()));
-                $hashCode = ($hashCode * 1000003 ^ this.target.hashCode());
-                $hashCode = ($hashCode * 1000003 ^ this.tokens.hashCode());
-                this.$hashCode = $hashCode;
+                int h = 1;
+                h = (h * 1000003 ^ this.typename.hashCode());
+                h = (h * 1000003 ^ ((this.date == null) ? 0 : this.date.hashCode()));
+                h = (h * 1000003 ^ this.target.hashCode());
+                h = (h * 1000003 ^ this.tokens.hashCode());
+                this.$hashCode = h;
                 this.$hashCodeMemoized = true;
             }
             return this.$hashCode;
