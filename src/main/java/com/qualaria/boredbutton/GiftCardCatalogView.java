@@ -138,7 +138,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
             handler.postDelayed(this, 1000);
         }
     };
-    MeterDialog coinFlight;
+    MeterDialog meterDialog;
     private CountDownTimer lotteryTimer;
     WeakReference activityRef = new WeakReference<>(null);
     private boolean rewardsVisible = true;
@@ -327,16 +327,16 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
      * Adds the marker of a milestone and the user's progress marker to the progress bar,
      * toggling checkmark, claim button and play pass icons based on the milestone.
      *
-     * @param percent position of the milestone in percent
-     * @param height  overall progress of the user in percent
-     * @param marker  milestone model with status
+     * @param milestonePercent position of the milestone in percent
+     * @param progressPercent  overall progress of the user in percent
+     * @param marker           milestone model with status
      */
-    private void addProgressMarker(float percent, float height, DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress marker) {
+    private void addProgressMarker(float milestonePercent, float progressPercent, DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress marker) {
         // Called through post from addMilestoneMarker so the bar has been measured; before the
-        // first layout getHeight() returns 0. Example: percent 25 on a 400 px bar gives
+        // first layout getHeight() returns 0. Example: milestonePercent 25 on a 400 px bar gives
         // progressHeight 100, bottomMargin 300 and a milestone top margin of 272, because 28 raw
         // pixels are subtracted.
-        int height1 = rewardsBinding.progressLinearLayout.getHeight();
+        int barHeight = rewardsBinding.progressLinearLayout.getHeight();
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View milestoneView = inflater.inflate(R.layout.reward_checked_layout, rewardsBinding.progressLayoutMain, false);
         View yourProgressView = inflater.inflate(R.layout.your_progress_layout, rewardsBinding.progressLayoutMain, false);
@@ -345,31 +345,31 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         ConstraintLayout claimExtraLayout = milestoneView.findViewById(R.id.claim_extra_layout);
         AppCompatButton claim = claimExtraLayout.findViewById(R.id.claim);
         claim.setOnClickListener(this::showClaimDialog);
-        float progressHeight = (percent / 100) * height1;
-        float bottomMargin = height1 - progressHeight;
-        // progressParams places the milestone view and milestoneParams places the user's progress
-        // view.
-        FrameLayout.LayoutParams progressParams = new FrameLayout.LayoutParams(
+        float progressHeight = (milestonePercent / 100) * barHeight;
+        float bottomMargin = barHeight - progressHeight;
+        // milestoneViewParams places the milestone view and yourProgressParams places the user's
+        // progress view.
+        FrameLayout.LayoutParams milestoneViewParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
         );
-        progressParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
-        progressParams.leftMargin = (int) DateUtils.dpToPx(112);
-        progressParams.topMargin = (int) (bottomMargin - 28);
+        milestoneViewParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        milestoneViewParams.leftMargin = (int) DateUtils.dpToPx(112);
+        milestoneViewParams.topMargin = (int) (bottomMargin - 28);
 
-        FrameLayout.LayoutParams milestoneParams = new FrameLayout.LayoutParams(
+        FrameLayout.LayoutParams yourProgressParams = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT
         );
-        milestoneParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
+        yourProgressParams.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
         // The user's progress view is shifted left by 115 dp with gold and by 130 dp without.
-        milestoneParams.leftMargin = (int) DateUtils.dpToPx(PurchaseManager.instance.hasAnyGold() ? -115 : -130);
+        yourProgressParams.leftMargin = (int) DateUtils.dpToPx(PurchaseManager.instance.hasAnyGold() ? -115 : -130);
         // Calculate the top margin for the user's progress view.
-        float userProgressTop = height1 - (height / 100) * height1;
+        float userProgressTop = barHeight - (progressPercent / 100) * barHeight;
         // Example: user progress 60 on a 400 px bar gives 400 − 240 = 160. Subtracting dpToPx(-11)
         // then moves it down by 11 dp.
-        float milestoneTopMargin = userProgressTop - DateUtils.dpToPx(-11);
-        milestoneParams.topMargin = (int) (milestoneTopMargin);
+        float yourProgressTopMargin = userProgressTop - DateUtils.dpToPx(-11);
+        yourProgressParams.topMargin = (int) (yourProgressTopMargin);
 
         if (marker.getStatus() == OrderStatus.COMPLETED) {
             checkIcon.setVisibility(View.VISIBLE);
@@ -388,14 +388,14 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         if (oldYourProgressView != null) {
             rewardsBinding.progressLayoutMain.removeView(oldYourProgressView);
         }
-        rewardsBinding.progressLayoutMain.addView(yourProgressView, milestoneParams);
+        rewardsBinding.progressLayoutMain.addView(yourProgressView, yourProgressParams);
         // At 0 % or below the user's marker is hidden.
-        if (height > 0) {
+        if (progressPercent > 0) {
             yourProgressView.setVisibility(View.VISIBLE);
         } else {
             yourProgressView.setVisibility(View.GONE);
         }
-        rewardsBinding.progressLayoutMain.addView(milestoneView, progressParams);
+        rewardsBinding.progressLayoutMain.addView(milestoneView, milestoneViewParams);
         ImageView mainRewardPlayPassIcon = milestoneView.findViewById(R.id.reward_gift_play_pass_icon);
         LinearLayout claimExtraRewardContainer = claimExtraLayout.findViewById(R.id.claim_extra_layout_container);
         ImageView claimExtraRewardPlayPassContainer = claimExtraLayout.findViewById(R.id.claim_extra_layout_play_pass_container);
@@ -416,13 +416,13 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     /**
      * Shows a coin and starts its movement animations.
      *
-     * @param v        coin image view
-     * @param xCoin    horizontal animator
-     * @param yCoin    vertical animator
+     * @param coin  coin image view
+     * @param xCoin horizontal animator
+     * @param yCoin vertical animator
      */
-    private static void startFadeInCoin(AppCompatImageView v, ObjectAnimator xCoin, ObjectAnimator yCoin) {
+    private static void startFadeInCoin(AppCompatImageView coin, ObjectAnimator xCoin, ObjectAnimator yCoin) {
         // Coins are created or left at alpha 0, so they appear only when their movement starts.
-        v.setAlpha(1f);
+        coin.setAlpha(1f);
         xCoin.start();
         yCoin.start();
     }
@@ -430,12 +430,12 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     /**
      * Shows a coin flying into the catalog content and starts its movement animations.
      *
-     * @param objectAnimator coin image view
-     * @param xAnimator      horizontal animator
-     * @param yAnimator      vertical animator
+     * @param coin      coin image view
+     * @param xAnimator horizontal animator
+     * @param yAnimator vertical animator
      */
-    private static void startCoinTrail(AppCompatImageView objectAnimator, ObjectAnimator xAnimator, ObjectAnimator yAnimator) {
-        objectAnimator.setAlpha(1f);
+    private static void startCoinTrail(AppCompatImageView coin, ObjectAnimator xAnimator, ObjectAnimator yAnimator) {
+        coin.setAlpha(1f);
         xAnimator.start();
         yAnimator.start();
     }
@@ -443,12 +443,12 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     /**
      * Shows a coin flying inside the dialog meter and starts its movement animations.
      *
-     * @param objectAnimator coin image view
-     * @param xAnimator      horizontal animator
-     * @param yAnimator      vertical animator
+     * @param coin      coin image view
+     * @param xAnimator horizontal animator
+     * @param yAnimator vertical animator
      */
-    private static void startCoinCascade(AppCompatImageView objectAnimator, ObjectAnimator xAnimator, ObjectAnimator yAnimator) {
-        objectAnimator.setAlpha(1f);
+    private static void startCoinCascade(AppCompatImageView coin, ObjectAnimator xAnimator, ObjectAnimator yAnimator) {
+        coin.setAlpha(1f);
         xAnimator.start();
         yAnimator.start();
     }
@@ -561,8 +561,8 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         // A zero balance or a missing price skips the calculation. Example: balance 50, gold price
         // 2 and USD price 0.5 give 50 / 2 × 0.5 = 12.5.
         if (balance != null && balance != 0 && usdPrice != null && goldPrice != null) {
-            BigDecimal luncBalance = BigDecimal.valueOf(balance);
-            BigDecimal takiPriceInUsd = luncBalance.divide(goldPrice, 10, RoundingMode.HALF_UP).multiply(usdPrice);
+            BigDecimal goldBalance = BigDecimal.valueOf(balance);
+            BigDecimal balanceInUsd = goldBalance.divide(goldPrice, 10, RoundingMode.HALF_UP).multiply(usdPrice);
         }
     }
 
@@ -641,9 +641,9 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
      */
     private void postMonthlyCalendar(MonthlyRewardQuery.CalendarPresence data) {
         // If the activity is gone, the update is dropped.
-        MainActivity view = ((MainActivity) activityRef.get());
-        if (view != null) {
-            view.runOnUiThread(() -> updateMonthlyCalendar(data));
+        MainActivity activity = ((MainActivity) activityRef.get());
+        if (activity != null) {
+            activity.runOnUiThread(() -> updateMonthlyCalendar(data));
         }
     }
 
@@ -660,9 +660,9 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
      */
     private void onBalanceLoaded(MyBalanceQuery.GetMyBalance response) {
         // The amount is read on the callback thread and shown through the activity's UI thread.
-        double round = response.getAvailableGold();
+        double availableGold = response.getAvailableGold();
         runOnUi(() -> {
-            updateBalanceOnUi(round);
+            updateBalanceOnUi(availableGold);
 
         });
     }
@@ -711,10 +711,10 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
             Toaster.show(getContext(), "Data not found!");
             return;
         }
-        int currWinningCount = currentLotteryWeek.getWinningCount();
+        int currentWeekNumber = currentLotteryWeek.getWinningCount();
         // Example: showing week 12 looks up key 13. If that week is not stored, a toast appears
         // and the current week stays.
-        WeeklyLotteryInfo info = (WeeklyLotteryInfo) lotteryWeeks.get(currWinningCount + 1);
+        WeeklyLotteryInfo info = (WeeklyLotteryInfo) lotteryWeeks.get(currentWeekNumber + 1);
         if (info == null) {
             Toaster.show(getContext(), "Data not found!");
             return;
@@ -776,10 +776,10 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
             Toaster.show(getContext(), "Data not found!");
             return;
         }
-        int currWinningCount = currentLotteryWeek.getWinningCount();
+        int currentWeekNumber = currentLotteryWeek.getWinningCount();
         // Example: showing week 12 looks up key 11. If that week is not stored, a toast appears
         // and the current week stays.
-        WeeklyLotteryInfo info = (WeeklyLotteryInfo) lotteryWeeks.get(currWinningCount - 1);
+        WeeklyLotteryInfo info = (WeeklyLotteryInfo) lotteryWeeks.get(currentWeekNumber - 1);
         if (info == null) {
             Toaster.show(getContext(), "Data not found!");
             return;
@@ -791,15 +791,15 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     /**
      * Displays the available wheels; when done, returns to the streak tab via {@link #showStreakTab()}.
      *
-     * @param gymCount available wheels
+     * @param wheels available wheels
       */
-    private void showAvailableWheels(List gymCount) {
+    private void showAvailableWheels(List wheels) {
         // Both balances must already be loaded, either by getDetails or by the wheel token load;
         // otherwise a generic error is shown. The callback reopens the streak tab, which reloads
         // everything.
-        if (gymCount != null && !gymCount.isEmpty()) {
+        if (wheels != null && !wheels.isEmpty()) {
             if (balance != null && wheelBalance != null) {
-                binding.streakView.showAvailableWheels(balance, wheelBalance, gymCount, () -> {
+                binding.streakView.showAvailableWheels(balance, wheelBalance, wheels, () -> {
                     showStreakTab();
                 });
                 return;
@@ -822,12 +822,12 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     /**
      * Presents the free spin dialog for the first available wheel.
      *
-     * @param gymCount available wheels
+     * @param wheels available wheels
      */
-    private void playStreakAnimation(List gymCount) {
+    private void playStreakAnimation(List wheels) {
         // Only the first wheel is offered. The list is non-empty because showStreakRewards checks
         // it.
-        FreeSpinDialog freeSpinDialog = new FreeSpinDialog(this, (GetMyAvailableWheelsQuery.AvailableWheel) gymCount.get(0));
+        FreeSpinDialog freeSpinDialog = new FreeSpinDialog(this, (GetMyAvailableWheelsQuery.AvailableWheel) wheels.get(0));
         freeSpinDialog.setCloseListener(this::onStreakAnimationDone);
         freeSpinDialog.show();
     }
@@ -835,22 +835,22 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     /**
      * Presents the free spin dialog after a delay of one second.
      *
-     * @param gymCount available wheels
+     * @param wheels available wheels
      */
-    private void playStreakAnimationDelayed(List gymCount) {
-        postDelayed(() -> playStreakAnimation(gymCount), 1000);
+    private void playStreakAnimationDelayed(List wheels) {
+        postDelayed(() -> playStreakAnimation(wheels), 1000);
     }
 
     /**
      * Presents the free spin dialog via the activity UI thread if wheels are available.
      *
-     * @param gymCount available wheels
+     * @param wheels available wheels
      */
-    private void showStreakRewards(List gymCount) {
+    private void showStreakRewards(List wheels) {
         // A null or empty list shows nothing. Unlike the not-claimable path, it does not reach
         // updateMonthlyBoost.
-        if (gymCount != null && !gymCount.isEmpty()) {
-            ((MainActivity) activityRef.get()).runOnUiThread(() -> playStreakAnimationDelayed(gymCount));
+        if (wheels != null && !wheels.isEmpty()) {
+            ((MainActivity) activityRef.get()).runOnUiThread(() -> playStreakAnimationDelayed(wheels));
         }
     }
 
@@ -864,32 +864,32 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     /**
      * Fades a potential streak tile out and the gained tile in, then flies the tokens to the balance.
      *
-     * @param currentAvailableTile potential tile view
-     * @param nextTile             gained tile view
-     * @param milestone            gained streak day
+     * @param potentialTile potential tile view
+     * @param gainedTile    gained tile view
+     * @param milestone     gained streak day
      */
-    private void animateTileToGained(PotentialStreakDayTile currentAvailableTile, GainedStreakDayTile nextTile, GetMyLatestStreakQuery.Milestone milestone) {
+    private void animateTileToGained(PotentialStreakDayTile potentialTile, GainedStreakDayTile gainedTile, GetMyLatestStreakQuery.Milestone milestone) {
         // Sequence: 400 ms fade-out of the potential tile, a swap, a 400 ms fade-in of the gained
         // tile, then the token flight, which starts about 800 ms in.
-        currentAvailableTile.setVisibility(View.VISIBLE);
-        nextTile.setVisibility(View.GONE);
-        ObjectAnimator potentialAlpha = ObjectAnimator.ofFloat(currentAvailableTile, View.ALPHA, 1f, 0f);
+        potentialTile.setVisibility(View.VISIBLE);
+        gainedTile.setVisibility(View.GONE);
+        ObjectAnimator potentialAlpha = ObjectAnimator.ofFloat(potentialTile, View.ALPHA, 1f, 0f);
         potentialAlpha.setDuration(400);
         potentialAlpha.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                currentAvailableTile.setVisibility(View.GONE);
-                nextTile.setVisibility(View.VISIBLE);
-                TextView tokenText = nextTile.findViewById(R.id.tv_gained_token);
+                potentialTile.setVisibility(View.GONE);
+                gainedTile.setVisibility(View.VISIBLE);
+                TextView tokenText = gainedTile.findViewById(R.id.tv_gained_token);
                 tokenText.setText(String.valueOf(milestone.getTokens()));
                 // The tile was just made visible at full alpha, and the animator drops it to 0 on
                 // its first frame.
-                ObjectAnimator gainedAlpha = ObjectAnimator.ofFloat(nextTile, View.ALPHA, 0f, 1f);
+                ObjectAnimator gainedAlpha = ObjectAnimator.ofFloat(gainedTile, View.ALPHA, 0f, 1f);
                 gainedAlpha.setDuration(400);
                 gainedAlpha.addListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        animateTokenToBalance(nextTile);
+                        animateTokenToBalance(gainedTile);
                     }
                 });
                 gainedAlpha.start();
@@ -975,20 +975,20 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     /**
      * Adds the amount of an opened chest to the running total and continues with the next chest.
      *
-     * @param currentBalance        running total
-     * @param chests                chests to open
-     * @param currentAvailableChest index of the opened chest
-     * @param newAvailableChest     result of opening the chest
+     * @param runningTotal running total
+     * @param chests       chests to open
+     * @param chestIndex   index of the opened chest
+     * @param openedChest  result of opening the chest
      */
-    private void accumulateStreakBalance(double currentBalance, List chests, int currentAvailableChest, OpenChestMutation.OpenChest newAvailableChest) {
+    private void addChestAmount(double runningTotal, List chests, int chestIndex, OpenChestMutation.OpenChest openedChest) {
         // A chest with no amount counts as zero, so the chain still moves on to the next chest.
-        BigDecimal v = (BigDecimal) newAvailableChest.getAmountTo();
-        if (v == null) {
-            v = BigDecimal.ZERO;
+        BigDecimal amount = (BigDecimal) openedChest.getAmountTo();
+        if (amount == null) {
+            amount = BigDecimal.ZERO;
         }
-        BigDecimal bigDecimal = v;
-        BigDecimal add = bigDecimal.add(BigDecimal.valueOf(currentBalance));
-        accumulateRewards(chests, currentAvailableChest + 1, add.doubleValue());
+        BigDecimal bigDecimal = amount;
+        BigDecimal newTotal = bigDecimal.add(BigDecimal.valueOf(runningTotal));
+        accumulateRewards(chests, chestIndex + 1, newTotal.doubleValue());
     }
 
     /**
@@ -996,43 +996,43 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
      * Shows the ongoing prize and countdown while running, or the completed prize and claim state when finished.
      * Shows the week navigation arrows for available neighbouring weeks.
      *
-     * @param winningCount week data
+     * @param week week data
      */
-    private void showLotteryWeekContent(WeeklyLotteryInfo winningCount, int cardBg, int bannerDrawable) {
+    private void showLotteryWeekContent(WeeklyLotteryInfo week, int cardBg, int bannerDrawable) {
         lotteryBinding.weeklyLotteryProgress.setVisibility(View.GONE);
         lotteryBinding.weeklyLotteryMainContent.setVisibility(View.VISIBLE);
         // prizeAdapter is created in setupListeners, which must run before any week is shown.
-        prizeAdapter.setData(winningCount);
+        prizeAdapter.setData(week);
         lotteryBinding.weeklyLotteryContent.setBackgroundResource(cardBg);
         lotteryBinding.ivWeeklyLotteryContentBanner.setImageResource(bannerDrawable);
-        lotteryBinding.tvLotteryTicketCount.setText(getContext().getString(R.string.weekly_lottery_detail_entries, winningCount.getPrizeAmount()));
-        Spanned prizeCountText = HtmlCompat.fromHtml(getContext().getString(R.string.weekly_lottery_detail_prize_count, winningCount.getTotalTickets()), HtmlCompat.FROM_HTML_MODE_COMPACT);
+        lotteryBinding.tvLotteryTicketCount.setText(getContext().getString(R.string.weekly_lottery_detail_entries, week.getPrizeAmount()));
+        Spanned prizeCountText = HtmlCompat.fromHtml(getContext().getString(R.string.weekly_lottery_detail_prize_count, week.getTotalTickets()), HtmlCompat.FROM_HTML_MODE_COMPACT);
         lotteryBinding.tvLotteryPrizeCount.setText(prizeCountText);
-        String formattedDate = DateUtils.formatDate(winningCount.getLotteryId(), "MMM dd");
+        String formattedDate = DateUtils.formatDate(week.getLotteryId(), "MMM dd");
         // A claimable week counts as finished, so its countdown is stopped before the completed
         // state is drawn.
-        if (winningCount.isClaimable()) {
+        if (week.isClaimable()) {
             cancelLotteryCountdown();
 
-            lotteryBinding.tvWeeklyLotteryContentInfo.setText(getContext().getString(R.string.weekly_lottery_detail_content_completed, winningCount.getTotalTickets(), formattedDate));
-            lotteryBinding.tvLotteryTime.setText(getContext().getString(R.string.weekly_lottery_detail_completed_time, DateUtils.formatDate(winningCount.getLotteryId(), "MMM dd, yyyy")));
+            lotteryBinding.tvWeeklyLotteryContentInfo.setText(getContext().getString(R.string.weekly_lottery_detail_content_completed, week.getTotalTickets(), formattedDate));
+            lotteryBinding.tvLotteryTime.setText(getContext().getString(R.string.weekly_lottery_detail_completed_time, DateUtils.formatDate(week.getLotteryId(), "MMM dd, yyyy")));
             lotteryBinding.btnOngoingPrize.setVisibility(View.GONE);
-            lotteryBinding.tvLotteryCompletedLabel.setText(getContext().getString(R.string.weekly_lottery_detail_completed_prize, winningCount.getPrizeTierCount()));
+            lotteryBinding.tvLotteryCompletedLabel.setText(getContext().getString(R.string.weekly_lottery_detail_completed_prize, week.getPrizeTierCount()));
             // A week with no prize tiers hides the completed prize row.
-            if (winningCount.getPrizeTierCount() <= 0) {
+            if (week.getPrizeTierCount() <= 0) {
                 lotteryBinding.llCompletedPrize.setVisibility(View.GONE);
             } else {
                 lotteryBinding.llCompletedPrize.setVisibility(View.VISIBLE);
             }
             // Any status other than UNCLAIMED shows that status's own label.
-            if (winningCount.getClaimStatus() == WeeklyLotteryInfo.ClaimStatus.UNCLAIMED) {
+            if (week.getClaimStatus() == WeeklyLotteryInfo.ClaimStatus.UNCLAIMED) {
 
                 lotteryBinding.tvLotteryStateClaimed.setVisibility(View.GONE);
                 lotteryBinding.btnLotteryStateClaim.setVisibility(View.VISIBLE);
             } else {
                 lotteryBinding.btnLotteryStateClaim.setVisibility(View.GONE);
                 lotteryBinding.tvLotteryStateClaimed.setVisibility(View.VISIBLE);
-                lotteryBinding.tvLotteryStateClaimed.setText(winningCount.getClaimStatus().getLabel());
+                lotteryBinding.tvLotteryStateClaimed.setText(week.getClaimStatus().getLabel());
             }
         } else {
             lotteryBinding.tvWeeklyLotteryContentInfo.setText(getContext().getString(R.string.weekly_lottery_detail_content, formattedDate));
@@ -1040,27 +1040,27 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
             // The plural form is chosen by the total ticket count. The format arguments are the
             // total prize, then the ticket count.
             String ongoingText = getContext().getResources().getQuantityString(R.plurals.weekly_lottery_detail_ongoing_prize,
-                    winningCount.getTotalTickets(),
-                    winningCount.getTotalPrize(),
-                    winningCount.getTotalTickets());
+                    week.getTotalTickets(),
+                    week.getTotalPrize(),
+                    week.getTotalTickets());
             lotteryBinding.btnOngoingPrize.setText(ongoingText);
             lotteryBinding.btnOngoingPrize.setVisibility(View.VISIBLE);
             lotteryBinding.llCompletedPrize.setVisibility(View.GONE);
             // The text is filled here so it is already set before the timer's first tick.
-            lotteryBinding.tvLotteryTime.setText(getContext().getString(R.string.weekly_lottery_detail_elapsed_time, DateUtils.timeUntilText(winningCount.getLotteryId())));
-            startLotteryCountdown(winningCount.getLotteryId());
+            lotteryBinding.tvLotteryTime.setText(getContext().getString(R.string.weekly_lottery_detail_elapsed_time, DateUtils.timeUntilText(week.getLotteryId())));
+            startLotteryCountdown(week.getLotteryId());
         }
 
-        // Despite its name, this is the shown week's own number. Each arrow appears only when the
+        // This is the shown week's own number. Each arrow appears only when the
         // neighbouring key is stored. Example: with 10, 11 and 12 stored, showing 12 gives a
         // previous arrow only.
-        int nextWeek = winningCount.getWinningCount();
-        if (lotteryWeeks.containsKey(nextWeek - 1)) {
+        int weekNumber = week.getWinningCount();
+        if (lotteryWeeks.containsKey(weekNumber - 1)) {
             lotteryBinding.ivWeeklyLotteryPrev.setVisibility(View.VISIBLE);
         } else {
             lotteryBinding.ivWeeklyLotteryPrev.setVisibility(View.GONE);
         }
-        if (lotteryWeeks.containsKey(nextWeek + 1)) {
+        if (lotteryWeeks.containsKey(weekNumber + 1)) {
             lotteryBinding.ivWeeklyLotteryNext.setVisibility(View.VISIBLE);
         } else {
             lotteryBinding.ivWeeklyLotteryNext.setVisibility(View.GONE);
@@ -1070,9 +1070,9 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     /**
      * Stores the start position of the coin flight reported by the meter dialog.
      */
-    private void setCoinTarget(int[] src) {
+    private void setCoinPosition(int[] position) {
         // The array is kept, not copied, and animateCoinFlight changes it in place.
-        coinPosition = src;
+        coinPosition = position;
     }
 
     /**
@@ -1081,13 +1081,13 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
      * @param amount gained amount
      */
     private void startTokenRain(BigDecimal amount) {
-        // The dialog reports the coin start point through setCoinTarget and then triggers
+        // The dialog reports the coin start point through setCoinPosition and then triggers
         // animateCoinFlight, which reads that point.
         final Runnable makeCoinAnimation = this::animateCoinFlight;
         final Runnable getBalance = this::getBalance;
-        MeterDialog.PositionListener birdsFlyingOutPositionListener = this::setCoinTarget;
+        MeterDialog.PositionListener birdsFlyingOutPositionListener = this::setCoinPosition;
 
-        coinFlight = MeterDialog.getInstance(
+        meterDialog = MeterDialog.getInstance(
                 getContext(),
                 selectedLink,
                 amount,
@@ -1097,7 +1097,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
                 getBalance
         );
 
-        coinFlight.showIfNotShowing();
+        meterDialog.showIfNotShowing();
     }
 
     private void onPlayPassClicked(View v) {
@@ -1208,29 +1208,29 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     /**
      * Passes the available wheels to {@link #showAvailableWheels(List)} on the UI thread.
      *
-     * @param gymCount available wheels
+     * @param wheels available wheels
      */
-    private void onAvailableWheelsLoaded(List gymCount) {
-        MainActivity view = ((MainActivity) activityRef.get());
-        view.runOnUiThread(() -> showAvailableWheels(gymCount));
+    private void onAvailableWheelsLoaded(List wheels) {
+        MainActivity activity = ((MainActivity) activityRef.get());
+        activity.runOnUiThread(() -> showAvailableWheels(wheels));
     }
 
     /**
      * Fetches the available wheels when the free spin bonus is claimable; otherwise shows the monthly boost.
      *
-     * @param tokenBalance whether the bonus is claimable
+     * @param claimable whether the bonus is claimable
      */
-    private void checkStreakRewards(boolean tokenBalance) {
+    private void checkStreakRewards(boolean claimable) {
         // True fetches wheels for the free spin dialog; false shows the monthly boost without
         // dismissing.
-        if (tokenBalance) {
+        if (claimable) {
             AvailableWheelsFetcher fetcher = new AvailableWheelsFetcher();
             fetcher.setListener(this::showStreakRewards);
             fetcher.fetch();
         } else {
-            MainActivity view = ((MainActivity) activityRef.get());
-            if (view != null) {
-                view.runOnUiThread(this::onStreakRewardsSkipped);
+            MainActivity activity = ((MainActivity) activityRef.get());
+            if (activity != null) {
+                activity.runOnUiThread(this::onStreakRewardsSkipped);
             }
         }
     }
@@ -1238,17 +1238,17 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     /**
      * Animates the tokens of a gained tile to the wheel token icon.
      *
-     * @param potentialTile gained tile with visible token icon
+     * @param gainedTile gained tile with visible token icon
      */
-    void animateTokenToBalance(GainedStreakDayTile potentialTile) {
+    void animateTokenToBalance(GainedStreakDayTile gainedTile) {
         int[] startLocation = new int[2];
         int[] endLocation = new int[2];
-        ImageView tokenIcon = potentialTile.findViewById(R.id.ic_token);
+        ImageView tokenIcon = gainedTile.findViewById(R.id.ic_token);
         tokenIcon.getLocationOnScreen(startLocation);
         wheelBinding.tokenIcon.getLocationOnScreen(endLocation);
 
         // Screen positions are captured now, and the flight itself is posted to the tile's queue.
-        potentialTile.post(() -> animateCoinsToBalance(startLocation, endLocation));
+        gainedTile.post(() -> animateCoinsToBalance(startLocation, endLocation));
     }
 
     /**
@@ -1261,20 +1261,20 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         if (latest == null) {
             return;
         }
-        MainActivity view = ((MainActivity) activityRef.get());
-        view.runOnUiThread(() -> showStreakTiles(latest));
+        MainActivity activity = ((MainActivity) activityRef.get());
+        activity.runOnUiThread(() -> showStreakTiles(latest));
     }
 
     /**
      * Shows the monthly boost card with today's bonus when the calendar bonus is active.
      * Otherwise dismisses the overlay when requested.
      *
-     * @param autoRefresh true to dismiss the overlay when no boost is shown or after collecting
+     * @param dismissWhenDone true to dismiss the overlay when no boost is shown or after collecting
      */
-    private void updateMonthlyBoost(boolean autoRefresh) {
+    private void updateMonthlyBoost(boolean dismissWhenDone) {
         // Without a calendar view, the only effect is the optional dismiss.
         if (binding.monthlyCalendarView == null) {
-            if (autoRefresh) {
+            if (dismissWhenDone) {
                 dismiss();
             }
             return;
@@ -1288,8 +1288,8 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
             View collectPlayPassButton = boostRoot.findViewById(R.id.checkbox_bonus);
             TextView todaysBonus = boostRoot.findViewById(R.id.text_bonus_value);
             Group regular = boostRoot.findViewById(R.id.group_regular);
-            Group isBonusGroup = boostRoot.findViewById(R.id.group_bonus);
-            isBonusGroup.setVisibility(View.VISIBLE);
+            Group bonusGroup = boostRoot.findViewById(R.id.group_bonus);
+            bonusGroup.setVisibility(View.VISIBLE);
             regular.setVisibility(View.GONE);
             collectPlayPassButton.setEnabled(true);
             int percent = binding.monthlyCalendarView.getCurrentDayBonus();
@@ -1303,13 +1303,13 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
             int color = Color.parseColor("#FFF335");
             ss.setSpan(new ForegroundColorSpan(color), startIndex, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             monthlyBoostBinding.textCurrentBoostValue.setText(ss, TextView.BufferType.SPANNABLE);
-            // Each call replaces the collect listener, which captures this call's autoRefresh.
+            // Each call replaces the collect listener, which captures this call's dismissWhenDone.
             monthlyBoostBinding.collect.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    hideMonthlyBoost(autoRefresh, v);
+                    hideMonthlyBoost(dismissWhenDone, v);
                 }
             });
-        } else if (autoRefresh) {
+        } else if (dismissWhenDone) {
             dismiss();
         }
     }
@@ -1318,29 +1318,29 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
      * Opens the given chests one after another, adding up their amounts.
      * When all are opened and something was gained, reloads the balance and shows the gained amount.
      *
-     * @param chests     chests to open
-     * @param i          index of the current chest
-     * @param balance54  running total
+     * @param chests       chests to open
+     * @param i            index of the current chest
+     * @param runningTotal running total
      */
-    private void accumulateRewards(List chests, int i, double balance54) {
+    private void accumulateRewards(List chests, int i, double runningTotal) {
         // Chests are opened one at a time. The next load starts only from the previous chest's
         // callback, so the order follows the list. Example: amounts 2, null and 3.5 give running
         // totals of 2, 2 and 5.5, then one balance reload and one coin rain of 5.5. An empty list,
         // or a total of 0 or less, ends with neither.
         int chestsLength = chests.size();
         if (chestsLength == i) {
-            if (balance54 > 0) {
+            if (runningTotal > 0) {
                 getBalance();
 
-                BigDecimal finalBalance = BigDecimal.valueOf(balance54);
+                BigDecimal finalBalance = BigDecimal.valueOf(runningTotal);
                 scheduleCoinRain(finalBalance);
             }
             return;
         }
         ChestOpener fetcher = new ChestOpener();
-        // The listener captures the running total and index of this step. accumulateStreakBalance
+        // The listener captures the running total and index of this step. addChestAmount
         // adds the chest's amount and calls back here with index i + 1.
-        fetcher.setListener((currentAvailableChest) -> accumulateStreakBalance(balance54, chests, i, currentAvailableChest));
+        fetcher.setListener((openedChest) -> addChestAmount(runningTotal, chests, i, openedChest));
         GetMyChestsQuery.Chest chest = (GetMyChestsQuery.Chest) chests.get(i);
         String chestId = (String) chest.getId();
         fetcher.open(chestId);
@@ -1565,18 +1565,18 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         BigDecimal currentProgress = BigDecimal.ZERO;
         BigDecimal currentPoints = BigDecimal.ZERO;
         boolean completed = true;
-        int percentage = 0;
-        int percentage2 = 0;
+        int milestonePercent = 0;
+        int progressPercent = 0;
         String windowEnd = null;
         for (DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress milestone : markers) {
             BigDecimal time = (BigDecimal) milestone.getTargetTime();
             currentProgress = currentProgress.add(time);
             currentPoints = currentPoints.add((BigDecimal) milestone.getTargetPoints());
-            percentage = Util.calculatePercent(currentProgress, currentPoints, progress, points);
-            // percentage2 adds up each milestone's share. It places the user's progress marker and
-            // sets all three progress bars. percentage places each milestone marker.
-            percentage2 += Util.percentageWithRange(milestone, progress, points);
-            addMilestoneMarker(percentage, percentage2, milestone);
+            milestonePercent = Util.calculatePercent(currentProgress, currentPoints, progress, points);
+            // progressPercent adds up each milestone's share. It places the user's progress marker
+            // and sets all three progress bars. milestonePercent places each milestone marker.
+            progressPercent += Util.percentageWithRange(milestone, progress, points);
+            addMilestoneMarker(milestonePercent, progressPercent, milestone);
             // The last milestone with a window end wins, and that value drives the time-left
             // countdown.
             String window = (String) milestone.getWindowEnd();
@@ -1621,9 +1621,9 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         rewardsBinding.progressLayoutMain.setLayoutParams(progressLayoutParams);
         progressLayout.setLayoutParams(progressParams);
 
-        rewardsBinding.milestoneProgress1.setProgress(percentage2);
-        rewardsBinding.milestoneProgress2.setProgress(percentage2);
-        rewardsBinding.milestoneProgressPlaypass.setProgress(percentage2);
+        rewardsBinding.milestoneProgress1.setProgress(progressPercent);
+        rewardsBinding.milestoneProgress2.setProgress(progressPercent);
+        rewardsBinding.milestoneProgressPlaypass.setProgress(progressPercent);
 
         endTime = windowEnd;
         // Starts the self-repeating one-second tick that fills the time-left texts.
@@ -1849,7 +1849,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
                     wheelBinding.wheelBalance.setText(Util.formatNumber(wheelBalance));
                     if (!(balance > 0)) {
                         ArrayList<Link> popularLinks = LinkHelper.shared.getPopularLinks();
-                        ArrayList<Link> freeLinks = LinkHelper.shared.getFeaturedLinks();
+                        ArrayList<Link> featuredLinks = LinkHelper.shared.getFeaturedLinks();
                         ArrayList<Link> links = new ArrayList<>();
                         HashSet<Object> seenIds = new HashSet<>();
 
@@ -1865,8 +1865,8 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
                         }
 
                         // Then featured links (avoid duplicates)
-                        if (freeLinks != null) {
-                            for (Link link : freeLinks) {
+                        if (featuredLinks != null) {
+                            for (Link link : featuredLinks) {
                                 if (links.size() == 4) break;
                                 if (!seenIds.contains(link.id)) {
                                     links.add(link);
@@ -1948,10 +1948,10 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     /**
      * Adds the marker of a milestone once the progress layout has been laid out.
      */
-    public void addMilestoneMarker(float milestone, float percent, DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress milestone2) {
+    public void addMilestoneMarker(float milestonePercent, float progressPercent, DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress milestone) {
         // Posting to the bar's queue delays addProgressMarker until the bar has a height. Markers
         // are added in call order.
-        rewardsBinding.progressLinearLayout.post(() -> addProgressMarker(milestone, percent, milestone2));
+        rewardsBinding.progressLinearLayout.post(() -> addProgressMarker(milestonePercent, progressPercent, milestone));
     }
 
     public void setupListeners() {
@@ -2020,7 +2020,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         // coinPosition must have been reported by the meter dialog first. The status bar height is
         // subtracted from it in place, so each call shifts the stored point again.
         int[] balanceLocation = new int[2];
-        RelativeLayout targetLayout = coinFlight.getDialogMeter();
+        RelativeLayout targetLayout = meterDialog.getDialogMeter();
 
         binding.icCoin.getLocationOnScreen(balanceLocation);
         Integer statusBarHeight = (Integer) SharedPreferencesHelper.getObject(getContext(), "StatusBarHeight", Integer.class);
