@@ -127,7 +127,7 @@ public class ConnectWalletView extends FrameLayout {
 
         //status true ise bağlı cüzdan gösterilir, değilse kayıtlı adres silinir
         HttpRequests.sendJson(((MainActivity) activityRef.get()).getContext(), queryBindWalletUrl, bindWalletData, new Callback() {
-            private void c(final String wallet){
+            private void showBoundWallet(final String wallet){
                 try {
                     walletAddressView.setText(wallet);
                     disconnectWalletButton.setVisibility(View.VISIBLE);
@@ -139,7 +139,7 @@ public class ConnectWalletView extends FrameLayout {
                 }
             }
 
-            private void d() {
+            private void showWalletNotConnected() {
                 try {
                     walletAddressView.setText(getContext().getString(R.string.connect_wallet_not_connected));
                     disconnectWalletButton.setVisibility(View.GONE);
@@ -170,11 +170,11 @@ public class ConnectWalletView extends FrameLayout {
                         if (activityRef.get() != null) {
                             // View changes are posted to the UI thread. If the activity has
                             // already been collected, the result is dropped.
-                            activityRef.get().runOnUiThread(() -> c(wallet));
+                            activityRef.get().runOnUiThread(() -> showBoundWallet(wallet));
                         }
                     } else {
                         if (activityRef.get() != null) {
-                            activityRef.get().runOnUiThread(this::d);
+                            activityRef.get().runOnUiThread(this::showWalletNotConnected);
                         }
                     }
                 } catch (Exception e) {
@@ -218,7 +218,7 @@ public class ConnectWalletView extends FrameLayout {
             }
 
             HttpRequests.sendJson(((MainActivity) activityRef.get()).getContext(), bindWalletUrl, bindWalletData, new Callback() {
-                private void b(final String walletAddress){
+                private void showBoundWallet(final String walletAddress){
                     walletAddressView.setText(walletAddress);
                     disconnectWalletButton.setVisibility(View.VISIBLE);
                     connectWalletButton.setVisibility(View.GONE);
@@ -234,7 +234,7 @@ public class ConnectWalletView extends FrameLayout {
                 public void onResponse(Call call, final Response response) throws IOException {
                     response.close();
                     if (activityRef.get() != null) {
-                        activityRef.get().runOnUiThread(() -> b(savedWalletAddress));
+                        activityRef.get().runOnUiThread(() -> showBoundWallet(savedWalletAddress));
                     }
                 }
             });
@@ -249,7 +249,7 @@ public class ConnectWalletView extends FrameLayout {
             }
 
             HttpRequests.sendJson(((MainActivity) activityRef.get()).getContext(), unbindWalletUrl, unbindWalletData, new Callback() {
-                private void b(){
+                private void showWalletNotConnected(){
                     walletAddressView.setText(getContext().getString(R.string.connect_wallet_not_connected));
                     disconnectWalletButton.setVisibility(View.GONE);
                     connectWalletButton.setVisibility(View.VISIBLE);
@@ -265,7 +265,7 @@ public class ConnectWalletView extends FrameLayout {
                 public void onResponse(Call call, final Response response) throws IOException {
                     response.close();
                     if (activityRef.get() != null) {
-                        activityRef.get().runOnUiThread(this::b);
+                        activityRef.get().runOnUiThread(this::showWalletNotConnected);
                     }
                 }
             });
