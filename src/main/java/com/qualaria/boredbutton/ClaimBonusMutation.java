@@ -402,7 +402,7 @@ public final class ClaimBonusMutation implements GraphqlOperation.Mutation {
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
         final String bonusId = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
         final String userId = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[3]);
-        final Object metadata = (Object) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[4]);
+        final Object metadata = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[4]);
         final TransactionStatus status;
         // A null raw status leaves status null, which the ClaimBonus constructor rejects. Non-null
         // text is converted by TransactionStatus.fromRawValue.

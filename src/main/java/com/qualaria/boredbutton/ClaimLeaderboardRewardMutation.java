@@ -131,7 +131,7 @@ public final class ClaimLeaderboardRewardMutation implements GraphqlOperation.Mu
             final ClaimedReward.ClaimedRewardMapper claimLeaderboardRewardFieldMapper = new ClaimedReward.ClaimedRewardMapper();
             @Override
             public ClaimRewardData map(ResponseReader reader) {
-                return new ClaimRewardData((ClaimedReward) reader.readObject(ClaimRewardData.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ClaimedReward>() {
+                return new ClaimRewardData(reader.readObject(ClaimRewardData.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ClaimedReward>() {
                     @Override public ClaimedReward read(ResponseReader reader) {
                         return claimLeaderboardRewardFieldMapper.map(reader);
                     }
@@ -140,7 +140,7 @@ public final class ClaimLeaderboardRewardMutation implements GraphqlOperation.Mu
         }
 
         public ClaimRewardData(ClaimedReward claimedReward) {
-            this.claimLeaderboardReward = (ClaimedReward) Utils.checkNotNull(claimedReward, "claimLeaderboardReward == null");
+            this.claimLeaderboardReward = Utils.checkNotNull(claimedReward, "claimLeaderboardReward == null");
         }
 
         public String toString() {
@@ -206,9 +206,9 @@ public final class ClaimLeaderboardRewardMutation implements GraphqlOperation.Mu
         }
 
         public ClaimedReward(String typename, Object id, QuestStatus questStatus, Object week, Object year) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.rewardId = Utils.checkNotNull(id, "id == null");
-            this.status = (QuestStatus) Utils.checkNotNull(questStatus, "status == null");
+            this.status = Utils.checkNotNull(questStatus, "status == null");
             this.week = week;
             this.year = year;
         }

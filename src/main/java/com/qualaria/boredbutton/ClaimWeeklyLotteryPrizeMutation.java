@@ -168,7 +168,7 @@ public final class ClaimWeeklyLotteryPrizeMutation implements GraphqlOperation.M
     private transient volatile boolean hashCodeMemoized;
 
     public ClaimPrizeData(ClaimPrize claimPrize) {
-      this.claimPrize = (ClaimPrize) Utils.checkNotNull(claimPrize, "claimPrize == null");
+      this.claimPrize = Utils.checkNotNull(claimPrize, "claimPrize == null");
     }
 
     public ClaimPrize getClaimPrize() {
@@ -219,7 +219,7 @@ public final class ClaimWeeklyLotteryPrizeMutation implements GraphqlOperation.M
       public ClaimPrizeData map(ResponseReader reader) {
         // The single entry of RESPONSE_FIELDS; the nested object is built by the shared ClaimPrize
         // mapper.
-        final ClaimPrize claimPrize = (ClaimPrize) reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ClaimPrize>() {
+        final ClaimPrize claimPrize = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ClaimPrize>() {
           @Override
           public ClaimPrize read(ResponseReader reader) {
             return claimPrizeFieldMapper.map(reader);
@@ -279,35 +279,35 @@ public final class ClaimWeeklyLotteryPrizeMutation implements GraphqlOperation.M
     public ClaimPrize(String typename, Object id, Object userId,
         Object lotteryTicketId, Object year, Object week,
         Object prize, ClaimStatus status, Object entries) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.userId = Utils.checkNotNull(userId, "userId == null");
       this.lotteryTicketId = Utils.checkNotNull(lotteryTicketId, "lotteryTicketId == null");
       this.year = Utils.checkNotNull(year, "year == null");
       this.week = Utils.checkNotNull(week, "week == null");
       this.prize = Utils.checkNotNull(prize, "prize == null");
-      this.status = (ClaimStatus) Utils.checkNotNull(status, "status == null");
+      this.status = Utils.checkNotNull(status, "status == null");
       this.entries = Utils.checkNotNull(entries, "entries == null");
     }
 
     public Object getId() {
-      return (Object) this.id;
+      return this.id;
     }
 
     public Object getUserId() {
-      return (Object) this.userId;
+      return this.userId;
     }
 
     public Object getLotteryTicketId() {
-      return (Object) this.lotteryTicketId;
+      return this.lotteryTicketId;
     }
 
     public Object getYear() {
-      return (Object) this.year;
+      return this.year;
     }
 
     public Object getWeek() {
-      return (Object) this.week;
+      return this.week;
     }
 
     public ClaimStatus getStatus() {
@@ -315,7 +315,7 @@ public final class ClaimWeeklyLotteryPrizeMutation implements GraphqlOperation.M
     }
 
     public Object getEntries() {
-      return (Object) this.entries;
+      return this.entries;
     }
 
     @Override

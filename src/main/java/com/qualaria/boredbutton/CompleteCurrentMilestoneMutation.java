@@ -125,7 +125,7 @@ public final class CompleteCurrentMilestoneMutation implements GraphqlOperation.
       public CompleteCurrentMilestoneData map(ResponseReader reader) {
         // The nested object is always mapped by the one CompleteCurrentMilestoneMapper held by
         // this DataMapper.
-        CompleteCurrentMilestone completeCurrentMilestone = (CompleteCurrentMilestone) reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CompleteCurrentMilestone>() {
+        CompleteCurrentMilestone completeCurrentMilestone = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CompleteCurrentMilestone>() {
           @Override
           public CompleteCurrentMilestone read(ResponseReader reader) {
             return completeCurrentMilestoneFieldMapper.map(reader);
@@ -216,14 +216,14 @@ public final class CompleteCurrentMilestoneMutation implements GraphqlOperation.
         Object milestoneId, String name, Object playTime, Object points,
         OrderStatus status, Object targetTime, Object targetPoints, Object userId,
         Object windowEnd, Object windowStart) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.lastTick = lastTick;
       this.milestoneId = Utils.checkNotNull(milestoneId, "milestoneId == null");
       this.name = name;
       this.playTime = Utils.checkNotNull(playTime, "playTime == null");
       this.points = Utils.checkNotNull(points, "points == null");
-      this.status = (OrderStatus) Utils.checkNotNull(status, "status == null");
+      this.status = Utils.checkNotNull(status, "status == null");
       this.targetTime = targetTime;
       this.targetPoints = targetPoints;
       this.userId = Utils.checkNotNull(userId, "userId == null");

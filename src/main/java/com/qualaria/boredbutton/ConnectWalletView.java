@@ -126,7 +126,7 @@ public class ConnectWalletView extends FrameLayout {
         }
 
         //status true ise bağlı cüzdan gösterilir, değilse kayıtlı adres silinir
-        HttpRequests.sendJson(((MainActivity) activityRef.get()).getContext(), queryBindWalletUrl, bindWalletData, new Callback() {
+        HttpRequests.sendJson(activityRef.get().getContext(), queryBindWalletUrl, bindWalletData, new Callback() {
             private void showBoundWallet(final String wallet){
                 try {
                     walletAddressView.setText(wallet);
@@ -145,7 +145,7 @@ public class ConnectWalletView extends FrameLayout {
                     disconnectWalletButton.setVisibility(View.GONE);
                     connectWalletButton.setVisibility(View.VISIBLE);
                     coinbaseWalletAddress = "";
-                    SharedPreferencesHelper.clearValue(((MainActivity) activityRef.get()).getContext(), "CoinbaseWalletAddress");
+                    SharedPreferencesHelper.clearValue(activityRef.get().getContext(), "CoinbaseWalletAddress");
                 } catch (Exception e) {
                     System.out.println(e.getMessage());
                 }
@@ -217,7 +217,7 @@ public class ConnectWalletView extends FrameLayout {
                 e.printStackTrace();
             }
 
-            HttpRequests.sendJson(((MainActivity) activityRef.get()).getContext(), bindWalletUrl, bindWalletData, new Callback() {
+            HttpRequests.sendJson(activityRef.get().getContext(), bindWalletUrl, bindWalletData, new Callback() {
                 private void showBoundWallet(final String walletAddress){
                     walletAddressView.setText(walletAddress);
                     disconnectWalletButton.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class ConnectWalletView extends FrameLayout {
                 e.printStackTrace();
             }
 
-            HttpRequests.sendJson(((MainActivity) activityRef.get()).getContext(), unbindWalletUrl, unbindWalletData, new Callback() {
+            HttpRequests.sendJson(activityRef.get().getContext(), unbindWalletUrl, unbindWalletData, new Callback() {
                 private void showWalletNotConnected(){
                     walletAddressView.setText(getContext().getString(R.string.connect_wallet_not_connected));
                     disconnectWalletButton.setVisibility(View.GONE);
@@ -301,7 +301,7 @@ public class ConnectWalletView extends FrameLayout {
         BalanceFetcher.fetchEthBalance(walletAddress, new BalanceFetcher.BalanceCallback() {
             @Override
             public void onSuccess(String balanceInEther) {
-                AppCompatTextView refTextView = (AppCompatTextView) findViewById(R.id.tv_connect_wallet_unite_balance_value);
+                AppCompatTextView refTextView = findViewById(R.id.tv_connect_wallet_unite_balance_value);
                 refTextView.setText(balanceInEther);
                 uniteBalance = balanceInEther;
             }
@@ -375,7 +375,7 @@ public class ConnectWalletView extends FrameLayout {
                 }
 
                 if(activityRef.get() != null){
-                    String chainName = ((MainActivity) activityRef.get()).getString(R.string.withdraw_dialog_chain_name_unite);
+                    String chainName = activityRef.get().getString(R.string.withdraw_dialog_chain_name_unite);
                     activityRef.get().withdrawButtonPressed(chainName, uniteWalletAddress, coinbaseWalletAddress, uniteBalance);
                 }
             }
@@ -391,8 +391,8 @@ public class ConnectWalletView extends FrameLayout {
             }
         });
 
-        final ImageView ivGifBox = (ImageView) findViewById(R.id.iv_gif_box);
-        final FrameLayout flGifContainer = (FrameLayout) findViewById(R.id.gif_container);
+        final ImageView ivGifBox = findViewById(R.id.iv_gif_box);
+        final FrameLayout flGifContainer = findViewById(R.id.gif_container);
         flGifContainer.setOnClickListener(new OnClickListener(){
             @Override
             public void onClick(View v) {

@@ -111,7 +111,7 @@ public final class DailyMilestoneProgressQuery implements GraphqlOperation.Query
     private transient volatile boolean hashCodeComputed;
 
     public DailyMilestoneProgressData(List getMyDailyMilestoneProgress) {
-      this.getMyDailyMilestoneProgress = (List) Utils.checkNotNull(getMyDailyMilestoneProgress, "getMyDailyMilestoneProgress == null");
+      this.getMyDailyMilestoneProgress = Utils.checkNotNull(getMyDailyMilestoneProgress, "getMyDailyMilestoneProgress == null");
     }
 
     public List getMyDailyMilestoneProgress() {
@@ -166,7 +166,7 @@ public final class DailyMilestoneProgressQuery implements GraphqlOperation.Query
         final List getMyDailyMilestoneProgress = reader.readList(FIELDS[0], new ResponseReader.ListReader<GetMyDailyMilestoneProgress>() {
           @Override
           public GetMyDailyMilestoneProgress read(ResponseReader.ListItemReader listItemReader) {
-            return (GetMyDailyMilestoneProgress) listItemReader.readObject(new ResponseReader.ObjectReader<GetMyDailyMilestoneProgress>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetMyDailyMilestoneProgress>() {
               @Override
               public GetMyDailyMilestoneProgress read(ResponseReader reader) {
                 return getMyDailyMilestoneProgressFieldMapper.map(reader);
@@ -233,9 +233,9 @@ public final class DailyMilestoneProgressQuery implements GraphqlOperation.Query
     public GetMyDailyMilestoneProgress(String __typename, Object id, String name, Object order,
         Object playTime, Object points, OrderStatus status, Object targetTime, Object targetPoints,
         Object windowEnd, Object windowStart) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
-      this.name = (String) Utils.checkNotNull(name, "name == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.order = Utils.checkNotNull(order, "order == null");
       this.playTime = Utils.checkNotNull(playTime, "playTime == null");
       this.points = Utils.checkNotNull(points, "points == null");

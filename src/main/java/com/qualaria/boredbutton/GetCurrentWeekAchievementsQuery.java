@@ -116,7 +116,7 @@ public final class GetCurrentWeekAchievementsQuery implements GraphqlOperation.Q
     private transient volatile boolean hashCodeComputed;
 
     public Data(List achievements) {
-      this.achievements = (List) Utils.checkNotNull(achievements, "getCurrentWeekAchievements == null");
+      this.achievements = Utils.checkNotNull(achievements, "getCurrentWeekAchievements == null");
     }
 
     public List getAchievements() {
@@ -172,7 +172,7 @@ public final class GetCurrentWeekAchievementsQuery implements GraphqlOperation.Q
         final List<GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement> achievements = responseReader.readList(FIELDS[0], new ResponseReader.ListReader<GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement>() {
           @Override
           public GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement read(ResponseReader.ListItemReader listItemReader) {
-            return (GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement) listItemReader.readObject(new ResponseReader.ObjectReader<GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement>() {
               @Override
               public GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement read(ResponseReader reader) {
                 return achievementMapper.map(reader);
@@ -235,12 +235,12 @@ public final class GetCurrentWeekAchievementsQuery implements GraphqlOperation.Q
     private transient volatile boolean hashCodeComputed;
 
     public GetCurrentWeekAchievement(String typename, Object gameId, Object highScore, Object id, String name, List objectives, Object stars, Object userId, Object weeklyGameObjectiveId) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.gameId = Utils.checkNotNull(gameId, "gameId == null");
       this.highScore = Utils.checkNotNull(highScore, "highScore == null");
       this.id = Utils.checkNotNull(id, "id == null");
-      this.name = (String) Utils.checkNotNull(name, "name == null");
-      this.objectives = (List) Utils.checkNotNull(objectives, "objectives == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.objectives = Utils.checkNotNull(objectives, "objectives == null");
       this.stars = Utils.checkNotNull(stars, "stars == null");
       this.userId = Utils.checkNotNull(userId, "userId == null");
       this.weeklyGameObjectiveId = Utils.checkNotNull(weeklyGameObjectiveId, "weeklyGameObjectiveId == null");
@@ -344,7 +344,7 @@ public final class GetCurrentWeekAchievementsQuery implements GraphqlOperation.Q
         final List<GetCurrentWeekAchievementsQuery.Objective> objectives = responseReader.readList(FIELDS[5], new ResponseReader.ListReader<GetCurrentWeekAchievementsQuery.Objective>() {
           @Override
           public GetCurrentWeekAchievementsQuery.Objective read(ResponseReader.ListItemReader listItemReader) {
-            return (GetCurrentWeekAchievementsQuery.Objective) listItemReader.readObject(new ResponseReader.ObjectReader<GetCurrentWeekAchievementsQuery.Objective>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetCurrentWeekAchievementsQuery.Objective>() {
               @Override
               public GetCurrentWeekAchievementsQuery.Objective read(ResponseReader reader) {
                 return objectiveMapper.map(reader);
@@ -389,7 +389,7 @@ public final class GetCurrentWeekAchievementsQuery implements GraphqlOperation.Q
     private transient volatile boolean hashCodeComputed;
 
     public Objective(String typename, Object stars, Object target, boolean completed) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.stars = Utils.checkNotNull(stars, "stars == null");
       this.target = Utils.checkNotNull(target, "target == null");
       this.completed = completed;

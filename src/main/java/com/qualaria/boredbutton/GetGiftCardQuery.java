@@ -196,7 +196,7 @@ public final class GetGiftCardQuery implements GraphqlOperation.Query<GetGiftCar
 
       @Override
       public GetGiftCardQuery.GetGiftCardData map(ResponseReader responseReader) {
-        final GiftCard giftCard = (GiftCard) responseReader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GiftCard>() {
+        final GiftCard giftCard = responseReader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GiftCard>() {
           @Override
           public GiftCard read(ResponseReader reader) {
             return giftCardMapper.map(reader);
@@ -247,20 +247,20 @@ public final class GetGiftCardQuery implements GraphqlOperation.Query<GetGiftCar
     private transient volatile boolean hashCodeComputed;
 
     public GiftCard(String typename, String brandName, String category, List countries, List currencyCodes, String disclosure, Object id, List images, String name, String productId, String shortDescription, List skus) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // May be null; it is stored as given.
       this.brandName = brandName;
-      this.category = (String) Utils.checkNotNull(category, "category == null");
-      this.countries = (List) Utils.checkNotNull(countries, "countries == null");
-      this.currencyCodes = (List) Utils.checkNotNull(currencyCodes, "currencyCodes == null");
-      this.disclosure = (String) Utils.checkNotNull(disclosure, "disclosure == null");
+      this.category = Utils.checkNotNull(category, "category == null");
+      this.countries = Utils.checkNotNull(countries, "countries == null");
+      this.currencyCodes = Utils.checkNotNull(currencyCodes, "currencyCodes == null");
+      this.disclosure = Utils.checkNotNull(disclosure, "disclosure == null");
       this.id = Utils.checkNotNull(id, "id == null");
-      this.images = (List) Utils.checkNotNull(images, "images == null");
-      this.name = (String) Utils.checkNotNull(name, "name == null");
-      this.productId = (String) Utils.checkNotNull(productId, "productId == null");
+      this.images = Utils.checkNotNull(images, "images == null");
+      this.name = Utils.checkNotNull(name, "name == null");
+      this.productId = Utils.checkNotNull(productId, "productId == null");
       // May be null; it is stored as given.
       this.shortDescription = shortDescription;
-      this.skus = (List) Utils.checkNotNull(skus, "skus == null");
+      this.skus = Utils.checkNotNull(skus, "skus == null");
     }
 
     public String brandName() {

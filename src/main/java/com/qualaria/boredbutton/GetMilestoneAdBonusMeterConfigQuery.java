@@ -46,7 +46,7 @@ public final class GetMilestoneAdBonusMeterConfigQuery implements GraphqlOperati
             public Data map(ResponseReader responseReader) {
                 // Reads the nested object with FIELDS[0]. The static block below has already
                 // filled FIELDS before any Mapper can run.
-                return new Data((GetMilestoneAdBonusMeterConfig) responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<GetMilestoneAdBonusMeterConfig>() {
+                return new Data(responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<GetMilestoneAdBonusMeterConfig>() {
                     @Override
                     public GetMilestoneAdBonusMeterConfig read(ResponseReader responseReader) {
                         return Mapper.this.getMilestoneAdBonusMeterConfigFieldMapper.map(responseReader);
@@ -137,7 +137,7 @@ public final class GetMilestoneAdBonusMeterConfigQuery implements GraphqlOperati
         public GetMilestoneAdBonusMeterConfig(String typename, Object id, Object meterConfig) {
             // Every field is checked here. That lets equals and hashCode dereference them without
             // null guards.
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = Utils.checkNotNull(id, "id == null");
             this.meterConfig = Utils.checkNotNull(meterConfig, "meterConfig == null");
         }

@@ -115,7 +115,7 @@ public final class GetMyAvailableWheelsQuery implements GraphqlOperation.Query<G
      */
     public GetMyAvailableWheelsData(
         List<AvailableWheel> getMyAvailableWheels) {
-      this.getMyAvailableWheels = (List) Utils.checkNotNull(getMyAvailableWheels, "getMyAvailableWheels == null");
+      this.getMyAvailableWheels = Utils.checkNotNull(getMyAvailableWheels, "getMyAvailableWheels == null");
     }
 
     public List<AvailableWheel> getMyAvailableWheels() {
@@ -166,7 +166,7 @@ public final class GetMyAvailableWheelsQuery implements GraphqlOperation.Query<G
         final List<AvailableWheel> getMyAvailableWheels = reader.readList(FIELDS[0], new ResponseReader.ListReader<AvailableWheel>() {
           @Override
           public AvailableWheel read(ResponseReader.ListItemReader listItemReader) {
-            return (AvailableWheel) listItemReader.readObject(new ResponseReader.ObjectReader<AvailableWheel>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<AvailableWheel>() {
               @Override
               public AvailableWheel read(ResponseReader reader) {
                 return availableWheelMapper.map(reader);
@@ -207,7 +207,7 @@ public final class GetMyAvailableWheelsQuery implements GraphqlOperation.Query<G
 
     public AvailableWheel(String typename, Object id, Object payout,
         Object requiredTokens) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.payout = Utils.checkNotNull(payout, "payout == null");
       this.requiredTokens = Utils.checkNotNull(requiredTokens, "requiredTokens == null");

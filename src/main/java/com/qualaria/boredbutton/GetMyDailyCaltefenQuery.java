@@ -160,9 +160,8 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
 
             @Override
             public GetMyDailyCaltefenData map(ResponseReader responseReader) {
-                // Reads the nested object with the shared mapper, and the cast matches what that
-                // mapper returns.
-                return new GetMyDailyCaltefenData((GetMyDailyCaltefen) responseReader.readObject(GetMyDailyCaltefenData.FIELDS[0], new ResponseReader.ObjectReader<GetMyDailyCaltefen>() {
+                // Reads the nested object with the shared mapper.
+                return new GetMyDailyCaltefenData(responseReader.readObject(GetMyDailyCaltefenData.FIELDS[0], new ResponseReader.ObjectReader<GetMyDailyCaltefen>() {
                     @Override
                     public GetMyDailyCaltefen read(ResponseReader responseReader) {
                         return GetMyDailyCaltefenDataMapper.this.getMyDailyCaltefenMapper.map(responseReader);
@@ -210,17 +209,17 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
          * id, scratchesRemaining, scratchesToday, status, totalCells, gridData, rewards.
          */
         public GetMyDailyCaltefen(String typename, Object dailyScratchLimit, Object gridColumns, Object gridRows, String id, Object scratchesRemaining, Object scratchesToday, EventStatus eventStatus, Object totalCells, List<GridDatum> gridData, List<Reward> rewards) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.dailyScratchLimit = Utils.checkNotNull(dailyScratchLimit, "dailyScratchLimit == null");
             this.gridColumns = Utils.checkNotNull(gridColumns, "gridColumns == null");
             this.gridRows = Utils.checkNotNull(gridRows, "gridRows == null");
-            this.id = (String) Utils.checkNotNull(id, "id == null");
+            this.id = Utils.checkNotNull(id, "id == null");
             this.scratchesRemaining = Utils.checkNotNull(scratchesRemaining, "scratchesRemaining == null");
             this.scratchesToday = Utils.checkNotNull(scratchesToday, "scratchesToday == null");
-            this.status = (EventStatus) Utils.checkNotNull(eventStatus, "status == null");
+            this.status = Utils.checkNotNull(eventStatus, "status == null");
             this.totalCells = Utils.checkNotNull(totalCells, "totalCells == null");
-            this.gridData = (List) Utils.checkNotNull(gridData, "gridData == null");
-            this.rewards = (List) Utils.checkNotNull(rewards, "rewards == null");
+            this.gridData = Utils.checkNotNull(gridData, "gridData == null");
+            this.rewards = Utils.checkNotNull(rewards, "rewards == null");
         }
 
         public Object getDailyScratchLimit() {
@@ -357,7 +356,7 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
                     @Override
                     public GridDatum read(ResponseReader.ListItemReader listItemReader) {
                         // Each list element is an object, so it is read through the nested mapper.
-                        return (GridDatum) listItemReader.readObject(new ResponseReader.ObjectReader<GridDatum>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<GridDatum>() {
                             @Override
                             public GridDatum read(ResponseReader responseReader) {
                                 return GetMyDailyCaltefenMapper.this.gridDatumMapper.map(responseReader);
@@ -367,7 +366,7 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
                 }), responseReader2.readList(GetMyDailyCaltefen.FIELDS[10], new ResponseReader.ListReader<Reward>() {
                     @Override
                     public Reward read(ResponseReader.ListItemReader listItemReader) {
-                        return (Reward) listItemReader.readObject(new ResponseReader.ObjectReader<Reward>() {
+                        return listItemReader.readObject(new ResponseReader.ObjectReader<Reward>() {
                             @Override
                             public Reward read(ResponseReader responseReader) {
                                 return GetMyDailyCaltefenMapper.this.rewardMapper.map(responseReader);
@@ -406,7 +405,7 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
         }
 
         public GridDatum(String typename, Object createdAt, String id, Object modifiedAt, Object position, Object rewardAmount, RewardCurrency rewardType, RewardOutcome status) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             // These values are stored without a check, so they can be null.
             this.createdAt = createdAt;
             this.id = id;
@@ -414,7 +413,7 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
             this.position = Utils.checkNotNull(position, "position == null");
             this.rewardAmount = rewardAmount;
             this.rewardType = rewardType;
-            this.status = (RewardOutcome) Utils.checkNotNull(status, "status == null");
+            this.status = Utils.checkNotNull(status, "status == null");
         }
 
         public Object getCreatedAt() {
@@ -540,8 +539,8 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
         final Object value;
 
         public Reward(String typename, String type, Object value) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.type = (String) Utils.checkNotNull(type, "type == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
+            this.type = Utils.checkNotNull(type, "type == null");
             this.value = Utils.checkNotNull(value, "value == null");
         }
 

@@ -269,7 +269,7 @@ public final class GetMyLatestStreakQuery implements GraphqlOperation.Query {
                 Boolean canBeRecovered = reader.readBoolean(Streak.FIELDS[1]);
                 Object maxTarget = reader.readCustomType((ResponseField.CustomTypeField)Streak.FIELDS[2]);
                 // Every list element is built by the same shared MilestoneMapper instance.
-                List<Milestone> milestones = reader.readList(Streak.FIELDS[3], (ResponseReader.ListReader<Milestone>)new ResponseReader.ListReader<Milestone>() {
+                List<Milestone> milestones = reader.readList(Streak.FIELDS[3], new ResponseReader.ListReader<Milestone>() {
                     @Override
                     public Milestone read(final ResponseReader.ListItemReader reader) {
                         return reader.readObject(new ResponseReader.ObjectReader<Milestone>() {

@@ -275,15 +275,15 @@ public final class GetMyLeaderboardQuery implements GraphqlOperation.Query<GetMy
     }
 
     public Object getId() {
-      return (Object) this.id;
+      return this.id;
     }
 
     public Object getOpponents() {
-      return (Object) this.opponents;
+      return this.opponents;
     }
 
     public Object getRank() {
-      return (Object) this.rank;
+      return this.rank;
     }
 
     public QuestStatus getStatus() {
@@ -359,11 +359,11 @@ public final class GetMyLeaderboardQuery implements GraphqlOperation.Query<GetMy
       @Override
       public GetMyLeaderboardQuery.Leaderboard map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final Object id = (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final Object opponents = (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
-        final Object week = (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
-        final Object year = (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
-        final Object rank = (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Object opponents = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Object week = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Object year = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final Object rank = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
         final QuestStatus status;
         String statusString =  reader.readString(FIELDS[6]);
         // A missing status stays null here and is then rejected by the constructor's null check.

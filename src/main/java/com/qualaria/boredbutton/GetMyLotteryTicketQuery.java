@@ -210,23 +210,23 @@ public final class GetMyLotteryTicketQuery implements GraphqlOperation.Query<Get
     }
 
     public Object getEntries() {
-      return (Object) this.entries;
+      return this.entries;
     }
 
     public Object getId() {
-      return (Object) this.id;
+      return this.id;
     }
 
     public Object getUserId() {
-      return (Object) this.userId;
+      return this.userId;
     }
 
     public Object getWeek() {
-      return (Object) this.week;
+      return this.week;
     }
 
     public Object getYear() {
-      return (Object) this.year;
+      return this.year;
     }
 
     @Override
@@ -301,12 +301,12 @@ public final class GetMyLotteryTicketQuery implements GraphqlOperation.Query<Get
         final String __typename = reader.readString(FIELDS[0]);
         // Each custom scalar comes back as whatever the registered adapter for its type produces,
         // which is why these fields are typed as Object.
-        final Object id = (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        final Object userId = (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
-        final Object year = (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
-        final Object week = (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
-        final Object entries = (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
-        final Object drawingDate = (Object) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final Object userId = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[2]);
+        final Object year = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[3]);
+        final Object week = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[4]);
+        final Object entries = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[5]);
+        final Object drawingDate = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
         return new GetMyLotteryTicketQuery.LotteryTicket(__typename, id, userId, year, week, entries, drawingDate);
       }
     }

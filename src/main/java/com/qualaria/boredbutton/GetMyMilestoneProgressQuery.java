@@ -354,12 +354,12 @@ public final class GetMyMilestoneProgressQuery implements GraphqlOperation.Query
       @Override
       public MilestoneProgress map(ResponseReader reader) {
         final String __typename = reader.readString(RESPONSE_FIELDS[0]);
-        final Object id = (Object) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
-        final Object milestoneId = (Object) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
-        final Object playTime = (Object) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[3]);
-        final Object points = (Object) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[4]);
-        final Object targetTime = (Object) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[5]);
-        final Object targetPoints = (Object) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[6]);
+        final Object id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        final Object milestoneId = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[2]);
+        final Object playTime = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[3]);
+        final Object points = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[4]);
+        final Object targetTime = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[5]);
+        final Object targetPoints = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[6]);
         final OrderStatus status;
         // A null raw status leaves status null, which the constructor then rejects. A response
         // without status therefore cannot be mapped.
@@ -369,9 +369,9 @@ public final class GetMyMilestoneProgressQuery implements GraphqlOperation.Query
           status = OrderStatus.fromRawValue(statusRawValue);
         } else {
           status = null;}
-        final Object userId = (Object) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[8]);
-        final Object windowEnd = (Object) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[9]);
-        final Object windowStart = (Object) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[10]);
+        final Object userId = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[8]);
+        final Object windowEnd = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[9]);
+        final Object windowStart = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[10]);
         return new MilestoneProgress(__typename, id, milestoneId, playTime, points, targetTime, targetPoints, status, userId, windowEnd, windowStart);
       }
     }

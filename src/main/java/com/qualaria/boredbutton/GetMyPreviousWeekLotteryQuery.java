@@ -219,7 +219,7 @@ public final class GetMyPreviousWeekLotteryQuery implements GraphqlOperation.Que
         final List<GetMyPreviousWeekLotteryQuery.PreviousWeekWinning> winnings = reader.readList(RESPONSE_FIELDS[0], new ResponseReader.ListReader<GetMyPreviousWeekLotteryQuery.PreviousWeekWinning>() {
           @Override
           public GetMyPreviousWeekLotteryQuery.PreviousWeekWinning read(ResponseReader.ListItemReader listItemReader) {
-            return (GetMyPreviousWeekLotteryQuery.PreviousWeekWinning) listItemReader.readObject(new ResponseReader.ObjectReader<GetMyPreviousWeekLotteryQuery.PreviousWeekWinning>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetMyPreviousWeekLotteryQuery.PreviousWeekWinning>() {
               @Override
               public GetMyPreviousWeekLotteryQuery.PreviousWeekWinning read(ResponseReader reader) {
                 return previousWeekWinningFieldMapper.map(reader);
@@ -292,7 +292,7 @@ public final class GetMyPreviousWeekLotteryQuery implements GraphqlOperation.Que
         Object week, Object drawingDate, Object entries, Object rank,
         Object prize, ClaimStatus status,
         List<GetMyPreviousWeekLotteryQuery.LotteryPrize> prizes) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.userId = Utils.checkNotNull(userId, "userId == null");
       this.lotteryTicketId = Utils.checkNotNull(lotteryTicketId, "lotteryTicketId == null");
@@ -302,44 +302,44 @@ public final class GetMyPreviousWeekLotteryQuery implements GraphqlOperation.Que
       this.entries = Utils.checkNotNull(entries, "entries == null");
       this.rank = Utils.checkNotNull(rank, "rank == null");
       this.prize = Utils.checkNotNull(prize, "prize == null");
-      this.status = (ClaimStatus) Utils.checkNotNull(status, "status == null");
-      this.prizes = (List<GetMyPreviousWeekLotteryQuery.LotteryPrize>) Utils.checkNotNull(prizes, "prizes == null");
+      this.status = Utils.checkNotNull(status, "status == null");
+      this.prizes = Utils.checkNotNull(prizes, "prizes == null");
     }
 
     public Object getId() {
-      return (Object) this.id;
+      return this.id;
     }
 
     public Object getUserId() {
-      return (Object) this.userId;
+      return this.userId;
     }
 
     public Object getLotteryTicketId() {
-      return (Object) this.lotteryTicketId;
+      return this.lotteryTicketId;
     }
 
     public Object getYear() {
-      return (Object) this.year;
+      return this.year;
     }
 
     public Object getWeek() {
-      return (Object) this.week;
+      return this.week;
     }
 
     public Object getDrawingDate() {
-      return (Object) this.drawingDate;
+      return this.drawingDate;
     }
 
     public Object getEntries() {
-      return (Object) this.entries;
+      return this.entries;
     }
 
     public Object getRank() {
-      return (Object) this.rank;
+      return this.rank;
     }
 
     public Object getPrize() {
-      return (Object) this.prize;
+      return this.prize;
     }
 
     public ClaimStatus getStatus() {
@@ -463,7 +463,7 @@ public final class GetMyPreviousWeekLotteryQuery implements GraphqlOperation.Que
         final List<GetMyPreviousWeekLotteryQuery.LotteryPrize> prizes = reader.readList(RESPONSE_FIELDS[11], new ResponseReader.ListReader<GetMyPreviousWeekLotteryQuery.LotteryPrize>() {
           @Override
           public GetMyPreviousWeekLotteryQuery.LotteryPrize read(ResponseReader.ListItemReader listItemReader) {
-            return (GetMyPreviousWeekLotteryQuery.LotteryPrize) listItemReader.readObject(new ResponseReader.ObjectReader<GetMyPreviousWeekLotteryQuery.LotteryPrize>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<GetMyPreviousWeekLotteryQuery.LotteryPrize>() {
               @Override
               public GetMyPreviousWeekLotteryQuery.LotteryPrize read(ResponseReader reader) {
                 return lotteryPrizeFieldMapper.map(reader);
@@ -499,17 +499,17 @@ public final class GetMyPreviousWeekLotteryQuery implements GraphqlOperation.Que
     private transient volatile boolean hashCodeMemoized;
 
     public LotteryPrize(String typename, Object amount, Object count) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.amount = Utils.checkNotNull(amount, "amount == null");
       this.count = Utils.checkNotNull(count, "count == null");
     }
 
     public Object getAmount() {
-      return (Object) this.amount;
+      return this.amount;
     }
 
     public Object getCount() {
-      return (Object) this.count;
+      return this.count;
     }
 
     @Override

@@ -109,7 +109,7 @@ public final class GetNextLotteryPrizesQuery implements GraphqlOperation.Query<G
 
       @Override
       public GetNextLotteryPrizesQueryData map(ResponseReader reader) {
-        GetNextLotteryPrizes getNextLotteryPrizes = (GetNextLotteryPrizes) reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<GetNextLotteryPrizes>() {
+        GetNextLotteryPrizes getNextLotteryPrizes = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<GetNextLotteryPrizes>() {
           @Override
           public GetNextLotteryPrizes read(ResponseReader reader) {
             return getNextLotteryPrizesFieldMapper.map(reader);
@@ -172,9 +172,9 @@ public final class GetNextLotteryPrizesQuery implements GraphqlOperation.Query<G
     final List prizes;
 
     public GetNextLotteryPrizes(String typename, Object date, List prizes) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.date = Utils.checkNotNull(date, "date == null");
-      this.prizes = (List) Utils.checkNotNull(prizes, "prizes == null");
+      this.prizes = Utils.checkNotNull(prizes, "prizes == null");
     }
 
     public Object getDate() {
@@ -213,7 +213,7 @@ public final class GetNextLotteryPrizesQuery implements GraphqlOperation.Query<G
         final List prizes = reader.readList(RESPONSE_FIELDS[2], new ResponseReader.ListReader<Prize>() {
           @Override
           public Prize read(ResponseReader.ListItemReader reader) {
-            return (Prize) reader.readObject(new ResponseReader.ObjectReader<Prize>() {
+            return reader.readObject(new ResponseReader.ObjectReader<Prize>() {
               @Override
               public Prize read(ResponseReader reader) {
                 return prizeFieldMapper.map(reader);
@@ -282,7 +282,7 @@ public final class GetNextLotteryPrizesQuery implements GraphqlOperation.Query<G
     final Object amount;
 
     public Prize(String typename, Object count, Object amount) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.count = Utils.checkNotNull(count, "count == null");
       this.amount = Utils.checkNotNull(amount, "amount == null");
     }

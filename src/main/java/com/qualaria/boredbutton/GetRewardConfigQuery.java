@@ -94,7 +94,7 @@ public final class GetRewardConfigQuery implements GraphqlOperation.Query<GetRew
     private transient volatile boolean hashCodeComputed;
 
     public Data(RewardConfig getRewardConfig) {
-      this.getRewardConfig = (RewardConfig) Utils.checkNotNull(getRewardConfig, "getRewardConfig == null");
+      this.getRewardConfig = Utils.checkNotNull(getRewardConfig, "getRewardConfig == null");
     }
 
     public RewardConfig getRewardConfig() {
@@ -145,7 +145,7 @@ public final class GetRewardConfigQuery implements GraphqlOperation.Query<GetRew
 
       @Override
       public Data map(ResponseReader reader) {
-        final RewardConfig getRewardConfig = (RewardConfig) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<RewardConfig>() {
+        final RewardConfig getRewardConfig = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<RewardConfig>() {
           @Override
           public RewardConfig read(ResponseReader reader) {
             return rewardConfigMapper.map(reader);
@@ -195,9 +195,9 @@ public final class GetRewardConfigQuery implements GraphqlOperation.Query<GetRew
      */
     public RewardConfig(String typename, boolean enabled, String name, boolean streaksEnabled,
         Object windowLength) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.enabled = enabled;
-      this.name = (String) Utils.checkNotNull(name, "name == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.streaksEnabled = streaksEnabled;
       this.windowLength = Utils.checkNotNull(windowLength, "windowLength == null");
     }

@@ -112,7 +112,7 @@ public final class GetWeeklyGameObjectivesQuery implements GraphqlOperation.Quer
     private transient volatile boolean hashCodeComputed;
 
     public Data(List weeklyGameObjectives) {
-      this.weeklyGameObjectives = (List) Utils.checkNotNull(weeklyGameObjectives, "getWeeklyGameObjectives == null");
+      this.weeklyGameObjectives = Utils.checkNotNull(weeklyGameObjectives, "getWeeklyGameObjectives == null");
     }
 
     /**
@@ -169,7 +169,7 @@ public final class GetWeeklyGameObjectivesQuery implements GraphqlOperation.Quer
         final List weeklyGameObjectives = reader.readList(RESPONSE_FIELDS[0], new ResponseReader.ListReader<GetWeeklyGameObjective>() {
           @Override
           public GetWeeklyGameObjective read(ResponseReader.ListItemReader reader) {
-            return (GetWeeklyGameObjective) reader.readObject(new ResponseReader.ObjectReader<GetWeeklyGameObjective>() {
+            return reader.readObject(new ResponseReader.ObjectReader<GetWeeklyGameObjective>() {
               @Override
               public GetWeeklyGameObjective read(ResponseReader reader) {
                 return getWeeklyGameObjectiveMapper.map(reader);
@@ -239,17 +239,17 @@ public final class GetWeeklyGameObjectivesQuery implements GraphqlOperation.Quer
 
     public GetWeeklyGameObjective(String typeName, Object id, Object gameId, String name, Object year, Object week, GameDay day, String description,
         String startDate, String endDate, List objectives) {
-      this.typeName = (String) Utils.checkNotNull(typeName, "__typename == null");
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.gameId = Utils.checkNotNull(gameId, "gameId == null");
-      this.name = (String) Utils.checkNotNull(name, "name == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.year = Utils.checkNotNull(year, "year == null");
       this.week = Utils.checkNotNull(week, "week == null");
-      this.day = (GameDay) Utils.checkNotNull(day, "day == null");
-      this.description = (String) Utils.checkNotNull(description, "description == null");
-      this.startDate = (String) Utils.checkNotNull(startDate, "startDate == null");
-      this.endDate = (String) Utils.checkNotNull(endDate, "endDate == null");
-      this.objectives = (List) Utils.checkNotNull(objectives, "objectives == null");
+      this.day = Utils.checkNotNull(day, "day == null");
+      this.description = Utils.checkNotNull(description, "description == null");
+      this.startDate = Utils.checkNotNull(startDate, "startDate == null");
+      this.endDate = Utils.checkNotNull(endDate, "endDate == null");
+      this.objectives = Utils.checkNotNull(objectives, "objectives == null");
     }
 
     public GameDay getDay() {
@@ -382,7 +382,7 @@ public final class GetWeeklyGameObjectivesQuery implements GraphqlOperation.Quer
         final List objectives = reader.readList(RESPONSE_FIELDS[10], new ResponseReader.ListReader<Objective>() {
           @Override
           public Objective read(ResponseReader.ListItemReader reader) {
-            return (Objective) reader.readObject(new ResponseReader.ObjectReader<Objective>() {
+            return reader.readObject(new ResponseReader.ObjectReader<Objective>() {
               @Override
               public Objective read(ResponseReader reader) {
                 return objectiveMapper.map(reader);
@@ -418,7 +418,7 @@ public final class GetWeeklyGameObjectivesQuery implements GraphqlOperation.Quer
     private transient volatile boolean hashCodeComputed;
 
     public Objective(String typeName, Object stars, Object target) {
-      this.typeName = (String) Utils.checkNotNull(typeName, "__typename == null");
+      this.typeName = Utils.checkNotNull(typeName, "__typename == null");
       this.stars = Utils.checkNotNull(stars, "stars == null");
       this.target = Utils.checkNotNull(target, "target == null");
     }

@@ -679,8 +679,8 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
      */
     private void onWheelTokenBalanceLoaded(MyBalanceQuery.GetMyBalance response) {
         // Both values are cached so showAvailableWheels can check them later.
-        balance = (Double) response.getAvailableGold();
-        wheelBalance = (Double) response.getWheelToken();
+        balance = response.getAvailableGold();
+        wheelBalance = response.getWheelToken();
         runOnUi(this::showWheelBalance);
     }
 
@@ -1733,7 +1733,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
                 }
                 // Weeks are keyed by getWinningCount(), and neighbouring weeks are found by that
                 // key ± 1.
-                for (WeeklyLotteryInfo info : (List<WeeklyLotteryInfo>) list) {
+                for (WeeklyLotteryInfo info : list) {
                     lotteryWeeks.put(info.getWinningCount(), info);
                 }
                 // The week number comes from the device calendar with Sunday as first day. If that
