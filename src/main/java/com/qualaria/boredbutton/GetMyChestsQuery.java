@@ -161,13 +161,12 @@ public final class GetMyChestsQuery implements GraphqlOperation.Query {
         final List chests = reader.readList(fields[0],  new ResponseReader.ListReader() {
           @Override
           public Chest read(ResponseReader.ListItemReader listItemReader) {
-            Chest d = listItemReader.readObject(new ResponseReader.ObjectReader<Chest>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Chest>() {
               @Override
               public Chest read(ResponseReader reader) {
                 return chestMapper.map(reader);
               }
             });
-            return d;
           }
         });
         return new GetMyChestsData(chests);

@@ -333,18 +333,17 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
 
             @Override
             public GetMyDailyCaltefen map(ResponseReader responseReader) {
-                ResponseReader responseReader2 = responseReader;
                 EventStatus eventStatus = null;
                 // Reads go strictly in FIELDS order, indexes 0 to 10. The cast to ResponseField.CustomTypeField is used
                 // only on entries that were created with ResponseField.forCustomType.
-                String typename = responseReader2.readString(GetMyDailyCaltefen.FIELDS[0]);
-                Object dailyScratchLimit = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[1]);
-                Object gridColumns = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[2]);
-                Object gridRows = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[3]);
-                String id = responseReader2.readString(GetMyDailyCaltefen.FIELDS[4]);
-                Object scratchesRemaining = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[5]);
-                Object scratchesToday = responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[6]);
-                String statusRawValue = responseReader2.readString(GetMyDailyCaltefen.FIELDS[7]);
+                String typename = responseReader.readString(GetMyDailyCaltefen.FIELDS[0]);
+                Object dailyScratchLimit = responseReader.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[1]);
+                Object gridColumns = responseReader.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[2]);
+                Object gridRows = responseReader.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[3]);
+                String id = responseReader.readString(GetMyDailyCaltefen.FIELDS[4]);
+                Object scratchesRemaining = responseReader.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[5]);
+                Object scratchesToday = responseReader.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[6]);
+                String statusRawValue = responseReader.readString(GetMyDailyCaltefen.FIELDS[7]);
                 // An absent status string leaves eventStatus null, and safeValueOf is never called
                 // with null.
                 if (statusRawValue != null) {
@@ -352,7 +351,7 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
                 }
                 // totalCells (index 8) is read inline, between status and the two lists, which
                 // keeps the constructor argument order.
-                return new GetMyDailyCaltefen(typename, dailyScratchLimit, gridColumns, gridRows, id, scratchesRemaining, scratchesToday, eventStatus, responseReader2.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[8]), responseReader2.readList(GetMyDailyCaltefen.FIELDS[9], new ResponseReader.ListReader<GridDatum>() {
+                return new GetMyDailyCaltefen(typename, dailyScratchLimit, gridColumns, gridRows, id, scratchesRemaining, scratchesToday, eventStatus, responseReader.readCustomType((ResponseField.CustomTypeField) GetMyDailyCaltefen.FIELDS[8]), responseReader.readList(GetMyDailyCaltefen.FIELDS[9], new ResponseReader.ListReader<GridDatum>() {
                     @Override
                     public GridDatum read(ResponseReader.ListItemReader listItemReader) {
                         // Each list element is an object, so it is read through the nested mapper.
@@ -363,7 +362,7 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
                             }
                         });
                     }
-                }), responseReader2.readList(GetMyDailyCaltefen.FIELDS[10], new ResponseReader.ListReader<Reward>() {
+                }), responseReader.readList(GetMyDailyCaltefen.FIELDS[10], new ResponseReader.ListReader<Reward>() {
                     @Override
                     public Reward read(ResponseReader.ListItemReader listItemReader) {
                         return listItemReader.readObject(new ResponseReader.ObjectReader<Reward>() {
@@ -504,17 +503,16 @@ public final class GetMyDailyCaltefenQuery implements GraphqlOperation.Query<Get
         public static final class GridDatumMapper implements ResponseFieldMapper<GridDatum> {
             @Override
             public GridDatum map(ResponseReader responseReader) {
-                ResponseReader responseReader2 = responseReader;
-                String typename = responseReader2.readString(GridDatum.FIELDS[0]);
-                Object createdAt = responseReader2.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[1]);
-                String id = responseReader2.readString(GridDatum.FIELDS[2]);
-                Object modifiedAt = responseReader2.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[3]);
-                Object position = responseReader2.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[4]);
-                Object rewardAmount = responseReader2.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[5]);
-                String rewardTypeRawValue = responseReader2.readString(GridDatum.FIELDS[6]);
+                String typename = responseReader.readString(GridDatum.FIELDS[0]);
+                Object createdAt = responseReader.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[1]);
+                String id = responseReader.readString(GridDatum.FIELDS[2]);
+                Object modifiedAt = responseReader.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[3]);
+                Object position = responseReader.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[4]);
+                Object rewardAmount = responseReader.readCustomType((ResponseField.CustomTypeField) GridDatum.FIELDS[5]);
+                String rewardTypeRawValue = responseReader.readString(GridDatum.FIELDS[6]);
                 // A missing rewardType stays null and never reaches fromRawValue.
                 RewardCurrency rewardType = rewardTypeRawValue != null ? RewardCurrency.fromRawValue(rewardTypeRawValue) : null;
-                String statusRawValue = responseReader2.readString(GridDatum.FIELDS[7]);
+                String statusRawValue = responseReader.readString(GridDatum.FIELDS[7]);
                 // The same rule applies to status, so a missing status reaches the constructor as
                 // null.
                 return new GridDatum(typename, createdAt, id, modifiedAt, position, rewardAmount, rewardType, statusRawValue != null ? RewardOutcome.fromRawValue(statusRawValue) : null);

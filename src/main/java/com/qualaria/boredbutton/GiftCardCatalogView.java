@@ -986,8 +986,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         if (amount == null) {
             amount = BigDecimal.ZERO;
         }
-        BigDecimal bigDecimal = amount;
-        BigDecimal newTotal = bigDecimal.add(BigDecimal.valueOf(runningTotal));
+        BigDecimal newTotal = amount.add(BigDecimal.valueOf(runningTotal));
         accumulateRewards(chests, chestIndex + 1, newTotal.doubleValue());
     }
 
@@ -1083,18 +1082,14 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     private void startTokenRain(BigDecimal amount) {
         // The dialog reports the coin start point through setCoinPosition and then triggers
         // animateCoinFlight, which reads that point.
-        final Runnable makeCoinAnimation = this::animateCoinFlight;
-        final Runnable getBalance = this::getBalance;
-        MeterDialog.PositionListener birdsFlyingOutPositionListener = this::setCoinPosition;
-
         meterDialog = MeterDialog.getInstance(
                 getContext(),
                 selectedLink,
                 amount,
                 selectedId,
-                makeCoinAnimation,
-                birdsFlyingOutPositionListener,
-                getBalance
+                this::animateCoinFlight,
+                this::setCoinPosition,
+                this::getBalance
         );
 
         meterDialog.showIfNotShowing();
@@ -1327,13 +1322,11 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         // callback, so the order follows the list. Example: amounts 2, null and 3.5 give running
         // totals of 2, 2 and 5.5, then one balance reload and one coin rain of 5.5. An empty list,
         // or a total of 0 or less, ends with neither.
-        int chestsLength = chests.size();
-        if (chestsLength == i) {
+        if (chests.size() == i) {
             if (runningTotal > 0) {
                 getBalance();
 
-                BigDecimal finalBalance = BigDecimal.valueOf(runningTotal);
-                scheduleCoinRain(finalBalance);
+                scheduleCoinRain(BigDecimal.valueOf(runningTotal));
             }
             return;
         }
@@ -1569,8 +1562,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         int progressPercent = 0;
         String windowEnd = null;
         for (DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress milestone : markers) {
-            BigDecimal time = (BigDecimal) milestone.getTargetTime();
-            currentProgress = currentProgress.add(time);
+            currentProgress = currentProgress.add((BigDecimal) milestone.getTargetTime());
             currentPoints = currentPoints.add((BigDecimal) milestone.getTargetPoints());
             milestonePercent = Util.calculatePercent(currentProgress, currentPoints, progress, points);
             // progressPercent adds up each milestone's share. It places the user's progress marker
@@ -1905,8 +1897,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
 
                         ChestsFetcher chestsFetcher = new ChestsFetcher();
                         chestsFetcher.setListener(chests -> {
-                            List list = data.getMyDailyMilestoneProgress();
-                            List<DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress> milestones = list;
+                            List<DailyMilestoneProgressQuery.GetMyDailyMilestoneProgress> milestones = data.getMyDailyMilestoneProgress();
                             ArrayList keptChests = new ArrayList();
                             // Keeps only chests whose milestone progress id matches a milestone in
                             // the data just rendered. For example, chests for A, B and C against

@@ -47,8 +47,7 @@ public class GiftCardsFragment extends Fragment {
     }
 
     public static GiftCardsFragment newInstance() {
-        GiftCardsFragment fragment = new GiftCardsFragment();
-        return fragment;
+        return new GiftCardsFragment();
     }
 
     @Override
