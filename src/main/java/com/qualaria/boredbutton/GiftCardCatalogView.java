@@ -466,7 +466,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         // The text is recomputed from the draw date once a minute; millisUntilFinished is not
         // used. A date already reached gives a non-positive duration, and CountDownTimer then
         // calls onFinish at start.
-        lotteryTimer = new CountDownTimer(duration, 60000) {
+        lotteryTimer = new CountDownTimer(duration, refreshInterval) {
             public void onFinish() {
                 lotteryBinding.tvLotteryTime.setText("");
             }
