@@ -284,7 +284,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         welcome.checkBonusClaimable("free_spin_welcome");
     }
 
-    private void showClaimDialog(View v) {
+    private void showPlayPassPromo(View v) {
         new PlayPassPromoDialog(getContext()).show();
     }
 
@@ -344,7 +344,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
         ImageView rewardIcon = milestoneView.findViewById(R.id.reward_gift_icon);
         ConstraintLayout claimExtraLayout = milestoneView.findViewById(R.id.claim_extra_layout);
         AppCompatButton claim = claimExtraLayout.findViewById(R.id.claim);
-        claim.setOnClickListener(this::showClaimDialog);
+        claim.setOnClickListener(this::showPlayPassPromo);
         float progressHeight = (milestonePercent / 100) * barHeight;
         float bottomMargin = barHeight - progressHeight;
         // milestoneViewParams places the milestone view and yourProgressParams places the user's

@@ -116,11 +116,11 @@ public class GiftCardsFragment extends Fragment {
         new CurrencyConverter(BigDecimal.valueOf(body.getAvailableGold()), this::updateApproxValue);
     }
 
-    private void updateApproxValue(BigDecimal bigDecimal) {
+    private void updateApproxValue(BigDecimal approxValue) {
         if(getActivity() == null) return;
         // A null conversion result leaves the approximate value text as it was.
-        if(bigDecimal == null) return;
-        getActivity().runOnUiThread(()-> setBalanceText(bigDecimal));
+        if(approxValue == null) return;
+        getActivity().runOnUiThread(()-> setApproxValueText(approxValue));
     }
 
     private void updateBalanceText() {
@@ -128,9 +128,9 @@ public class GiftCardsFragment extends Fragment {
         showContent();
     }
 
-    private void setBalanceText(BigDecimal bigDecimal) {
+    private void setApproxValueText(BigDecimal approxValue) {
         if(getActivity() == null) return;
-        balanceValueView.setText(getActivity().getString(R.string.approx_currency_value, DateUtils.formatNumber(bigDecimal)));
+        balanceValueView.setText(getActivity().getString(R.string.approx_currency_value, DateUtils.formatNumber(approxValue)));
     }
 
     /**
