@@ -123,7 +123,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
     private TextView pendingTakiView;
     private Double wheelBalance;
     private double reserveTaki;
-    private double reserveUsd;
+    private double reserveGold;
     private FrameLayout parentFrame;
     private int pendingStreakDay;
     private ImageView rewardIcon;
@@ -1832,7 +1832,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
                 // is posted to the activity afterwards.
                 balance = pageDetails.getAvailableGold();
                 wheelBalance = pageDetails.getWheelToken();
-                reserveUsd = pageDetails.getPendingGold();
+                reserveGold = pageDetails.getPendingGold();
                 reserveTaki = pageDetails.getPendingTaki();
                 computeTokenValue();
 
@@ -1872,7 +1872,7 @@ public class GiftCardCatalogView extends FrameLayout implements RedeemResultDial
 
                     // Pending TAKI is shown only when both reserves are positive; otherwise the
                     // view keeps its previous text.
-                    if (reserveUsd > 0 && reserveTaki > 0) {
+                    if (reserveGold > 0 && reserveTaki > 0) {
                         pendingTakiView.setText(formatTaki(BigDecimal.valueOf(reserveTaki)));
                     }
 
