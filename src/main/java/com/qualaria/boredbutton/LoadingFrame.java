@@ -243,7 +243,7 @@ public class LoadingFrame extends ConstraintLayout {
         DebugLog.log("Ad", "show loading banner");
         adIsShown = true;
         adContainer.setAlpha(1f);
-        Animation ownAnim = new Animation() {
+        Animation expandAnimation = new Animation() {
             @Override
             protected void applyTransformation(float interpolatedTime, Transformation t) {
                 // Height goes from 1 px to dp(309) + 1 over 600 ms. Halfway it is about dp(154.5)
@@ -257,14 +257,14 @@ public class LoadingFrame extends ConstraintLayout {
                 return super.willChangeBounds();
             }
         };
-        ownAnim.setDuration(600);
-        ownAnim.setAnimationListener(new AnimationEndListener() {
+        expandAnimation.setDuration(600);
+        expandAnimation.setAnimationListener(new AnimationEndListener() {
             @Override
             public void onAnimationEnd(Animation animation) {
                 DebugLog.log("Ad", "loading banner animation end");
             }
         });
-        adContainer.startAnimation(ownAnim);
+        adContainer.startAnimation(expandAnimation);
     }
 
     public void triesToSkip() {
@@ -413,21 +413,21 @@ public class LoadingFrame extends ConstraintLayout {
                 // Retries the load after 60 s. The init callback is still released now, so callers
                 // do not wait for the retry.
                 if (!destroyed) {
-                    retryHandler.postDelayed(this::d, 60000);
+                    retryHandler.postDelayed(this::retryLoad, 60000);
                 }
-                c();
+                releaseInitCallback();
             }
             @Override
             public void onAdLoaded() {
                 DebugLog.log(TAG, "onAdLoaded");
-                c();
+                releaseInitCallback();
             }
 
-            private void d() {
+            private void retryLoad() {
                 loadLoadingBanner();
             }
 
-            private void c() {
+            private void releaseInitCallback() {
                 if (loadingBannerInitCallback != null) {
                     loadingBannerInitCallback.run();
                     loadingBannerInitCallback = null;
