@@ -194,7 +194,7 @@ public class HomeView extends FrameLayout {
             this.activityRef.get().runOnUiThread(() -> updateBalanceText());
             // The cash equivalent arrives through its own callback; postCashValue ignores a null
             // result.
-            new CurrencyConverter(BigDecimal.valueOf(myBalance.getAvailableGold()), (decimal) -> postCashValue(decimal));
+            new CurrencyConverter(BigDecimal.valueOf(myBalance.getAvailableGold()), (cashValue) -> postCashValue(cashValue));
         }
     }
 
@@ -391,9 +391,9 @@ public class HomeView extends FrameLayout {
             sum += Util.percentageWithRange(milestone, totalTime, totalPoints);
 
             // The last milestone with a non-null end time wins and drives the countdown.
-            String string = (String) milestone.getWindowEnd();
-            if (string != null) {
-                milestoneEndTime = string;
+            String windowEnd = (String) milestone.getWindowEnd();
+            if (windowEnd != null) {
+                milestoneEndTime = windowEnd;
             }
         }
         // The countdown starts only after milestoneEndTime may have been set by the loop above.
@@ -406,7 +406,7 @@ public class HomeView extends FrameLayout {
         populateMilestones(progressData);
     }
 
-    private void showRewardsPopup() {
+    private void showSettingsPopup() {
         if (avatarSelector == null) {
             avatarSelector = new AvatarSelector(getContext());
             avatarSelector.setOnAvatarChanged(() -> loadProfileImage());
@@ -490,13 +490,13 @@ public class HomeView extends FrameLayout {
         buildMonthlyRewards(calendar);
     }
 
-    private void addLinkIcon(Link link, boolean z, FrameLayout holder, LinkIconHelper.IconLayout iconLayout) {
+    private void addLinkIcon(Link link, boolean tryDownloading, FrameLayout holder, LinkIconHelper.IconLayout iconLayout) {
         if (iconLayout != null) {
             holder.removeView(iconLayout);
             iconLayout = null;
         }
         final LinkIconHelper.IconLayout[] createdLayout = new LinkIconHelper.IconLayout[1];
-        createdLayout[0] = LinkIconHelper.getIconLayout(getContext(), link, z, true, 70, 2, 40, () -> replaceLinkIcon(link, holder, createdLayout[0]), false, true);
+        createdLayout[0] = LinkIconHelper.getIconLayout(getContext(), link, tryDownloading, true, 70, 2, 40, () -> replaceLinkIcon(link, holder, createdLayout[0]), false, true);
         holder.addView(createdLayout[0]);
     }
 
@@ -722,13 +722,13 @@ public class HomeView extends FrameLayout {
                         dayRewards.add(new MonthlyRewardsView.DayReward(MonthlyRewardsView.DayState.REGULAR, false));
                     }
                 } else {
-                    double parseDecimal = MonthlyRewardsView.parseDecimal(milestone.getAmount());
+                    double multiplier = MonthlyRewardsView.parseDecimal(milestone.getAmount());
                     // A negative parsed multiplier (the parse failure value) falls back to 1.0
                     // before it is converted to a percent.
-                    if (parseDecimal < 0.0d) {
-                        parseDecimal = 1.0d;
+                    if (multiplier < 0.0d) {
+                        multiplier = 1.0d;
                     }
-                    int bonusPercent = MonthlyRewardsView.toBonusPercent(parseDecimal);
+                    int bonusPercent = MonthlyRewardsView.toBonusPercent(multiplier);
                     if (checked) {
                         dayRewards.add(new MonthlyRewardsView.DayReward(MonthlyRewardsView.DayState.BONUS_CHECKED, true, bonusPercent));
                     } else {
@@ -760,7 +760,7 @@ public class HomeView extends FrameLayout {
         // reached, the loop ends on index 0, and threshold is left holding the first (lowest)
         // tier's requirement, which the branches below compare against.
         double threshold = 0.0d;
-        String string = null;
+        String sufficientText = null;
         // highest tier the balance reaches
         for (int index = this.tiers.size() - 1; index >= 0; index--) {
             CatalogPageDetailsQuery.GetMyTier tier = this.tiers.get(index);
@@ -769,11 +769,11 @@ public class HomeView extends FrameLayout {
             if (balance >= threshold) {
                 CatalogPageDetailsQuery.Region region = tier.getRegion();
                 // If currency formatting throws, that tier is skipped and the search goes on to
-                // the lower tiers, so string stays null only when no reachable tier could be
+                // the lower tiers, so sufficientText stays null only when no reachable tier could be
                 // formatted.
                 try {
-                    String formatCurrency = Util.formatCurrency(cashValue, region != null ? region.getCountry() : null);
-                    string = getContext().getString(R.string.sufficient_text, formatCurrency);
+                    String formattedCash = Util.formatCurrency(cashValue, region != null ? region.getCountry() : null);
+                    sufficientText = getContext().getString(R.string.sufficient_text, formattedCash);
                     break;
                 } catch (Exception unused) {
                 }
@@ -781,26 +781,26 @@ public class HomeView extends FrameLayout {
         }
         // When a tier was reached this difference is zero or negative; only the "almost enough"
         // branch shows it.
-        String formatNumber = Util.formatNumber(threshold - balance);
-        if (string != null) {
+        String formattedShortfall = Util.formatNumber(threshold - balance);
+        if (sufficientText != null) {
             contentCard.setBackgroundResource(R.drawable.sufficient_coins_bg);
-            contentCardText.setText(string);
+            contentCardText.setText(sufficientText);
             contentCardIcon.setImageResource(R.drawable.banner_image_1);
             contentCardButton.setText("Redeem");
 
             contentCardButton.setOnClickListener((view) -> onGiftCardsBannerClickedAlt(view));
         } else if (balance > threshold * 0.75d) {
-            String string2 = getContext().getString(R.string.almost_enough_text, formatNumber);
+            String almostEnoughText = getContext().getString(R.string.almost_enough_text, formattedShortfall);
             contentCard.setBackgroundResource(R.drawable.almost_enough_coins_bg);
-            contentCardText.setText(string2);
+            contentCardText.setText(almostEnoughText);
             contentCardIcon.setImageResource(R.drawable.banner_image_2);
             contentCardButton.setText("Redeem");
 
             contentCardButton.setOnClickListener((view) -> onGiftCardsButtonClicked(view));
         } else {
-            String string3 = getContext().getString(R.string.insufficient_text, Util.formatNumber(threshold));
+            String insufficientText = getContext().getString(R.string.insufficient_text, Util.formatNumber(threshold));
             contentCard.setBackgroundResource(R.drawable.insufficient_coins_bg);
-            contentCardText.setText(string3);
+            contentCardText.setText(insufficientText);
             contentCardIcon.setImageResource(R.drawable.banner_image_3);
             contentCardButton.setText("Keep Playing");
 
@@ -832,22 +832,22 @@ public class HomeView extends FrameLayout {
      * "...T10:00:00Z".
      */
     private void updateExpiryCountdown() {
-        String str = this.milestoneEndTime;
-        if (str == null || Build.VERSION.SDK_INT < 26) {
+        String endTime = this.milestoneEndTime;
+        if (endTime == null || Build.VERSION.SDK_INT < 26) {
             return;
         }
         // Instants are compared, so the difference is the real remaining time across a clock change.
-        Duration between = Duration.between(Instant.now(), Instant.parse(str));
+        Duration remaining = Duration.between(Instant.now(), Instant.parse(endTime));
         // After the end time passes the text is left as it was, but the runnable keeps
         // rescheduling.
-        if (between.isNegative()) {
+        if (remaining.isNegative()) {
             return;
         }
         // Only the largest non-zero unit is shown: 1h 30m gives "1h Left", 45m 10s gives "45m
         // Left", and under a minute shows seconds.
-        long hours = between.toHours();
-        long minutes = between.minusHours(hours).toMinutes();
-        long seconds = between.minusHours(hours).minusMinutes(minutes).getSeconds();
+        long hours = remaining.toHours();
+        long minutes = remaining.minusHours(hours).toMinutes();
+        long seconds = remaining.minusHours(hours).minusMinutes(minutes).getSeconds();
         if (hours > 0) {
             timeLeftText.setText(String.format(Locale.getDefault(), "%dh Left", Long.valueOf(hours)));
         } else if (minutes > 0) {
@@ -887,15 +887,15 @@ public class HomeView extends FrameLayout {
      * given: 1 gives two, 2 gives three, 3 gives four, and anything else gives one. This can be
      * called from a service callback, so the view update is posted to the UI thread.
      */
-    private void updateWeeklyLotteryBanner(String str, String str2, String str3) {
-        Date now;
+    private void updateWeeklyLotteryBanner(String drawingDate, String labelValue, String entries) {
+        Date date;
         int drawableId;
-        if (str != null) {
-            now = DateUtils.parseDate(str);
+        if (drawingDate != null) {
+            date = DateUtils.parseDate(drawingDate);
         } else {
-            now = new Date();
+            date = new Date();
         }
-        final int weekIndex = DateUtils.getWeekIndex(now.getTime());
+        final int weekIndex = DateUtils.getWeekIndex(date.getTime());
         if (weekIndex != 1) {
             if (weekIndex != 2) {
                 if (weekIndex != 3) {
@@ -913,11 +913,11 @@ public class HomeView extends FrameLayout {
         if (activityRef == null || activityRef.get() == null)
             return;
 
-        activityRef.get().runOnUiThread(() -> updateWeeklyLotteryBannerImage(drawableId, str2, str3));
+        activityRef.get().runOnUiThread(() -> updateWeeklyLotteryBannerImage(drawableId, labelValue, entries));
     }
 
     private void onProfileClicked(View view) {
-        showRewardsPopup();
+        showSettingsPopup();
     }
 
     /**
@@ -1034,9 +1034,9 @@ public class HomeView extends FrameLayout {
      * Subtracting a week moves the calendar back, crossing into the previous year when needed.
      */
     private void getLeaderboardForLastWeek() {
-        Calendar instance = Calendar.getInstance();
-        instance.add(Calendar.WEEK_OF_YEAR, -1);
-        fetchLeaderboard(instance.get(Calendar.WEEK_OF_YEAR), instance.getWeekYear(), false);
+        Calendar lastWeek = Calendar.getInstance();
+        lastWeek.add(Calendar.WEEK_OF_YEAR, -1);
+        fetchLeaderboard(lastWeek.get(Calendar.WEEK_OF_YEAR), lastWeek.getWeekYear(), false);
     }
 
     private void getMyAvailableWheels() {
@@ -1147,12 +1147,12 @@ public class HomeView extends FrameLayout {
      * is copied from the frame's current size, so the frame must already be laid out or the view
      * gets 0 by 0.
      */
-    public static HomeView create(MainActivity lobbyView, FrameLayout frameLayout) {
-        final HomeView homeView = new HomeView(lobbyView);
+    public static HomeView create(MainActivity activity, FrameLayout frameLayout) {
+        final HomeView homeView = new HomeView(activity);
         // activityRef must be set before initViews, which reaches the activity through it
         // (tutorials, UI-thread posting). The reference is weak, so the overlay does not hold the
         // activity.
-        homeView.activityRef = new WeakReference<>(lobbyView);
+        homeView.activityRef = new WeakReference<>(activity);
         homeView.initViews();
         homeView.setAlpha(0.0f);
         homeView.parentFrame = frameLayout;
@@ -1290,12 +1290,12 @@ public class HomeView extends FrameLayout {
             LinkedHashMap entry = (LinkedHashMap) entries.get(index);
             // Last week's tickets are looked up by list position (index + 1), not by the entry's
             // rank field.
-            Integer num = (Integer) ticketsByRank.get(index + 1);
-            if (num == null) {
-                num = 0;
+            Integer lotteryTickets = (Integer) ticketsByRank.get(index + 1);
+            if (lotteryTickets == null) {
+                lotteryTickets = 0;
             }
             if (id.equals(entry.get("id"))) {
-                tickets = num.toString();
+                tickets = lotteryTickets.toString();
                 score = String.valueOf(entry.get("score"));
             }
         }
@@ -1323,10 +1323,10 @@ public class HomeView extends FrameLayout {
         carouselHandler.postDelayed(carouselAutoScroll, 5000L);
     }
 
-    private void fetchLeaderboard(int week_of_year, int year, boolean currentWeek) {
+    private void fetchLeaderboard(int weekOfYear, int year, boolean currentWeek) {
         Leaderboard leaderboardRequest = new Leaderboard();
         leaderboardRequest.setListener(leaderboard -> onLeaderboardFetched(currentWeek, leaderboard));
-        leaderboardRequest.fetchLeaderboard(week_of_year, year);
+        leaderboardRequest.fetchLeaderboard(weekOfYear, year);
     }
 
     private void onCarouselPremiumClicked(View view) {
@@ -1545,9 +1545,9 @@ public class HomeView extends FrameLayout {
                 // The plural form is chosen by the total ticket count.
                 String labelValue = getContext().getResources().
                         getQuantityString(R.plurals.weekly_lottery_banner_label_3, totalTickets, Integer.valueOf(prize), Integer.valueOf(totalTickets));
-                String id = info.getLotteryId();
+                String drawingDate = info.getLotteryId();
                 String entries = String.valueOf(info.getPrizeAmount());
-                updateWeeklyLotteryBanner(id, labelValue, entries);
+                updateWeeklyLotteryBanner(drawingDate, labelValue, entries);
             }
 
             @Override
@@ -1579,9 +1579,9 @@ public class HomeView extends FrameLayout {
     /**
      * The result dialog appears only while last week's reward is unclaimed.
      */
-    private void openWeeklyLeaderboard(GetMyLeaderboardQuery.Leaderboard leaderboard, String str, String str2) {
+    private void openWeeklyLeaderboard(GetMyLeaderboardQuery.Leaderboard leaderboard, String tickets, String score) {
         if (leaderboard.getStatus().equals(QuestStatus.REWARD_UNCLAIMED)) {
-            LastWeekResultDialog.showLastWeekResult(activityRef.get(), leaderboard.getRank().toString(), str, str2, leaderboard.getId().toString());
+            LastWeekResultDialog.showLastWeekResult(activityRef.get(), leaderboard.getRank().toString(), tickets, score, leaderboard.getId().toString());
         }
     }
 
@@ -1606,8 +1606,8 @@ public class HomeView extends FrameLayout {
         achievementsRequest.fetch();
     }
 
-    private void updateCashValue(BigDecimal bigDecimal) {
-        this.cashValueText.setText(activityRef.get().getString(R.string.approx_currency_value, DateUtils.formatNumber(bigDecimal)));
+    private void updateCashValue(BigDecimal cashValue) {
+        this.cashValueText.setText(activityRef.get().getString(R.string.approx_currency_value, DateUtils.formatNumber(cashValue)));
     }
 
     private void loadGameOfTheDay() {
@@ -1617,9 +1617,9 @@ public class HomeView extends FrameLayout {
         objectivesRequest.fetchWeeklyObjectives();
     }
 
-    private void postCashValue(BigDecimal bigDecimal) {
-        if (activityRef != null && activityRef.get() != null && bigDecimal != null) {
-            activityRef.get().runOnUiThread(() -> updateCashValue(bigDecimal));
+    private void postCashValue(BigDecimal cashValue) {
+        if (activityRef != null && activityRef.get() != null && cashValue != null) {
+            activityRef.get().runOnUiThread(() -> updateCashValue(cashValue));
         }
     }
 
@@ -1630,7 +1630,7 @@ public class HomeView extends FrameLayout {
     private void loadFavoriteLinks() {
         ArrayList<Link> favoriteLinks = LinkHelper.shared.getFavoriteLinks();
         ArrayList<Link> allLinks = LinkHelper.shared.getAllLinks();
-        ArrayList lt = new ArrayList();
+        ArrayList suggestions = new ArrayList();
         final int maxLinks = 3;
         if (favoriteLinks.size() > 2) {
             Random random = new Random();
@@ -1641,10 +1641,10 @@ public class HomeView extends FrameLayout {
                 first = random.nextInt(favoriteLinks.size());
                 second = random.nextInt(favoriteLinks.size());
             }
-            lt.add(favoriteLinks.get(first));
-            lt.add(favoriteLinks.get(second));
+            suggestions.add(favoriteLinks.get(first));
+            suggestions.add(favoriteLinks.get(second));
         }
-        final int size = maxLinks - lt.size();
+        final int size = maxLinks - suggestions.size();
         Iterator<Link> it = allLinks.iterator();
         while (it.hasNext()) {
             Link link = it.next();
@@ -1652,16 +1652,16 @@ public class HomeView extends FrameLayout {
             // list is skipped.
             if (link.rank > 0) {
                 boolean match = false;
-                Iterator it2 = lt.iterator();
+                Iterator suggestionIt = suggestions.iterator();
 
-                while (it2.hasNext()) {
-                    if (((Link) it2.next()).id.equals(link.id)) {
+                while (suggestionIt.hasNext()) {
+                    if (((Link) suggestionIt.next()).id.equals(link.id)) {
                         match = true;
                     }
                 }
                 if (!match) {
-                    lt.add(link);
-                    if (lt.size() == size) {
+                    suggestions.add(link);
+                    if (suggestions.size() == size) {
                         break;
                     }
                 }
@@ -1679,19 +1679,19 @@ public class HomeView extends FrameLayout {
             currentLinkTypeIcon.setImageResource(currentLink.isFavorite ? R.drawable.ic_fav : R.drawable.ic_add);
         }
 
-        // The slots read indexes 0 to 2, so lt must hold at least three links by this point.
-        addLinkIcon((Link) lt.get(0), true, linkHolder1, null);
-        linkHolder1.setOnClickListener(view -> onFavoriteLink0Clicked(lt, view));
-        linkName1.setText(((Link) lt.get(0)).name);
-        linkTypeIcon1.setImageResource(((Link) lt.get(0)).isFavorite ? R.drawable.ic_fav : R.drawable.ic_add);
-        addLinkIcon((Link) lt.get(1), true, linkHolder2, null);
-        linkHolder2.setOnClickListener(view -> onFavoriteLink1Clicked(lt, view));
-        linkName2.setText(((Link) lt.get(1)).name);
-        linkTypeIcon2.setImageResource(((Link) lt.get(1)).isFavorite ? R.drawable.ic_fav : R.drawable.ic_add);
-        addLinkIcon((Link) lt.get(2), true, linkHolder3, null);
-        linkHolder3.setOnClickListener(view -> onFavoriteLink2Clicked(lt, view));
-        linkName3.setText(((Link) lt.get(2)).name);
-        linkTypeIcon3.setImageResource(((Link) lt.get(2)).isFavorite ? R.drawable.ic_fav : R.drawable.ic_add);
+        // The slots read indexes 0 to 2, so suggestions must hold at least three links by this point.
+        addLinkIcon((Link) suggestions.get(0), true, linkHolder1, null);
+        linkHolder1.setOnClickListener(view -> onFavoriteLink0Clicked(suggestions, view));
+        linkName1.setText(((Link) suggestions.get(0)).name);
+        linkTypeIcon1.setImageResource(((Link) suggestions.get(0)).isFavorite ? R.drawable.ic_fav : R.drawable.ic_add);
+        addLinkIcon((Link) suggestions.get(1), true, linkHolder2, null);
+        linkHolder2.setOnClickListener(view -> onFavoriteLink1Clicked(suggestions, view));
+        linkName2.setText(((Link) suggestions.get(1)).name);
+        linkTypeIcon2.setImageResource(((Link) suggestions.get(1)).isFavorite ? R.drawable.ic_fav : R.drawable.ic_add);
+        addLinkIcon((Link) suggestions.get(2), true, linkHolder3, null);
+        linkHolder3.setOnClickListener(view -> onFavoriteLink2Clicked(suggestions, view));
+        linkName3.setText(((Link) suggestions.get(2)).name);
+        linkTypeIcon3.setImageResource(((Link) suggestions.get(2)).isFavorite ? R.drawable.ic_fav : R.drawable.ic_add);
     }
 
     void showLeaderboardRank() {
