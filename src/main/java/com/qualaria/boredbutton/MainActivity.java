@@ -520,7 +520,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         }
 
         PlayingTimeRecorder.setListener(
-                () -> displayMilestoneToast());
+                () -> showMilestoneReachedDialog());
 
         // The first-open timestamp is stored in seconds: a value in milliseconds divided by 1000.
         boolean isReturningUser = SharedPreferencesHelper.getBoolean2(this, IS_RETURNING_USER_KEY);
@@ -609,13 +609,13 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         }
         completedAfterSplashInit = true;
 
-        boolean adsEnabled = SharedPreferencesHelper.getBoolean2(MainActivity.this, "Enabled");
+        boolean rewardsEnabled = SharedPreferencesHelper.getBoolean2(MainActivity.this, "Enabled");
 
-        toolbarLayout.showRewardsLayout(adsEnabled);
+        toolbarLayout.showRewardsLayout(rewardsEnabled);
 
         // The toolbar spinner shows only for a first launch, online, before rewards are known to
         // be enabled. onGetRewardConfigSuccess and the offline paths clear it.
-        boolean isLoading = !isReturningUser && !adsEnabled && NetworkStatus.isOnline();
+        boolean isLoading = !isReturningUser && !rewardsEnabled && NetworkStatus.isOnline();
 
         toolbarLayout.setLoading(isLoading);
 
@@ -643,8 +643,8 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
      * has been stored it is false, and the link loads straight away.
      */
     private void checkTooltipThenLoad(@Nullable Link link) {
-        boolean gotIt = SharedPreferencesHelper.getBoolean2(this, "Enabled");
-        if (!gotIt) {
+        boolean rewardsEnabled = SharedPreferencesHelper.getBoolean2(this, "Enabled");
+        if (!rewardsEnabled) {
             loadStreaks();
             loadNextAdThenLoadLinkDelayed(link);
             return;
@@ -680,15 +680,15 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         String gameId = getGameId(currentLink.code);
         if (gameId == null) return;
 
-        ScoreReporter fetcher = new ScoreReporter();
-        fetcher.setListener((sSr) -> {
-            if (sSr != null && sSr.achievement() != null) {
-                BigDecimal starsGained = (BigDecimal) sSr.starsGained();
+        ScoreReporter scoreReporter = new ScoreReporter();
+        scoreReporter.setListener((scoreResult) -> {
+            if (scoreResult != null && scoreResult.achievement() != null) {
+                BigDecimal starsGained = (BigDecimal) scoreResult.starsGained();
                 // starsGained is cast and unboxed without a null check.
-                AnalyticsTracker.instance.logScore(String.valueOf(sSr.achievement().gameId()), starsGained.intValue());
+                AnalyticsTracker.instance.logScore(String.valueOf(scoreResult.achievement().gameId()), starsGained.intValue());
             }
         });
-        fetcher.reportScore(gameId, scoreStr);
+        scoreReporter.reportScore(gameId, scoreStr);
     }
 
     /**
@@ -1096,7 +1096,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
 
         // The prize fetch starts 2000 ms after the game link has loaded.
         new Handler().postDelayed(() -> {
-            getGetMyPlayThroughPrize(cashVaultMilestoneDialog)
+            createPlayThroughPrize(cashVaultMilestoneDialog)
                     .fetchPlayThroughPrize();
         }, 2000);
     }
@@ -1128,10 +1128,10 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
     private BigDecimal amount;
 
     @NonNull
-    private PlayThroughPrize getGetMyPlayThroughPrize(CashVaultMilestoneDialog cashVaultMilestoneDialog) {
+    private PlayThroughPrize createPlayThroughPrize(CashVaultMilestoneDialog cashVaultMilestoneDialog) {
 
-        PlayThroughPrize getGetMyPlayThroughPrize = new PlayThroughPrize();
-        getGetMyPlayThroughPrize.setListener(new PlayThroughPrize.PlayThroughPrizeListener() {
+        PlayThroughPrize playThroughPrize = new PlayThroughPrize();
+        playThroughPrize.setListener(new PlayThroughPrize.PlayThroughPrizeListener() {
             @Override
             public void onPrize(@Nullable PlayThroughBonusQuery.PlayThroughBonus playThroughBonus, @Nullable BigDecimal prizeAmount) {
                 bonus = playThroughBonus;
@@ -1158,7 +1158,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
                 );
             }
         });
-        return getGetMyPlayThroughPrize;
+        return playThroughPrize;
     }
 
 
@@ -1287,10 +1287,10 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
      */
     @Override
     public void rewardsButtonPressed(boolean shouldPresentRewards) {
-        Rect r = new Rect();
+        Rect visibleFrame = new Rect();
         Window window = getWindow();
-        window.getDecorView().getWindowVisibleDisplayFrame(r);
-        int statusBarHeight = r.top;
+        window.getDecorView().getWindowVisibleDisplayFrame(visibleFrame);
+        int statusBarHeight = visibleFrame.top;
 
         SharedPreferencesHelper.putObject(this, "StatusBarHeight", statusBarHeight);
         // Taps are ignored while the icon is in state 1, the state set when session validation
@@ -2289,20 +2289,20 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             private void handleBridgeCommand(String urlString) {
 
                 try {
-                    int gameOverInt = 1;
+                    int step = 1;
 
-                    String replacer = urlString.replace("boredinterface://", "");
-                    String[] params = replacer.split("/");
+                    String command = urlString.replace("boredinterface://", "");
+                    String[] params = command.split("/");
                     String method = params[0];
                     int callbackId = -1;
                     // We are defining the map to map the enum to the interface methods
                     var enumMap =
                             new HashMap<String, Integer>() {
                                 {
-                                    put("requestOneMoreChance", callbackId + gameOverInt);
-                                    put("canShowAd", callbackId + gameOverInt + gameOverInt);
-                                    put("gameOver", callbackId + gameOverInt + gameOverInt + gameOverInt);
-                                    put("gameEnded", callbackId + gameOverInt + gameOverInt + gameOverInt + gameOverInt);
+                                    put("requestOneMoreChance", callbackId + step);
+                                    put("canShowAd", callbackId + step + step);
+                                    put("gameOver", callbackId + step + step + step);
+                                    put("gameEnded", callbackId + step + step + step + step);
                                 }
                             };
                     switch (enumMap.getOrDefault(method, callbackId)) {
@@ -2729,8 +2729,8 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
     private void webViewLoadCheckpoint() {
         // Keep the loading frame up for at least the configured delay, unless reloading
         long now = System.currentTimeMillis();
-        boolean time_passed = now - webViewLoadStartTimeMillis >= RemoteSettings.INSTANCE.loadingViewDelay * 1000.0 || isReloading;
-        if (!time_passed) {
+        boolean minDelayPassed = now - webViewLoadStartTimeMillis >= RemoteSettings.INSTANCE.loadingViewDelay * 1000.0 || isReloading;
+        if (!minDelayPassed) {
             final var handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(() -> {
                 webViewLoadCheckpoint();
@@ -2801,7 +2801,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
      * Both click and dismiss lead to the notification prompt and the rewards reminder; click opens
      * the rewards tab first.
      */
-    private void displayMilestoneToast() {
+    private void showMilestoneReachedDialog() {
         var dialog = new MilestoneReachedDialog(this);
         dialog.setListener(new MilestoneReachedDialog.Listener() {
             @Override
@@ -2952,7 +2952,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         milestoneProgressFetcher.fetchMilestoneProgress();
 
         DailyMilestoneProgress dailyMilestoneProgress = new DailyMilestoneProgress();
-        dailyMilestoneProgress.setRefreshListener(() -> displayMilestoneToast());
+        dailyMilestoneProgress.setRefreshListener(() -> showMilestoneReachedDialog());
         dailyMilestoneProgress.setCompletionListener(() -> this.onRewardWindowEnd());
         dailyMilestoneProgress.setProgressListener((dailyMilestoneProgressData) -> this.getMyChests(dailyMilestoneProgressData));
         dailyMilestoneProgress.fetchDailyMilestoneProgress();
@@ -3021,22 +3021,22 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         chestOpener.setListener((chestResult) -> {
             BigDecimal amountTo = (BigDecimal) chestResult.getAmountTo();
             // Sums through BigDecimal before converting back to double.
-            double total1 = amountTo.add(BigDecimal.valueOf(finalTotal)).doubleValue();
-            openChest(chestList, i + 1, total1);
+            double newTotal = amountTo.add(BigDecimal.valueOf(finalTotal)).doubleValue();
+            openChest(chestList, i + 1, newTotal);
         });
         chestOpener.open((String) chestList.get(i).getId());
     }
 
-    private void getBalance(double finalTotal) {
+    private void getBalance(double payout) {
         BalanceFetcher balanceFetcher = new BalanceFetcher();
         balanceFetcher.setListener((balanceResult) -> {
             double balance = balanceResult.getAvailableGold();
-            runOnUiThread(() -> showToast(finalTotal, balance));
+            runOnUiThread(() -> showChestsOpenedDialog(payout, balance));
         });
         balanceFetcher.fetch();
     }
 
-    public void showToast(double payout, double availableGold) {
+    public void showChestsOpenedDialog(double payout, double availableGold) {
         new ChestsOpenedDialog(this, payout, availableGold).showDialog();
     }
 
@@ -3048,10 +3048,10 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
     private void closeGiftCardsFragment() {
         FragmentManager fragmentManager = getFragmentManager();
 
-        Fragment gifCardsView = getFragmentManager().findFragmentById(R.id.home);
+        Fragment homeFragment = getFragmentManager().findFragmentById(R.id.home);
 
-        if (gifCardsView instanceof GiftCardsFragment && gifCardsView.isAdded() && !isFinishing() && !isDestroyed()) {
-            fragmentManager.beginTransaction().remove(gifCardsView).commit();
+        if (homeFragment instanceof GiftCardsFragment && homeFragment.isAdded() && !isFinishing() && !isDestroyed()) {
+            fragmentManager.beginTransaction().remove(homeFragment).commit();
         }
         isFragmentLoaded = false;
         PlayTimer.instance.resume();
