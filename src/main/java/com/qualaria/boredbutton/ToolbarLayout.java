@@ -233,11 +233,11 @@ public class ToolbarLayout extends FrameLayout {
     }
 
     /**
-     * translationYBy is relative, so in and out calls must alternate. Two calls in the same
+     * translationYBy is relative, so down and up calls must alternate. Two calls in the same
      * direction move the views twice as far. The red button's distance uses its height scaled by
      * scaleX plus 10dp. Example: 100px at scale 1.2 plus 20px gives 140px.
      */
-    private void slideToolbarIn() {
+    private void slideToolbarDown() {
         float y = getResources().getDimension(R.dimen.toolbar_height);
 
         this.animate().translationYBy(y).setDuration(300).start();
@@ -247,7 +247,7 @@ public class ToolbarLayout extends FrameLayout {
         redButton.animate().translationYBy(redToY).setDuration(300).start();
     }
 
-    private void slideToolbarOut() {
+    private void slideToolbarUp() {
         float y = getResources().getDimension(R.dimen.toolbar_height);
 
         this.animate().translationYBy(-y).setDuration(300).start();
@@ -443,8 +443,8 @@ public class ToolbarLayout extends FrameLayout {
      * The flag works the other way from the set*Highlight methods: false paints the menu entry
      * yellow and true clears it.
      */
-    public void setMenuColor(boolean selected) {
-        if (!selected) {
+    public void setMenuColor(boolean restoreDefault) {
+        if (!restoreDefault) {
             this.menuButton.setColorFilter(Color.parseColor("#FADF00"));
             this.menuTitle.setTextColor(Color.parseColor("#FADF00"));
             this.menuHighlight.setBackgroundColor(Color.parseColor("#FADF00"));
@@ -551,14 +551,14 @@ public class ToolbarLayout extends FrameLayout {
     }
 
     /**
-     * Showing is posted 150 ms later on the main looper, but hiding happens at once. A hide that
-     * follows a show within 150 ms therefore runs before that show.
+     * Hiding is posted 150 ms later on the main looper, but showing happens at once. A show that
+     * follows a hide within 150 ms therefore runs before that hide.
      */
-    void slideToolbar(boolean shouldShow) {
-        if (shouldShow) {
-            new Handler(Looper.getMainLooper()).postDelayed(this::slideToolbarIn, 150);
+    void slideToolbar(boolean shouldHide) {
+        if (shouldHide) {
+            new Handler(Looper.getMainLooper()).postDelayed(this::slideToolbarDown, 150);
         } else {
-            slideToolbarOut();
+            slideToolbarUp();
         }
     }
 }
