@@ -62,8 +62,8 @@ public class PlayTimer{
         }, 1000);
     }
 
-    private void recordMinute(int minute) {
-        playTimeTracker.recordPlayingTime(minute);
+    private void recordMinute(int seconds) {
+        playTimeTracker.recordPlayingTime(seconds);
     }
 
     public void pause() {

@@ -136,11 +136,11 @@ public class RateLayout extends LinearLayout
 
 		rateText.setText( "Thank you for your feedback. Would you like to rate on Google Play?" );
 
-		ConstraintLayout rate_back = findViewById( R.id.rate_back );
-		ConstraintSet    set       = new ConstraintSet();
-		set.clone( rate_back );
+		ConstraintLayout rateBack = findViewById( R.id.rate_back );
+		ConstraintSet    set      = new ConstraintSet();
+		set.clone( rateBack );
 		set.connect( actionButton.getId(), ConstraintSet.TOP, rateText.getId(), ConstraintSet.BOTTOM );
-		set.applyTo( rate_back );
+		set.applyTo( rateBack );
 
 		actionButton.setText( "YES" );
 		// Replaces the submit listener, so the action button now opens the store.

@@ -102,11 +102,11 @@ public class RedButton extends AppCompatButton {
 	}
 
 	/**
-	 * present selects gold over red, and withCancel selects the cancel variant.
+	 * isPremium selects gold over red, and withCancel selects the cancel variant.
 	 */
-	public void changeResource(boolean present, boolean withCancel)
+	public void changeResource(boolean isPremium, boolean withCancel)
 	{
-		if(present) {
+		if(isPremium) {
 			if(withCancel) setBackgroundResource(R.drawable.gold_button_with_cancel);
 			else           setBackgroundResource(R.drawable.gold_button);
 		}

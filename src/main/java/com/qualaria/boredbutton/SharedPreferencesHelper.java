@@ -90,18 +90,18 @@ public abstract class SharedPreferencesHelper {
     }
 
     /**
-     * value is the default when key is absent.
+     * defaultValue is returned when key is absent.
      */
-    public static long getLong2(Context context, String key, long value) {
-        return getPreferences(context).getLong(key, value);
+    public static long getLong2(Context context, String key, long defaultValue) {
+        return getPreferences(context).getLong(key, defaultValue);
     }
 
     public static void putLong(Context context, String key, long value) {
         putLong2(context, key, value);
     }
 
-    public static long getLong(Context context, String key, long value) {
-        return getLong2(context, key, value);
+    public static long getLong(Context context, String key, long defaultValue) {
+        return getLong2(context, key, defaultValue);
     }
 
     public static void putObject(Context context, String key, Object object) {
