@@ -104,8 +104,8 @@ public final class IsBonusClaimableQuery implements GraphqlOperation.Query<IsBon
     }
 
     @Override
-    public ByteString composeRequestBody(boolean z, boolean z2, ScalarTypeAdapters requestContext) {
-        return OperationRequestBodyComposer.compose(this, z, z2, requestContext);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     public static class IsBonusClaimableData implements GraphqlOperation.ResponseData {

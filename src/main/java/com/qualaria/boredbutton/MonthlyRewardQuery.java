@@ -63,8 +63,8 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
     }
 
     @Override
-    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters requestContext) {
-        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, requestContext);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

@@ -62,9 +62,9 @@ public final class MyBalanceQuery implements GraphqlOperation.Query<MyBalanceQue
   }
 
   @Override
-  public ByteString composeRequestBody(boolean withQueryDocument, boolean withOperationId,
-      ScalarTypeAdapters requestContext) {
-    return OperationRequestBodyComposer.compose(this, withQueryDocument, withOperationId, requestContext);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

@@ -59,8 +59,8 @@ public final class PlayThroughBonusQuery implements GraphqlOperation.Query<PlayT
     }
 
     @Override
-    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters requestContext) {
-        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, requestContext);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override

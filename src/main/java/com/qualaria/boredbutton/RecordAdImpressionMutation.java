@@ -75,9 +75,9 @@ public final class RecordAdImpressionMutation implements GraphqlOperation.Mutati
   }
 
   @Override
-  public ByteString composeRequestBody(boolean useDataCache, boolean useHttpCache,
-      ScalarTypeAdapters httpCacheHeaders) {
-    return OperationRequestBodyComposer.compose(this, useDataCache, useHttpCache, httpCacheHeaders);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

@@ -76,8 +76,8 @@ public final class RecoverMyLatestStreakMutation implements GraphqlOperation.Mut
   }
 
   @Override
-  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters settings) {
-    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, settings);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

@@ -84,8 +84,8 @@ public final class RedeemGoldToGiftCardMutation implements GraphqlOperation.Muta
   }
 
   @Override
-  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters settings) {
-    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, settings);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

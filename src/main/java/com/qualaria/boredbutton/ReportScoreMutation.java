@@ -89,8 +89,8 @@ public final class ReportScoreMutation implements GraphqlOperation.Mutation<Repo
   }
 
   @Override
-  public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters settings) {
-    return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, settings);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   /**

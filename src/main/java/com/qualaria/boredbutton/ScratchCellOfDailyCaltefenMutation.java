@@ -94,9 +94,9 @@ public final class ScratchCellOfDailyCaltefenMutation implements GraphqlOperatio
   }
 
   @Override
-  public ByteString composeRequestBody(boolean cacheable, boolean useClient,
-      @NotNull ScalarTypeAdapters context) {
-    return OperationRequestBodyComposer.compose(this, cacheable, useClient, context);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

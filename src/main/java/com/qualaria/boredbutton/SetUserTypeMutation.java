@@ -59,8 +59,8 @@ public final class SetUserTypeMutation implements GraphqlOperation.Mutation<SetU
   }
 
   @Override
-  public ByteString composeRequestBody(boolean b, boolean b2, ScalarTypeAdapters requestContext) {
-    return OperationRequestBodyComposer.compose(this, b, b2, requestContext);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override

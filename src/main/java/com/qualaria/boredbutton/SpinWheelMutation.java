@@ -70,8 +70,8 @@ public final class SpinWheelMutation implements GraphqlOperation.Mutation<SpinWh
     }
 
     @Override
-    public ByteString composeRequestBody(boolean scalarTypeAdapters, boolean withNulls, ScalarTypeAdapters requestContext) {
-        return OperationRequestBodyComposer.compose(this, scalarTypeAdapters, withNulls, requestContext);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
