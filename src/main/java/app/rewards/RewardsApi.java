@@ -60,7 +60,7 @@ public abstract class RewardsApi {
                             return;
                         }
                         LinkInfo info = new LinkInfo();
-                        info.bindAltPayload(response.getData().updateProfile2());
+                        info.bindAltPayload(response.getData().getUpdateProfile());
                         callback.onSuccess(info);
                     }
                 });

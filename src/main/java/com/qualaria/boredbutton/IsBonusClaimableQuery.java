@@ -119,8 +119,8 @@ public final class IsBonusClaimableQuery implements GraphqlOperation.Query<IsBon
         private transient volatile boolean $hashCodeMemoized;
         final boolean isBonusClaimable;
 
-        public IsBonusClaimableData(boolean z) {
-            this.isBonusClaimable = z;
+        public IsBonusClaimableData(boolean isBonusClaimable) {
+            this.isBonusClaimable = isBonusClaimable;
         }
 
         public boolean getIsBonusClaimable() {

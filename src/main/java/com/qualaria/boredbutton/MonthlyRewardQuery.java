@@ -255,7 +255,7 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
                 String monthValue = reader.readString(CalendarPresence.RESPONSE_FIELDS[2]);
                 // A missing month string becomes null here and then reaches the constructor's
                 // "month == null" wrap. No enum value is substituted for it.
-                Month safeValueOf = monthValue != null ? Month.fromRawValue(monthValue) : null;
+                Month month = monthValue != null ? Month.fromRawValue(monthValue) : null;
                 Object count = reader.readCustomType((ResponseField.CustomTypeField) CalendarPresence.RESPONSE_FIELDS[3]);
                 // Each element of days is read as SchemaFieldType.POSITIVEINT. The list is raw, so
                 // its element class is whatever the reader returns for that type.
@@ -267,7 +267,7 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
                 });
                 // milestones is read inside the argument list. Java evaluates arguments left to
                 // right, so it is still read after days.
-                return new CalendarPresence(typename, year, safeValueOf, count, days, reader.readList(CalendarPresence.RESPONSE_FIELDS[5], new ResponseReader.ListReader<CalendarMilestone>() {
+                return new CalendarPresence(typename, year, month, count, days, reader.readList(CalendarPresence.RESPONSE_FIELDS[5], new ResponseReader.ListReader<CalendarMilestone>() {
                     @Override
                     public CalendarMilestone read(ResponseReader.ListItemReader reader) {
                         // Elements are objects, so each one is delegated to milestoneFieldMapper.

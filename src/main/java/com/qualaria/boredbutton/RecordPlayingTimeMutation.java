@@ -233,8 +233,8 @@ public final class RecordPlayingTimeMutation implements GraphqlOperation.Mutatio
                 RecordPlayingTime recordPlayingTime = (RecordPlayingTime) obj;
                 if (this.typename.equals(recordPlayingTime.typename) && this.canBeStarted == recordPlayingTime.canBeStarted) {
                     MilestoneProgress milestoneProgress = this.milestoneProgress;
-                    MilestoneProgress milestoneProgress2 = recordPlayingTime.milestoneProgress;
-                    return milestoneProgress == null ? milestoneProgress2 == null : milestoneProgress.equals(milestoneProgress2);
+                    MilestoneProgress otherMilestoneProgress = recordPlayingTime.milestoneProgress;
+                    return milestoneProgress == null ? otherMilestoneProgress == null : milestoneProgress.equals(otherMilestoneProgress);
                 }
                 return false;
             }
@@ -388,10 +388,10 @@ public final class RecordPlayingTimeMutation implements GraphqlOperation.Mutatio
                 // The same (h ^ field) * 1000003 fold runs over all twelve fields in declaration
                 // order. It is split across locals only for length, and a null nullable field adds
                 // 0.
-                int hashCode = (((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003;
-                int hashCode2 = (((((hashCode ^ (this.lastTick == null ? 0 : this.lastTick.hashCode())) * 1000003) ^ this.milestoneId.hashCode()) * 1000003) ^ this.playTime.hashCode()) * 1000003;
-                int hashCode3 = (((hashCode2 ^ (this.targetTime == null ? 0 : this.targetTime.hashCode())) * 1000003) ^ this.points.hashCode()) * 1000003;
-                this.cachedHashCode = (((((((hashCode3 ^ (this.targetPoints == null ? 0 : this.targetPoints.hashCode())) * 1000003) ^ this.status.hashCode()) * 1000003) ^ this.userId.hashCode()) * 1000003) ^ this.windowEnd.hashCode()) * 1000003 ^ this.windowStart.hashCode();
+                int hashUpToId = (((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003;
+                int hashUpToPlayTime = (((((hashUpToId ^ (this.lastTick == null ? 0 : this.lastTick.hashCode())) * 1000003) ^ this.milestoneId.hashCode()) * 1000003) ^ this.playTime.hashCode()) * 1000003;
+                int hashUpToPoints = (((hashUpToPlayTime ^ (this.targetTime == null ? 0 : this.targetTime.hashCode())) * 1000003) ^ this.points.hashCode()) * 1000003;
+                this.cachedHashCode = (((((((hashUpToPoints ^ (this.targetPoints == null ? 0 : this.targetPoints.hashCode())) * 1000003) ^ this.status.hashCode()) * 1000003) ^ this.userId.hashCode()) * 1000003) ^ this.windowEnd.hashCode()) * 1000003 ^ this.windowStart.hashCode();
                 this.hashCodeMemoized = true;
             }
             return this.cachedHashCode;

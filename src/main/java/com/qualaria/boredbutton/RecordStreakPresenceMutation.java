@@ -100,8 +100,8 @@ public final class RecordStreakPresenceMutation implements GraphqlOperation.Muta
             if (obj instanceof Data) {
                 Data data = (Data) obj;
                 ReportStreakPresence reportStreakPresence = this.reportStreakPresence;
-                ReportStreakPresence reportStreakPresence2 = data.reportStreakPresence;
-                return reportStreakPresence == null ? reportStreakPresence2 == null : reportStreakPresence.equals(reportStreakPresence2);
+                ReportStreakPresence otherReportStreakPresence = data.reportStreakPresence;
+                return reportStreakPresence == null ? otherReportStreakPresence == null : reportStreakPresence.equals(otherReportStreakPresence);
             }
             return false;
         }
@@ -201,15 +201,15 @@ public final class RecordStreakPresenceMutation implements GraphqlOperation.Muta
         public int hashCode() {
             if (!this.hashCodeMemoized) {
                 // Null extended and null nbTokens each contribute 0 to the fold.
-                int hashCode = (this.typename.hashCode() ^ 1000003) * 1000003;
+                int hashUpToTypename = (this.typename.hashCode() ^ 1000003) * 1000003;
                 Boolean extended = this.extended;
                 int tokensHash = 0;
-                int hashCode2 = (hashCode ^ (extended == null ? 0 : extended.hashCode())) * 1000003;
+                int hashUpToExtended = (hashUpToTypename ^ (extended == null ? 0 : extended.hashCode())) * 1000003;
                 Object nbTokens = this.nbTokens;
                 if (nbTokens != null) {
                     tokensHash = nbTokens.hashCode();
                 }
-                this.cachedHashCode = ((hashCode2 ^ tokensHash) * 1000003) ^ this.streak.hashCode();
+                this.cachedHashCode = ((hashUpToExtended ^ tokensHash) * 1000003) ^ this.streak.hashCode();
                 this.hashCodeMemoized = true;
             }
             return this.cachedHashCode;

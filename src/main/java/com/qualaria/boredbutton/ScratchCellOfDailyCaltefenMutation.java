@@ -683,12 +683,12 @@ public final class ScratchCellOfDailyCaltefenMutation implements GraphqlOperatio
         final String id = reader.readString(FIELDS[2]);
         final Object modifiedAt = (Object) reader.readCustomType((CustomTypeField) FIELDS[3]);
         final Object position = (Object) reader.readCustomType((CustomTypeField) FIELDS[4]);
-        final Object rewardAmountReader = reader.readCustomType((CustomTypeField) FIELDS[5]);
-        final String rewardTypeReader = reader.readString(FIELDS[6]);
-        final String $status = reader.readString(FIELDS[7]);
+        final Object rewardAmount = reader.readCustomType((CustomTypeField) FIELDS[5]);
+        final String rawRewardType = reader.readString(FIELDS[6]);
+        final String rawStatus = reader.readString(FIELDS[7]);
         // Only rewardType may be absent: it becomes a null RewardCurrency. A null status is passed
         // through unconverted and the constructor's checkNotNull rejects it.
-        return new ScratchCellOfDailyCaltefenMutation.GridDatum(__typename, createdAt, id, modifiedAt, position, rewardAmountReader, rewardTypeReader != null ? RewardCurrency.fromRawValue(rewardTypeReader) : null, $status != null ? RewardOutcome.fromRawValue($status) : null);
+        return new ScratchCellOfDailyCaltefenMutation.GridDatum(__typename, createdAt, id, modifiedAt, position, rewardAmount, rawRewardType != null ? RewardCurrency.fromRawValue(rawRewardType) : null, rawStatus != null ? RewardOutcome.fromRawValue(rawStatus) : null);
       }
     }
   }

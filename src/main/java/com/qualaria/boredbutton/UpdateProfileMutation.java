@@ -224,7 +224,7 @@ public final class UpdateProfileMutation implements GraphqlOperation.Mutation<Up
       this.updateProfile = (UpdateProfileMutation.UpdateProfileFields) Utils.checkNotNull(updateProfile, "updateProfile == null");
     }
 
-    public UpdateProfileMutation.UpdateProfileFields updateProfile2() {
+    public UpdateProfileMutation.UpdateProfileFields getUpdateProfile() {
       return this.updateProfile;
     }
 
