@@ -94,7 +94,7 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
         private transient volatile boolean $hashCodeMemoized;
 
         public MonthlyRewardData(CalendarPresence calendarPresence) {
-            this.myCurrentCalendarPresence = (CalendarPresence) Utils.checkNotNull(calendarPresence, "getMyCurrentCalendarPresence == null");
+            this.myCurrentCalendarPresence = Utils.checkNotNull(calendarPresence, "getMyCurrentCalendarPresence == null");
         }
 
         public CalendarPresence getMyCurrentCalendarPresence() {
@@ -139,7 +139,7 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
             public MonthlyRewardData map(ResponseReader reader) {
                 // RESPONSE_FIELDS[0] is positional, so inserting an entry ahead of it shifts the
                 // index read here.
-                return new MonthlyRewardData((CalendarPresence) reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CalendarPresence>() {
+                return new MonthlyRewardData(reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CalendarPresence>() {
                     @Override public CalendarPresence read(ResponseReader reader) {
                         return myCurrentCalendarPresenceFieldMapper.map(reader);
                     }
@@ -172,11 +172,11 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
         private transient volatile boolean $hashCodeMemoized;
 
         public CalendarPresence(String typename, Object year, Month month, Object count, List days, List milestones) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.year = Utils.checkNotNull(year, "year == null");
-            this.month = (Month) Utils.checkNotNull(month, "month == null");
+            this.month = Utils.checkNotNull(month, "month == null");
             this.count = Utils.checkNotNull(count, "count == null");
-            this.days = (List) Utils.checkNotNull(days, "days == null");
+            this.days = Utils.checkNotNull(days, "days == null");
             // milestones may be null. equals treats two nulls as equal, and hashCode hashes null
             // as 0.
             this.milestones = milestones;
@@ -273,7 +273,7 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
                         // Elements are objects, so each one is delegated to milestoneFieldMapper.
                         // That mapper is created once per CalendarPresenceMapper and reused for
                         // every element.
-                        return (CalendarMilestone) reader.readObject(new ResponseReader.ObjectReader<CalendarMilestone>() {
+                        return reader.readObject(new ResponseReader.ObjectReader<CalendarMilestone>() {
                             @Override
                             public CalendarMilestone read(ResponseReader reader) {
                                 return milestoneFieldMapper.map(reader);
@@ -316,7 +316,7 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
         }
 
         public CalendarMilestone(String typename, Object target, BonusType bonusType, Object amount) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.target = Utils.checkNotNull(target, "target == null");
             this.bonusType = bonusType;
             this.amount = amount;

@@ -102,7 +102,7 @@ public final class MyBalanceQuery implements GraphqlOperation.Query<MyBalanceQue
     private transient volatile boolean hashCodeComputed;
 
     public MyBalanceData(GetMyBalance getMyBalance) {
-      this.getMyBalance = (GetMyBalance) Utils.checkNotNull(getMyBalance, "getMyBalance == null");
+      this.getMyBalance = Utils.checkNotNull(getMyBalance, "getMyBalance == null");
     }
 
     public GetMyBalance getMyBalance() {
@@ -152,7 +152,7 @@ public final class MyBalanceQuery implements GraphqlOperation.Query<MyBalanceQue
 
       @Override
       public MyBalanceData map(ResponseReader reader) {
-        final GetMyBalance getMyBalance = (GetMyBalance) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GetMyBalance>() {
+        final GetMyBalance getMyBalance = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<GetMyBalance>() {
           @Override
           public GetMyBalance read(ResponseReader reader) {
             return getMyBalanceMapper.map(reader);
@@ -194,7 +194,7 @@ public final class MyBalanceQuery implements GraphqlOperation.Query<MyBalanceQue
 
     public GetMyBalance(String __typename, double availableGold, double pendingGold,
         double pendingTaki, double wheelToken) {
-      this.__typename = (String) Utils.checkNotNull(__typename, "__typename == null");
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.availableGold = availableGold;
       this.pendingGold = pendingGold;
       this.pendingTaki = pendingTaki;

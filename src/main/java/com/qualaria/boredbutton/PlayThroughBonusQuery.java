@@ -90,7 +90,7 @@ public final class PlayThroughBonusQuery implements GraphqlOperation.Query<PlayT
             final PlayThroughBonus.PlayThroughBonusMapper playThroughBonusFieldMapper = new PlayThroughBonus.PlayThroughBonusMapper();
             @Override
             public PlayThroughBonusData map(ResponseReader reader) {
-                return new PlayThroughBonusData((PlayThroughBonus) reader.readObject(PlayThroughBonusData.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<PlayThroughBonus>() {
+                return new PlayThroughBonusData(reader.readObject(PlayThroughBonusData.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<PlayThroughBonus>() {
                     @Override public PlayThroughBonus read(ResponseReader reader) {
                         return playThroughBonusFieldMapper.map(reader);
                     }
@@ -196,15 +196,15 @@ public final class PlayThroughBonusQuery implements GraphqlOperation.Query<PlayT
         }
 
         public PlayThroughBonus(String typename, Object userId, Object reward, TransactionStatus transactionStatus, Object expiration, Object targetMilestones, Object playThroughBonusId, Object nbMilestones, String name) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.userId = Utils.checkNotNull(userId, "userId == null");
             this.reward = Utils.checkNotNull(reward, "reward == null");
-            this.status = (TransactionStatus) Utils.checkNotNull(transactionStatus, "status == null");
+            this.status = Utils.checkNotNull(transactionStatus, "status == null");
             this.expiration = Utils.checkNotNull(expiration, "expiration == null");
             this.targetMilestones = Utils.checkNotNull(targetMilestones, "targetMilestones == null");
             this.playThroughBonusId = Utils.checkNotNull(playThroughBonusId, "playThroughBonusId == null");
             this.nbMilestones = Utils.checkNotNull(nbMilestones, "nbMilestones == null");
-            this.name = (String) Utils.checkNotNull(name, "name == null");
+            this.name = Utils.checkNotNull(name, "name == null");
         }
 
         public Object getExpiration() {

@@ -220,7 +220,7 @@ public final class RecordAdImpressionMutation implements GraphqlOperation.Mutati
     private transient volatile boolean hashCodeComputed;
 
     public Data(RecordAdImpression recordAdImpression) {
-      this.recordAdImpression = (RecordAdImpression) Utils.checkNotNull(recordAdImpression, "recordAdImpression == null");
+      this.recordAdImpression = Utils.checkNotNull(recordAdImpression, "recordAdImpression == null");
     }
 
     public RecordAdImpression getRecordAdImpression() {
@@ -266,7 +266,7 @@ public final class RecordAdImpressionMutation implements GraphqlOperation.Mutati
 
       @Override
       public Data map(ResponseReader reader) {
-        final RecordAdImpression recordAdImpression = (RecordAdImpression) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<RecordAdImpression>() {
+        final RecordAdImpression recordAdImpression = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<RecordAdImpression>() {
           @Override
           public RecordAdImpression read(ResponseReader reader) {
             return recordAdImpressionMapper.map(reader);
@@ -314,9 +314,9 @@ public final class RecordAdImpressionMutation implements GraphqlOperation.Mutati
      */
     public RecordAdImpression(String typename, Object id, String productId, String trackingUrl,
         Object metadata, Object payout) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
-      this.productId = (String) Utils.checkNotNull(productId, "productId == null");
+      this.productId = Utils.checkNotNull(productId, "productId == null");
       this.trackingUrl = trackingUrl;
       this.metadata = metadata;
       this.payout = Utils.checkNotNull(payout, "payout == null");

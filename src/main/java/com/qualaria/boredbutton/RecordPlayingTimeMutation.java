@@ -141,7 +141,7 @@ public final class RecordPlayingTimeMutation implements GraphqlOperation.Mutatio
         private transient volatile boolean hashCodeMemoized;
 
         public Data(RecordPlayingTime recordPlayingTime) {
-            this.recordPlayingTime = (RecordPlayingTime) Utils.checkNotNull(recordPlayingTime, "recordPlayingTime == null");
+            this.recordPlayingTime = Utils.checkNotNull(recordPlayingTime, "recordPlayingTime == null");
         }
 
         public RecordPlayingTime recordPlayingTime() {
@@ -187,7 +187,7 @@ public final class RecordPlayingTimeMutation implements GraphqlOperation.Mutatio
             public Data map(ResponseReader reader) {
                 // RESPONSE_FIELDS[0] is recordPlayingTime. The nested object is handed to the
                 // single RecordPlayingTime.Mapper held by this mapper.
-                return new Data((RecordPlayingTime) reader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<RecordPlayingTime>() {
+                return new Data(reader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<RecordPlayingTime>() {
                     @Override
                     public RecordPlayingTime read(ResponseReader objectReader) {
                         return Mapper.this.recordPlayingTimeMapper.map(objectReader);
@@ -211,7 +211,7 @@ public final class RecordPlayingTimeMutation implements GraphqlOperation.Mutatio
         private transient volatile boolean hashCodeMemoized;
 
         public RecordPlayingTime(String typename, boolean canBeStarted, MilestoneProgress milestoneProgress) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.canBeStarted = canBeStarted;
             this.milestoneProgress = milestoneProgress;
         }
@@ -271,7 +271,7 @@ public final class RecordPlayingTimeMutation implements GraphqlOperation.Mutatio
             public RecordPlayingTime map(ResponseReader reader) {
                 // Indexes 0 to 2 must follow the order of RESPONSE_FIELDS above.
                 ResponseField[] fields = RecordPlayingTime.RESPONSE_FIELDS;
-                return new RecordPlayingTime(reader.readString(fields[0]), reader.readBoolean(fields[1]), (MilestoneProgress) reader.readObject(fields[2], new ResponseReader.ObjectReader<MilestoneProgress>() {
+                return new RecordPlayingTime(reader.readString(fields[0]), reader.readBoolean(fields[1]), reader.readObject(fields[2], new ResponseReader.ObjectReader<MilestoneProgress>() {
                     @Override
                     public MilestoneProgress read(ResponseReader objectReader) {
                         return Mapper.this.milestoneProgressMapper.map(objectReader);
@@ -331,7 +331,7 @@ public final class RecordPlayingTimeMutation implements GraphqlOperation.Mutatio
         }
 
         public MilestoneProgress(String typename, Object id, Object lastTick, Object milestoneId, Object playTime, Object targetTime, Object points, Object targetPoints, OrderStatus status, Object userId, Object windowEnd, Object windowStart) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = Utils.checkNotNull(id, "id == null");
             this.lastTick = lastTick;
             this.milestoneId = Utils.checkNotNull(milestoneId, "milestoneId == null");
@@ -339,7 +339,7 @@ public final class RecordPlayingTimeMutation implements GraphqlOperation.Mutatio
             this.targetTime = targetTime;
             this.points = Utils.checkNotNull(points, "points == null");
             this.targetPoints = targetPoints;
-            this.status = (OrderStatus) Utils.checkNotNull(status, "status == null");
+            this.status = Utils.checkNotNull(status, "status == null");
             this.userId = Utils.checkNotNull(userId, "userId == null");
             this.windowEnd = Utils.checkNotNull(windowEnd, "windowEnd == null");
             this.windowStart = Utils.checkNotNull(windowStart, "windowStart == null");

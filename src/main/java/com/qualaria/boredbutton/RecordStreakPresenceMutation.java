@@ -130,7 +130,7 @@ public final class RecordStreakPresenceMutation implements GraphqlOperation.Muta
 
             @Override
             public Data map(ResponseReader reader) {
-                return new Data((ReportStreakPresence) reader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ReportStreakPresence>() {
+                return new Data(reader.readObject(Data.RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ReportStreakPresence>() {
                     @Override
                     public ReportStreakPresence read(ResponseReader objectReader) {
                         return Mapper.this.reportStreakPresenceMapper.map(objectReader);
@@ -161,7 +161,7 @@ public final class RecordStreakPresenceMutation implements GraphqlOperation.Muta
             public ReportStreakPresence map(ResponseReader reader) {
                 ResponseField[] fields = ReportStreakPresence.RESPONSE_FIELDS;
                 // Arguments follow RESPONSE_FIELDS order: typename, extended, nbTokens, streak.
-                return new ReportStreakPresence(reader.readString(fields[0]), reader.readBoolean(fields[1]), reader.readCustomType((ResponseField.CustomTypeField) fields[2]), (Streak) reader.readObject(fields[3], new ResponseReader.ObjectReader<Streak>() {
+                return new ReportStreakPresence(reader.readString(fields[0]), reader.readBoolean(fields[1]), reader.readCustomType((ResponseField.CustomTypeField) fields[2]), reader.readObject(fields[3], new ResponseReader.ObjectReader<Streak>() {
                     @Override
                     public Streak read(ResponseReader objectReader) {
                         return Mapper.this.streakMapper.map(objectReader);
@@ -171,10 +171,10 @@ public final class RecordStreakPresenceMutation implements GraphqlOperation.Muta
         }
 
         public ReportStreakPresence(String typename, Boolean extended, Object nbTokens, Streak streak) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.extended = extended;
             this.nbTokens = nbTokens;
-            this.streak = (Streak) Utils.checkNotNull(streak, "streak == null");
+            this.streak = Utils.checkNotNull(streak, "streak == null");
         }
 
         public Object nbTokens() {
@@ -258,10 +258,10 @@ public final class RecordStreakPresenceMutation implements GraphqlOperation.Muta
         }
 
         public Streak(String typename, Object id, Object userId, SubscriptionStatus status, Object sequenceLength, Object lastTimestamp) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.id = Utils.checkNotNull(id, "id == null");
             this.userId = Utils.checkNotNull(userId, "userId == null");
-            this.status = (SubscriptionStatus) Utils.checkNotNull(status, "status == null");
+            this.status = Utils.checkNotNull(status, "status == null");
             this.sequenceLength = Utils.checkNotNull(sequenceLength, "sequenceLength == null");
             this.lastTimestamp = Utils.checkNotNull(lastTimestamp, "lastTimestamp == null");
         }

@@ -173,7 +173,7 @@ public final class RecoverMyLatestStreakMutation implements GraphqlOperation.Mut
 
     public Data(RecoverMyLatestStreak recoverMyLatestStreak) {
       // Kept non-null for equals and hashCode, which dereference it without a check.
-      this.recoverMyLatestStreak = (RecoverMyLatestStreak) Utils.checkNotNull(recoverMyLatestStreak, "recoverMyLatestStreak == null");
+      this.recoverMyLatestStreak = Utils.checkNotNull(recoverMyLatestStreak, "recoverMyLatestStreak == null");
     }
 
     public RecoverMyLatestStreak getRecoverMyLatestStreak() {
@@ -223,7 +223,7 @@ public final class RecoverMyLatestStreakMutation implements GraphqlOperation.Mut
       public Data map(ResponseReader reader) {
         // fields[0] names the response field. Its nested object is decoded by
         // RecoverMyLatestStreak.Mapper.
-        final RecoverMyLatestStreak recoverMyLatestStreak = (RecoverMyLatestStreak) reader.readObject(fields[0], new ResponseReader.ObjectReader<RecoverMyLatestStreak>() {
+        final RecoverMyLatestStreak recoverMyLatestStreak = reader.readObject(fields[0], new ResponseReader.ObjectReader<RecoverMyLatestStreak>() {
           @Override
           public RecoverMyLatestStreak read(ResponseReader reader) {
             return recoverMyLatestStreakMapper.map(reader);
@@ -251,7 +251,7 @@ public final class RecoverMyLatestStreakMutation implements GraphqlOperation.Mut
     private transient volatile boolean hashCodeComputed;
 
     public RecoverMyLatestStreak(String typename, boolean recovered) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.recovered = recovered;
     }
 

@@ -224,7 +224,7 @@ public final class RedeemGoldToGiftCardMutation implements GraphqlOperation.Muta
 
       @Override
       public Data map(ResponseReader reader) {
-        final RedeemGoldToGiftcard redeemGoldToGiftcard = (RedeemGoldToGiftcard) reader.readObject(fields[0], new ResponseReader.ObjectReader<RedeemGoldToGiftcard>() {
+        final RedeemGoldToGiftcard redeemGoldToGiftcard = reader.readObject(fields[0], new ResponseReader.ObjectReader<RedeemGoldToGiftcard>() {
           @Override
           public RedeemGoldToGiftcard read(ResponseReader reader) {
             return redeemGoldToGiftcardMapper.map(reader);
@@ -256,7 +256,7 @@ public final class RedeemGoldToGiftCardMutation implements GraphqlOperation.Muta
     private transient volatile boolean hashCodeComputed;
 
     public RedeemGoldToGiftcard(String typename, Object id) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       // id is dereferenced without a check in equals and hashCode.
       this.id = Utils.checkNotNull(id, "id == null");
     }

@@ -184,7 +184,7 @@ public final class ReportScoreMutation implements GraphqlOperation.Mutation<Repo
     private transient volatile boolean hashCodeComputed;
 
     public Data(ReportScoreMutation.ReportScore reportScore) {
-      this.reportScore = (ReportScoreMutation.ReportScore) Utils.checkNotNull(reportScore, "reportScore == null");
+      this.reportScore = Utils.checkNotNull(reportScore, "reportScore == null");
     }
 
     public ReportScoreMutation.ReportScore reportScore() {
@@ -237,7 +237,7 @@ public final class ReportScoreMutation implements GraphqlOperation.Mutation<Repo
       public Data map(ResponseReader reader) {
         // Index 0 must stay the reportScore field. The nested reader passes that object to
         // ReportScoreMapper.
-        final ReportScoreMutation.ReportScore reportScore = (ReportScoreMutation.ReportScore) reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ReportScoreMutation.ReportScore>() {
+        final ReportScoreMutation.ReportScore reportScore = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<ReportScoreMutation.ReportScore>() {
           @Override
           public ReportScoreMutation.ReportScore read(ResponseReader reader) {
             return reportScoreMapper.map(reader);
@@ -273,7 +273,7 @@ public final class ReportScoreMutation implements GraphqlOperation.Mutation<Repo
 
     public ReportScore(String typename, Object starsGained,
         ReportScoreMutation.Achievement achievement) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.starsGained = Utils.checkNotNull(starsGained, "starsGained == null");
       // achievement is the only field not passed through Utils.checkNotNull. equals, hashCode and toString all
       // allow it to be null.
@@ -343,7 +343,7 @@ public final class ReportScoreMutation implements GraphqlOperation.Mutation<Repo
         // ResponseField.CustomTypeField cast.
         final String typename = reader.readString(RESPONSE_FIELDS[0]);
         final Object starsGained = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
-        final ReportScoreMutation.Achievement achievement = (ReportScoreMutation.Achievement) reader.readObject(RESPONSE_FIELDS[2], new ResponseReader.ObjectReader<ReportScoreMutation.Achievement>() {
+        final ReportScoreMutation.Achievement achievement = reader.readObject(RESPONSE_FIELDS[2], new ResponseReader.ObjectReader<ReportScoreMutation.Achievement>() {
           @Override
           public ReportScoreMutation.Achievement read(ResponseReader reader) {
             return achievementMapper.map(reader);
@@ -399,15 +399,15 @@ public final class ReportScoreMutation implements GraphqlOperation.Mutation<Repo
         Object weeklyGameObjectiveId, Object gameId, String name,
         Object highScore, Object stars,
         List<ReportScoreMutation.Objective> objectives) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.userId = Utils.checkNotNull(userId, "userId == null");
       this.weeklyGameObjectiveId = Utils.checkNotNull(weeklyGameObjectiveId, "weeklyGameObjectiveId == null");
       this.gameId = Utils.checkNotNull(gameId, "gameId == null");
-      this.name = (String) Utils.checkNotNull(name, "name == null");
+      this.name = Utils.checkNotNull(name, "name == null");
       this.highScore = Utils.checkNotNull(highScore, "highScore == null");
       this.stars = Utils.checkNotNull(stars, "stars == null");
-      this.objectives = (List<ReportScoreMutation.Objective>) Utils.checkNotNull(objectives, "objectives == null");
+      this.objectives = Utils.checkNotNull(objectives, "objectives == null");
     }
 
     public Object gameId() {
@@ -499,7 +499,7 @@ public final class ReportScoreMutation implements GraphqlOperation.Mutation<Repo
         final List<ReportScoreMutation.Objective> objectives = reader.readList(RESPONSE_FIELDS[8], new ResponseReader.ListReader<ReportScoreMutation.Objective>() {
           @Override
           public ReportScoreMutation.Objective read(ResponseReader.ListItemReader listItemReader) {
-            return (ReportScoreMutation.Objective) listItemReader.readObject(new ResponseReader.ObjectReader<ReportScoreMutation.Objective>() {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ReportScoreMutation.Objective>() {
               @Override
               public ReportScoreMutation.Objective read(ResponseReader reader) {
                 return objectiveMapper.map(reader);
@@ -539,7 +539,7 @@ public final class ReportScoreMutation implements GraphqlOperation.Mutation<Repo
 
     public Objective(String typename, Object stars, Object target,
         boolean completed) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.stars = Utils.checkNotNull(stars, "stars == null");
       this.target = Utils.checkNotNull(target, "target == null");
       this.completed = completed;

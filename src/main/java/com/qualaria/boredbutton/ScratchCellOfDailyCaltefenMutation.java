@@ -678,11 +678,10 @@ public final class ScratchCellOfDailyCaltefenMutation implements GraphqlOperatio
       @Override
       public ScratchCellOfDailyCaltefenMutation.GridDatum map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        // The casts to Object have no effect, since readCustomType already returns Object.
-        final Object createdAt = (Object) reader.readCustomType((CustomTypeField) FIELDS[1]);
+        final Object createdAt = reader.readCustomType((CustomTypeField) FIELDS[1]);
         final String id = reader.readString(FIELDS[2]);
-        final Object modifiedAt = (Object) reader.readCustomType((CustomTypeField) FIELDS[3]);
-        final Object position = (Object) reader.readCustomType((CustomTypeField) FIELDS[4]);
+        final Object modifiedAt = reader.readCustomType((CustomTypeField) FIELDS[3]);
+        final Object position = reader.readCustomType((CustomTypeField) FIELDS[4]);
         final Object rewardAmount = reader.readCustomType((CustomTypeField) FIELDS[5]);
         final String rawRewardType = reader.readString(FIELDS[6]);
         final String rawStatus = reader.readString(FIELDS[7]);

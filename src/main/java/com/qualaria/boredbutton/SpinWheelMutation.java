@@ -143,7 +143,7 @@ public final class SpinWheelMutation implements GraphqlOperation.Mutation<SpinWh
         final SpinWheelMutation.SpinWheel spinWheel;
 
         public Data(SpinWheelMutation.SpinWheel spinWheel) {
-            this.spinWheel = (SpinWheelMutation.SpinWheel) Utils.checkNotNull(spinWheel, "spinWheel == null");
+            this.spinWheel = Utils.checkNotNull(spinWheel, "spinWheel == null");
         }
 
         public SpinWheelMutation.SpinWheel getSpinWheel() {
@@ -194,7 +194,7 @@ public final class SpinWheelMutation implements GraphqlOperation.Mutation<SpinWh
 
             @Override
             public SpinWheelMutation.Data map(ResponseReader reader) {
-                final SpinWheel spinWheel = (SpinWheel) reader.readObject(SpinWheelMutation.Data.FIELDS[0], new ResponseReader.ObjectReader<SpinWheel>() {
+                final SpinWheel spinWheel = reader.readObject(SpinWheelMutation.Data.FIELDS[0], new ResponseReader.ObjectReader<SpinWheel>() {
                     @Override
                     public SpinWheel read(ResponseReader reader) {
                         return spinWheelMapper.map(reader);
@@ -248,7 +248,7 @@ public final class SpinWheelMutation implements GraphqlOperation.Mutation<SpinWh
         public SpinWheel(String typename, Object goldFactor, Object goldReward, Object id, Object tokenReward, Object tokens, Object transactionId, Object userId, Object wheelId) {
             // goldFactor and transactionId are stored as given and may be null. Every other field
             // goes through Utils.checkNotNull.
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.goldFactor = goldFactor;
             this.goldReward = Utils.checkNotNull(goldReward, "goldReward == null");
             this.id = Utils.checkNotNull(id, "id == null");

@@ -57,7 +57,7 @@ public final class UpdateNotificationPermissionMutation implements GraphqlOperat
             public Data map(ResponseReader responseReader) {
                 // Reads the nested object with FIELDS[0] and builds it through the
                 // NotificationPermission mapper held by this Mapper instance.
-                return new Data((NotificationPermission) responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<NotificationPermission>() {
+                return new Data(responseReader.readObject(Data.FIELDS[0], new ResponseReader.ObjectReader<NotificationPermission>() {
                     @Override
                     public NotificationPermission read(ResponseReader responseReader) {
                         return Mapper.this.NotificationPermissionFieldMapper.map(responseReader);
@@ -148,8 +148,8 @@ public final class UpdateNotificationPermissionMutation implements GraphqlOperat
         public NotificationPermission(String typename, String name, Object userId, Object value) {
             // __typename, name and userId go through the same check, each with a message naming
             // the field. value is stored as given, so it may be null.
-            this.__typename = (String) Utils.checkNotNull(typename, "__typename == null");
-            this.name = (String) Utils.checkNotNull(name, "name == null");
+            this.__typename = Utils.checkNotNull(typename, "__typename == null");
+            this.name = Utils.checkNotNull(name, "name == null");
             this.userId = Utils.checkNotNull(userId, "userId == null");
             this.value = value;
         }

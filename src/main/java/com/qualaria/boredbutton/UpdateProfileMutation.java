@@ -221,7 +221,7 @@ public final class UpdateProfileMutation implements GraphqlOperation.Mutation<Up
      * updateProfile must be non-null, because equals and hashCode call it without a null guard.
      */
     public UpdateProfileData(UpdateProfileMutation.UpdateProfileFields updateProfile) {
-      this.updateProfile = (UpdateProfileMutation.UpdateProfileFields) Utils.checkNotNull(updateProfile, "updateProfile == null");
+      this.updateProfile = Utils.checkNotNull(updateProfile, "updateProfile == null");
     }
 
     public UpdateProfileMutation.UpdateProfileFields getUpdateProfile() {
@@ -278,7 +278,7 @@ public final class UpdateProfileMutation implements GraphqlOperation.Mutation<Up
       @Override
       public UpdateProfileData map(ResponseReader reader) {
         // FIELDS holds one entry, and the nested object is handed to fieldsMapper.
-        final UpdateProfileFields updateProfile = (UpdateProfileFields) reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UpdateProfileFields>() {
+        final UpdateProfileFields updateProfile = reader.readObject(FIELDS[0], new ResponseReader.ObjectReader<UpdateProfileFields>() {
           @Override
           public UpdateProfileFields read(ResponseReader reader) {
             return fieldsMapper.map(reader);
@@ -354,7 +354,7 @@ public final class UpdateProfileMutation implements GraphqlOperation.Mutation<Up
         String publicWalletAddress, List<String> roles,
         AccountStatus status, String timezone, Object tosAcceptedAt,
         String username, UpdateProfileMutation.ProfileInfo profile) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
       this.dateOfBirth = dateOfBirth;
       this.deviceId = deviceId;
       this.email = email;
@@ -525,7 +525,7 @@ public final class UpdateProfileMutation implements GraphqlOperation.Mutation<Up
         final String timezone = reader.readString(FIELDS[11]);
         final Object tosAcceptedAt = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[12]);
         final String username = reader.readString(FIELDS[13]);
-        final UpdateProfileMutation.ProfileInfo profile = (UpdateProfileMutation.ProfileInfo) reader.readObject(FIELDS[14], new ResponseReader.ObjectReader<UpdateProfileMutation.ProfileInfo>() {
+        final UpdateProfileMutation.ProfileInfo profile = reader.readObject(FIELDS[14], new ResponseReader.ObjectReader<UpdateProfileMutation.ProfileInfo>() {
           @Override
           public UpdateProfileMutation.ProfileInfo read(ResponseReader reader) {
             return profileInfoMapper.map(reader);
@@ -574,8 +574,8 @@ public final class UpdateProfileMutation implements GraphqlOperation.Mutation<Up
     public ProfileInfo(String typename, String avatar, Object createdAt,
         Object exp, Object level, Object modifiedAt,
         Object userId) {
-      this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
-      this.avatar = (String) Utils.checkNotNull(avatar, "avatar == null");
+      this.typename = Utils.checkNotNull(typename, "__typename == null");
+      this.avatar = Utils.checkNotNull(avatar, "avatar == null");
       this.createdAt = Utils.checkNotNull(createdAt, "createdAt == null");
       this.exp = Utils.checkNotNull(exp, "exp == null");
       this.level = Utils.checkNotNull(level, "level == null");
