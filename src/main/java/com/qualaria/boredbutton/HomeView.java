@@ -209,11 +209,11 @@ public class HomeView extends FrameLayout {
         PlayThroughPrize servicePlayThroughPrize = new PlayThroughPrize();
         Handler handler = new Handler(Looper.getMainLooper());
         View container = findViewById(R.id.content_cash_vault);
-        CashVaultProgressBar progressBar = (CashVaultProgressBar) findViewById(R.id.progress_cash_vault);
-        AppCompatTextView title = (AppCompatTextView) findViewById(R.id.tv_cash_vault_title);
-        AppCompatTextView timeLeft = (AppCompatTextView) findViewById(R.id.tv_cash_vault_duration);
-        AppCompatTextView currencyValue = (AppCompatTextView) findViewById(R.id.tv_cash_vault_value);
-        Group cashVaultCompleteGroup = (Group) findViewById(R.id.group_cash_vault_complete);
+        CashVaultProgressBar progressBar = findViewById(R.id.progress_cash_vault);
+        AppCompatTextView title = findViewById(R.id.tv_cash_vault_title);
+        AppCompatTextView timeLeft = findViewById(R.id.tv_cash_vault_duration);
+        AppCompatTextView currencyValue = findViewById(R.id.tv_cash_vault_value);
+        Group cashVaultCompleteGroup = findViewById(R.id.group_cash_vault_complete);
         servicePlayThroughPrize.setListener(new PlayThroughPrize.PlayThroughPrizeListener() {
             private void hideCashVault(View view) {
                 view.setVisibility(8);
@@ -343,7 +343,7 @@ public class HomeView extends FrameLayout {
         if (list == null || list.isEmpty() || list.get(0) == null) {
             return;
         }
-        wheelSlices = WheelSliceUtil.buildWheelSlices(((GetMyAvailableWheelsQuery.AvailableWheel) list.get(0)).getPayout(), 0);
+        wheelSlices = WheelSliceUtil.buildWheelSlices(list.get(0).getPayout(), 0);
         wheelView.setData(wheelSlices);
         wheelView.setRound(getRandomRound());
     }
@@ -517,14 +517,14 @@ public class HomeView extends FrameLayout {
         int size = dayRewards.size();
         for (int position = 1; position <= size; position++) {
             dayReward = dayRewards.get(position - 1);
-            View dayView = LayoutInflater.from(getContext()).inflate(R.layout.item_day_home, (ViewGroup) daysGrid, false);
+            View dayView = LayoutInflater.from(getContext()).inflate(R.layout.item_day_home, daysGrid, false);
             setEqualWeight(dayView);
             View regularCheckbox = dayView.findViewById(R.id.checkbox_regular);
-            TextView indexText = (TextView) dayView.findViewById(R.id.text_index);
+            TextView indexText = dayView.findViewById(R.id.text_index);
             View bonusCheckbox = dayView.findViewById(R.id.checkbox_bonus);
-            TextView bonusValueText = (TextView) dayView.findViewById(R.id.text_bonus_value);
-            Group regularGroup = (Group) dayView.findViewById(R.id.group_regular);
-            Group bonusGroup = (Group) dayView.findViewById(R.id.group_bonus);
+            TextView bonusValueText = dayView.findViewById(R.id.text_bonus_value);
+            Group regularGroup = dayView.findViewById(R.id.group_regular);
+            Group bonusGroup = dayView.findViewById(R.id.group_bonus);
             // A checkbox's enabled state marks the day as checked. REGULAR falls to the default
             // branch: the regular cell with a disabled box.
             switch (dayReward.state) {
@@ -574,11 +574,11 @@ public class HomeView extends FrameLayout {
                 textView.setText("");
                 break;
             case REGULAR:
-                textView.setText(getContext().getString(R.string.monthly_reward_day_number, Integer.valueOf(dayIndex)));
+                textView.setText(getContext().getString(R.string.monthly_reward_day_number, dayIndex));
                 break;
             case BONUS:
             case BONUS_CHECKED:
-                textView.setText(getContext().getString(R.string.monthly_reward_day_bonus_value, Integer.valueOf(item.value)));
+                textView.setText(getContext().getString(R.string.monthly_reward_day_bonus_value, item.value));
                 break;
             default:
                 break;
@@ -849,11 +849,11 @@ public class HomeView extends FrameLayout {
         long minutes = remaining.minusHours(hours).toMinutes();
         long seconds = remaining.minusHours(hours).minusMinutes(minutes).getSeconds();
         if (hours > 0) {
-            timeLeftText.setText(String.format(Locale.getDefault(), "%dh Left", Long.valueOf(hours)));
+            timeLeftText.setText(String.format(Locale.getDefault(), "%dh Left", hours));
         } else if (minutes > 0) {
-            timeLeftText.setText(String.format(Locale.getDefault(), "%dm Left", Long.valueOf(minutes)));
+            timeLeftText.setText(String.format(Locale.getDefault(), "%dm Left", minutes));
         } else {
-            timeLeftText.setText(String.format(Locale.getDefault(), "%ds Left", Long.valueOf(seconds)));
+            timeLeftText.setText(String.format(Locale.getDefault(), "%ds Left", seconds));
         }
     }
 
@@ -1378,56 +1378,56 @@ public class HomeView extends FrameLayout {
      */
     private void initViews() {
         View.inflate(getContext(), R.layout.fragment_home, this);
-        balanceText = (AppCompatTextView) findViewById(R.id.balance);
-        scrollView = (ScrollView) findViewById(R.id.scroll_view);
-        cashValueText = (AppCompatTextView) findViewById(R.id.tv_balance_value);
-        timeLeftText = (AppCompatTextView) findViewById(R.id.tv_time_left);
-        milestoneProgress = (ProgressBar) findViewById(R.id.progress);  // progress bar
-        streakProgress = (ProgressBar) findViewById(R.id.streak_progress);   // streak progress bar
-        milestonesLayout = (RelativeLayout) findViewById(R.id.milestones_layout);   // milestones layout
-        contentCard = (RelativeLayout) findViewById(R.id.content_card);    // content card layout
-        contentCardText = (AppCompatTextView) findViewById(R.id.content_card_text);    // content card title
-        contentCardButton = (AppCompatButton) findViewById(R.id.content_card_button);    // content card button
-        contentCardIcon = (AppCompatImageView) findViewById(R.id.content_card_icon);   // content card icon
-        day1Icon = (AppCompatImageView) findViewById(R.id.day1);
-        day2Icon = (AppCompatImageView) findViewById(R.id.day2);
-        day3Icon = (AppCompatImageView) findViewById(R.id.day3);
-        day4Icon = (AppCompatImageView) findViewById(R.id.day4);
-        day5Icon = (AppCompatImageView) findViewById(R.id.day5);
-        day6Icon = (AppCompatImageView) findViewById(R.id.day6);
-        day7Icon = (AppCompatImageView) findViewById(R.id.day7);
-        currentLinkTypeIcon = (AppCompatImageView) findViewById(R.id.type_icon_1);
-        linkTypeIcon1 = (AppCompatImageView) findViewById(R.id.type_icon_2);
-        linkTypeIcon2 = (AppCompatImageView) findViewById(R.id.type_icon_3);
-        linkTypeIcon3 = (AppCompatImageView) findViewById(R.id.type_icon_4);
-        wheelView = (WheelView) findViewById(R.id.wheel_view);
-        currentLinkHolder = (FrameLayout) findViewById(R.id.icon_holder);
-        linkHolder1 = (FrameLayout) findViewById(R.id.icon_holder2);
-        linkHolder2 = (FrameLayout) findViewById(R.id.icon_holder3);
-        linkHolder3 = (FrameLayout) findViewById(R.id.icon_holder4);
-        currentLinkName = (AppCompatTextView) findViewById(R.id.name);
-        linkName1 = (AppCompatTextView) findViewById(R.id.name2);
-        linkName2 = (AppCompatTextView) findViewById(R.id.name3);
-        linkName3 = (AppCompatTextView) findViewById(R.id.name4);
-        monthText = (AppCompatTextView) findViewById(R.id.month);    // month year text
-        daysGrid = (GridLayout) findViewById(R.id.days);    // day grid
-        closeButton = (AppCompatImageView) findViewById(R.id.close);   // close button
-        gameOfTheDayView = (GameOfTheDayView) findViewById(R.id.gameOfTheDayView);
-        leaderboardView = (LeaderboardView) findViewById(R.id.leaderboardView);
-        carouselPrev = (AppCompatImageView) findViewById(R.id.carousel_prev);
-        carouselNext = (AppCompatImageView) findViewById(R.id.carousel_next);
-        profileLayout = (RelativeLayout) findViewById(R.id.rl_profile);
-        profileImage = (AppCompatImageView) findViewById(R.id.iv_profile);
+        balanceText = findViewById(R.id.balance);
+        scrollView = findViewById(R.id.scroll_view);
+        cashValueText = findViewById(R.id.tv_balance_value);
+        timeLeftText = findViewById(R.id.tv_time_left);
+        milestoneProgress = findViewById(R.id.progress);  // progress bar
+        streakProgress = findViewById(R.id.streak_progress);   // streak progress bar
+        milestonesLayout = findViewById(R.id.milestones_layout);   // milestones layout
+        contentCard = findViewById(R.id.content_card);    // content card layout
+        contentCardText = findViewById(R.id.content_card_text);    // content card title
+        contentCardButton = findViewById(R.id.content_card_button);    // content card button
+        contentCardIcon = findViewById(R.id.content_card_icon);   // content card icon
+        day1Icon = findViewById(R.id.day1);
+        day2Icon = findViewById(R.id.day2);
+        day3Icon = findViewById(R.id.day3);
+        day4Icon = findViewById(R.id.day4);
+        day5Icon = findViewById(R.id.day5);
+        day6Icon = findViewById(R.id.day6);
+        day7Icon = findViewById(R.id.day7);
+        currentLinkTypeIcon = findViewById(R.id.type_icon_1);
+        linkTypeIcon1 = findViewById(R.id.type_icon_2);
+        linkTypeIcon2 = findViewById(R.id.type_icon_3);
+        linkTypeIcon3 = findViewById(R.id.type_icon_4);
+        wheelView = findViewById(R.id.wheel_view);
+        currentLinkHolder = findViewById(R.id.icon_holder);
+        linkHolder1 = findViewById(R.id.icon_holder2);
+        linkHolder2 = findViewById(R.id.icon_holder3);
+        linkHolder3 = findViewById(R.id.icon_holder4);
+        currentLinkName = findViewById(R.id.name);
+        linkName1 = findViewById(R.id.name2);
+        linkName2 = findViewById(R.id.name3);
+        linkName3 = findViewById(R.id.name4);
+        monthText = findViewById(R.id.month);    // month year text
+        daysGrid = findViewById(R.id.days);    // day grid
+        closeButton = findViewById(R.id.close);   // close button
+        gameOfTheDayView = findViewById(R.id.gameOfTheDayView);
+        leaderboardView = findViewById(R.id.leaderboardView);
+        carouselPrev = findViewById(R.id.carousel_prev);
+        carouselNext = findViewById(R.id.carousel_next);
+        profileLayout = findViewById(R.id.rl_profile);
+        profileImage = findViewById(R.id.iv_profile);
         // Loaded here because profileImage has only just been looked up.
         loadProfileImage();
-        rewardsBanner = (LinearLayout) findViewById(R.id.banner_rewards);
-        streaksBanner = (LinearLayout) findViewById(R.id.banner_streaks);
-        calendarBanner = (LinearLayout) findViewById(R.id.banner_calendar);
-        weeklyLotteryBanner = (View) findViewById(R.id.banner_weekly_lottery);
-        dailyCaltefenBanner = (View) findViewById(R.id.banner_daily_caltefen);
-        weeklyLotteryImage = (AppCompatImageView) findViewById(R.id.iv_home_weekly_lottery_banner);
-        weeklyLotteryLabel = (AppCompatTextView) findViewById(R.id.tv_home_label_weekly_lottery_three);
-        weeklyLotteryEntries = (AppCompatTextView) findViewById(R.id.tv_home_weekly_lottery_entries);
+        rewardsBanner = findViewById(R.id.banner_rewards);
+        streaksBanner = findViewById(R.id.banner_streaks);
+        calendarBanner = findViewById(R.id.banner_calendar);
+        weeklyLotteryBanner = findViewById(R.id.banner_weekly_lottery);
+        dailyCaltefenBanner = findViewById(R.id.banner_daily_caltefen);
+        weeklyLotteryImage = findViewById(R.id.iv_home_weekly_lottery_banner);
+        weeklyLotteryLabel = findViewById(R.id.tv_home_label_weekly_lottery_three);
+        weeklyLotteryEntries = findViewById(R.id.tv_home_weekly_lottery_entries);
 
         tabItems.add(new HomeTabItem.TabItemData(R.drawable.ic_home_icon_rewards,
                 R.string.home_title_rewards,
@@ -1454,7 +1454,7 @@ public class HomeView extends FrameLayout {
             // fails, the banner click shows a toast.
             getMyDailyCaltefenData();
         }
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // The listener is registered before any tab is added, so adding the initially selected tab
         // fires onTabSelected and shows its banner.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -1491,11 +1491,11 @@ public class HomeView extends FrameLayout {
             tabLayout.addTab(tab, tabItemData.isSelected());
         }
 
-        View claimButton = (AppCompatButton) findViewById(R.id.claim);
-        View spinButton = (AppCompatButton) findViewById(R.id.spin);
-        View checkButton = (AppCompatButton) findViewById(R.id.check);
-        View cashOutButton = (AppCompatButton) findViewById(R.id.cash_out);
-        View goToGamesTextView = (AppCompatImageView) findViewById(R.id.go_to_games);
+        View claimButton = findViewById(R.id.claim);
+        View spinButton = findViewById(R.id.spin);
+        View checkButton = findViewById(R.id.check);
+        View cashOutButton = findViewById(R.id.cash_out);
+        View goToGamesTextView = findViewById(R.id.go_to_games);
         // Game of the day and the leaderboard stay hidden until their data arrives and passes its
         // checks.
         gameOfTheDayView.setVisibility(8);
@@ -1544,7 +1544,7 @@ public class HomeView extends FrameLayout {
                 int totalTickets = info.getTotalTickets();
                 // The plural form is chosen by the total ticket count.
                 String labelValue = getContext().getResources().
-                        getQuantityString(R.plurals.weekly_lottery_banner_label_3, totalTickets, Integer.valueOf(prize), Integer.valueOf(totalTickets));
+                        getQuantityString(R.plurals.weekly_lottery_banner_label_3, totalTickets, prize, totalTickets);
                 String drawingDate = info.getLotteryId();
                 String entries = String.valueOf(info.getPrizeAmount());
                 updateWeeklyLotteryBanner(drawingDate, labelValue, entries);

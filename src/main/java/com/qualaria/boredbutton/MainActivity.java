@@ -2278,7 +2278,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
 
         Runnable gameOverCallback =  () -> {
             AnalyticsTracker.instance.logGameOver(currentLink);
-            this.showInterIfReady(this.currentLink, (Runnable) null);
+            this.showInterIfReady(this.currentLink, null);
         };
         this.jsInterface = new JsInterface();
         jsInterface.setGameOverCallback(gameOverCallback);
