@@ -412,8 +412,7 @@ public class HomeView extends FrameLayout {
             avatarSelector.setOnAvatarChanged(() -> loadProfileImage());
         }
 
-        SettingsPopup settingsDialog = new SettingsPopup(getContext(), avatarSelector);
-        settingsDialog.showDialog();
+        new SettingsPopup(getContext(), avatarSelector).showDialog();
     }
 
     private void postMilestones(DailyMilestoneProgressQuery.DailyMilestoneProgressData progressData) {
@@ -1261,12 +1260,11 @@ public class HomeView extends FrameLayout {
             }
         }
         final int playerRank = leaderboardRank;
-        final List list = items;
         // The anchor and list are applied on the UI thread; the rank is copied into a local so the
         // posted work uses the value computed here.
         if (activityRef.get() == null)
             return;
-        activityRef.get().runOnUiThread(() -> showLeaderboardItems(playerRank, list));
+        activityRef.get().runOnUiThread(() -> showLeaderboardItems(playerRank, items));
     }
 
     /**

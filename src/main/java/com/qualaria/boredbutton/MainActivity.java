@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
@@ -319,8 +318,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             // present.
             boolean isReferrerUrlSaved = SharedPreferencesHelper.getBoolean2(this, "isReferrerUrlSaved");
             if (!isReferrerUrlSaved) {
-                InstallReferrerHelper referrerClient = new InstallReferrerHelper();
-                referrerClient.startReferrerConnection(this);
+                new InstallReferrerHelper().startReferrerConnection(this);
             }
         });
     }
@@ -547,11 +545,9 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         FireUserManager.INSTANCE.initUser(this);
 
         try {
-            var firebaseMessaging = FirebaseMessaging.getInstance();
-
             // Token retrieval is asynchronous. A null token is ignored and leaves any stored token
             // in place.
-            firebaseMessaging.getToken()
+            FirebaseMessaging.getInstance().getToken()
                     .addOnSuccessListener((token) -> {
                         if (token != null) {
                             SharedPreferencesHelper.putObject(this, PrefKeys.FCM_TOKEN_KEY, token);
@@ -582,8 +578,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             }
         } else {
             if (deepLinkLink == null) {
-                var next = LinkRequestManager.getNextLink();
-                this.checkTooltipThenLoad(next);
+                this.checkTooltipThenLoad(LinkRequestManager.getNextLink());
             } else {
                 this.checkTooltipThenLoad(deepLinkLink);
             }
@@ -599,8 +594,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             AnalyticsTracker.instance.logOpenAfterNotification(notification);
         }
 
-        FireConfigChecker configChecker = new FireConfigChecker();
-        configChecker.checkMinVersion(this);
+        new FireConfigChecker().checkMinVersion(this);
 
         AnalyticsTracker.instance.logBreadcrumb("on create ended");
 
@@ -792,23 +786,19 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
 
         // Cancelled after 2000 ms, so the toast never outlives that time even if LENGTH_SHORT
         // lasts longer.
-        final Handler handler = new Handler();
-        handler.postDelayed(toast::cancel, 2000);
+        new Handler().postDelayed(toast::cancel, 2000);
     }
 
     public void uniteBaseButtonPressed() {
-        BaseWalletDialog dialog = new BaseWalletDialog();
-        dialog.show(this);
+        new BaseWalletDialog().show(this);
     }
 
     public void withdrawButtonPressed(String address, String amount, String tokenKey, String tokenSymbol) {
-        WithdrawDialog dialog = new WithdrawDialog();
-        dialog.show(this, address, amount, tokenKey, tokenSymbol);
+        new WithdrawDialog().show(this, address, amount, tokenKey, tokenSymbol);
     }
 
     public void depositButtonPressed() {
-        DepositDialog dialog = new DepositDialog();
-        dialog.show(this);
+        new DepositDialog().show(this);
     }
 
     /**
@@ -853,13 +843,11 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
                 }
 
                 private void showErrorStatus() {
-                    ClaimStatusDialog successDialog = new ClaimStatusDialog();
-                    successDialog.showClaimStatus(MainActivity.this, WeeklyLotteryInfo.ClaimStatus.ERROR);
+                    new ClaimStatusDialog().showClaimStatus(MainActivity.this, WeeklyLotteryInfo.ClaimStatus.ERROR);
                 }
 
                 private void showStatus(WeeklyLotteryInfo info) {
-                    ClaimStatusDialog successDialog = new ClaimStatusDialog();
-                    successDialog.showClaimStatus(MainActivity.this, info.getClaimStatus());
+                    new ClaimStatusDialog().showClaimStatus(MainActivity.this, info.getClaimStatus());
                 }
             });
         });
@@ -981,8 +969,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         closeGiftCardsFragment();
         this.toolbarLayout.refreshMenuState();
         this.showInterOrRate(() -> {
-            var handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(() -> {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 loadNextAdThenLoadLinkDelayed(link);
             }, 300);
         });
@@ -995,8 +982,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
     private void loadNextAdThenLoadLinkDelayed(@Nullable Link link) {
         changeWebViewVolume(true);
         if (link == null) {
-            Link nextLink = LinkRequestManager.getNextLink();
-            loadingFrame.presentForLink(nextLink, webView);
+            loadingFrame.presentForLink(LinkRequestManager.getNextLink(), webView);
         } else {
             loadingFrame.presentForLink(link, webView);
         }
@@ -1288,8 +1274,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
     @Override
     public void rewardsButtonPressed(boolean shouldPresentRewards) {
         Rect visibleFrame = new Rect();
-        Window window = getWindow();
-        window.getDecorView().getWindowVisibleDisplayFrame(visibleFrame);
+        getWindow().getDecorView().getWindowVisibleDisplayFrame(visibleFrame);
         int statusBarHeight = visibleFrame.top;
 
         SharedPreferencesHelper.putObject(this, "StatusBarHeight", statusBarHeight);
@@ -1853,8 +1838,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
                             customPopupRef.clear();
 
                             if (this.goldPopupRef.get() == null) {
-                                var handler = new Handler();
-                                handler.postDelayed(action, 500);
+                                new Handler().postDelayed(action, 500);
                             } else {
                                 setGoldPopupExitCallback(action);
                             }
@@ -2470,8 +2454,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             }
         };
         webView.setWebViewClient(webViewClient);
-        WebChromeClient webChromeClient = new WebChromeClient() {};
-        webView.setWebChromeClient(webChromeClient);
+        webView.setWebChromeClient(new WebChromeClient() {});
     }
 
     private void showRewarded() {
@@ -2731,8 +2714,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         long now = System.currentTimeMillis();
         boolean minDelayPassed = now - webViewLoadStartTimeMillis >= RemoteSettings.INSTANCE.loadingViewDelay * 1000.0 || isReloading;
         if (!minDelayPassed) {
-            final var handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(() -> {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 webViewLoadCheckpoint();
             }, 500);
             return;
@@ -2833,8 +2815,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         // Notification alert shown today
         if (Util.wasNotifyAlertShownToday(this)) return;
 
-        var dialog = new NotificationPermissionDialog(this);
-        dialog.showDialog();
+        new NotificationPermissionDialog(this).showDialog();
         Util.recordNotifyAlertShown(this);
 
     }
@@ -2948,8 +2929,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
     }
 
     private void onSetUserTypeSuccess() {
-        MilestoneProgress milestoneProgressFetcher = new MilestoneProgress();
-        milestoneProgressFetcher.fetchMilestoneProgress();
+        new MilestoneProgress().fetchMilestoneProgress();
 
         DailyMilestoneProgress dailyMilestoneProgress = new DailyMilestoneProgress();
         dailyMilestoneProgress.setRefreshListener(() -> showMilestoneReachedDialog());
@@ -3017,11 +2997,10 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             return;
         }
         ChestOpener chestOpener = new ChestOpener();
-        double finalTotal = total;
         chestOpener.setListener((chestResult) -> {
             BigDecimal amountTo = (BigDecimal) chestResult.getAmountTo();
             // Sums through BigDecimal before converting back to double.
-            double newTotal = amountTo.add(BigDecimal.valueOf(finalTotal)).doubleValue();
+            double newTotal = amountTo.add(BigDecimal.valueOf(total)).doubleValue();
             openChest(chestList, i + 1, newTotal);
         });
         chestOpener.open((String) chestList.get(i).getId());

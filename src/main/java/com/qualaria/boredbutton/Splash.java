@@ -144,10 +144,9 @@ public class Splash extends FrameLayout
 		}
 
 		final FrameLayout mainLayout = findViewById( R.id.splash_main );
-		final Splash      self       = this;
 		new Handler().postDelayed( new Runnable() {
 			@Override public void run() {
-				self.removeVideo( mainLayout );
+				removeVideo( mainLayout );
 			}
 		}, duration / 4 );
 		mainLayout.animate().alpha( 0 ).setDuration( duration ).setInterpolator( new LinearInterpolator() ).setListener( new AnimatorListenerAdapter() {

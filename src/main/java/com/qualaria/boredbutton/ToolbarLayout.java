@@ -10,7 +10,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -274,8 +273,7 @@ public class ToolbarLayout extends FrameLayout {
         }
 
         try {
-            Window window = ((Activity) context).getWindow();
-            window.getDecorView().getWindowVisibleDisplayFrame(rectangle);
+            ((Activity) context).getWindow().getDecorView().getWindowVisibleDisplayFrame(rectangle);
             return rectangle.top;
         } catch (ClassCastException exception) {
             return (Integer) SharedPreferencesHelper.getObject(this.getContext(), "StatusBarHeight", Integer.class);
