@@ -216,7 +216,7 @@ public class HomeView extends FrameLayout {
         Group cashVaultCompleteGroup = findViewById(R.id.group_cash_vault_complete);
         servicePlayThroughPrize.setListener(new PlayThroughPrize.PlayThroughPrizeListener() {
             private void hideCashVault(View view) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
 
             private void showCashVault(View view, PlayThroughBonusQuery.PlayThroughBonus bonus,
@@ -226,7 +226,7 @@ public class HomeView extends FrameLayout {
                 if (HomeView.this.getContext() == null) {
                     return;
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 String remaining = DateUtils.timeUntil(DateUtils.parseDate(bonus.getExpiration().toString()));
                 cashVaultProgressBar.setMaxValue(DateUtils.toInt(bonus.getTargetMilestones()));
                 cashVaultProgressBar.setProgress(DateUtils.toInt(bonus.getNbMilestones()));
@@ -235,12 +235,12 @@ public class HomeView extends FrameLayout {
                 // Statuses are compared by raw value; only SUCCESS shows the completed group and
                 // title, and the completed event is logged every time this state is shown.
                 if (Objects.equals(bonus.getStatus().getRawValue(), TransactionStatus.SUCCESS.getRawValue())) {
-                    completeGroup.setVisibility(0);
+                    completeGroup.setVisibility(View.VISIBLE);
                     titleText.setText(HomeView.this.getContext().getString(R.string.cash_vault_title_completed));
                     subtitleText.setText(HomeView.this.getContext().getString(R.string.cash_vault_subtitle_completed));
                     AnalyticsTracker.instance.logPrizeComplete();
                 } else {
-                    completeGroup.setVisibility(8);
+                    completeGroup.setVisibility(View.GONE);
                     titleText.setText(HomeView.this.getContext().getString(R.string.cash_vault_title));
                     subtitleText.setText(remaining);
                 }
@@ -528,26 +528,26 @@ public class HomeView extends FrameLayout {
             // branch: the regular cell with a disabled box.
             switch (dayReward.state) {
                 case REGULAR_CHECKED:
-                    regularGroup.setVisibility(0);
-                    bonusGroup.setVisibility(8);
+                    regularGroup.setVisibility(View.VISIBLE);
+                    bonusGroup.setVisibility(View.GONE);
                     regularCheckbox.setEnabled(true);
                     setMonthlyDayLabel(dayReward, indexText, days[position - 1]);
                     break;
                 case BONUS:
-                    bonusGroup.setVisibility(0);
-                    regularGroup.setVisibility(8);
+                    bonusGroup.setVisibility(View.VISIBLE);
+                    regularGroup.setVisibility(View.GONE);
                     bonusCheckbox.setEnabled(false);
                     setMonthlyDayLabel(dayReward, bonusValueText, days[position - 1]);
                     break;
                 case BONUS_CHECKED:
-                    bonusGroup.setVisibility(0);
-                    regularGroup.setVisibility(8);
+                    bonusGroup.setVisibility(View.VISIBLE);
+                    regularGroup.setVisibility(View.GONE);
                     bonusCheckbox.setEnabled(true);
                     setMonthlyDayLabel(dayReward, bonusValueText, days[position - 1]);
                     break;
                 default:
-                    regularGroup.setVisibility(0);
-                    bonusGroup.setVisibility(8);
+                    regularGroup.setVisibility(View.VISIBLE);
+                    bonusGroup.setVisibility(View.GONE);
                     regularCheckbox.setEnabled(false);
                     setMonthlyDayLabel(dayReward, indexText, days[position - 1]);
                     break;
@@ -647,26 +647,26 @@ public class HomeView extends FrameLayout {
      * other type.
      */
     private void showTab(HomeTabItem.TabType tabType) {
-        rewardsBanner.setVisibility(8);
-        streaksBanner.setVisibility(8);
-        calendarBanner.setVisibility(8);
-        weeklyLotteryBanner.setVisibility(8);
-        dailyCaltefenBanner.setVisibility(8);
+        rewardsBanner.setVisibility(View.GONE);
+        streaksBanner.setVisibility(View.GONE);
+        calendarBanner.setVisibility(View.GONE);
+        weeklyLotteryBanner.setVisibility(View.GONE);
+        dailyCaltefenBanner.setVisibility(View.GONE);
         switch (tabType) {
             case REWARDS :
-                rewardsBanner.setVisibility(0);
+                rewardsBanner.setVisibility(View.VISIBLE);
                 break;
             case STREAKS :
-                streaksBanner.setVisibility(0);
+                streaksBanner.setVisibility(View.VISIBLE);
                 break;
             case MONTHLY_REWARDS :
-                calendarBanner.setVisibility(0);
+                calendarBanner.setVisibility(View.VISIBLE);
                 break;
             case WEEKLY_LOTTERY :
-                weeklyLotteryBanner.setVisibility(0);
+                weeklyLotteryBanner.setVisibility(View.VISIBLE);
                 break;
             case DAILY_CALTEFEN :
-                dailyCaltefenBanner.setVisibility(0);
+                dailyCaltefenBanner.setVisibility(View.VISIBLE);
                 break;
             default :
                 break;
@@ -832,7 +832,7 @@ public class HomeView extends FrameLayout {
      */
     private void updateExpiryCountdown() {
         String endTime = this.milestoneEndTime;
-        if (endTime == null || Build.VERSION.SDK_INT < 26) {
+        if (endTime == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         // Instants are compared, so the difference is the real remaining time across a clock change.
@@ -974,12 +974,12 @@ public class HomeView extends FrameLayout {
      */
     private void applyWeeklyObjectives(List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective> list) {
         if (list == null || list.size() < 7 || !hasAllLinks(list)) {
-            gameOfTheDayView.setVisibility(8);
+            gameOfTheDayView.setVisibility(View.GONE);
             return;
         }
         AnalyticsTracker.instance.logBreadcrumb("Loading GOTD");
         gameOfTheDayView.setWeeklyObjectives(list);
-        gameOfTheDayView.setVisibility(0);
+        gameOfTheDayView.setVisibility(View.VISIBLE);
         gameOfTheDayView.setOnPlayClicked((link) -> onGameOfTheDayPlay(link));
         gameOfTheDayView.setOnGoToLeaderboardClicked(() -> postScrollToLeaderboard());
         gameOfTheDayView.setOnStarsAnchorClicked(() -> onStarsAnchorClicked());
@@ -1496,8 +1496,8 @@ public class HomeView extends FrameLayout {
         View goToGamesTextView = findViewById(R.id.go_to_games);
         // Game of the day and the leaderboard stay hidden until their data arrives and passes its
         // checks.
-        gameOfTheDayView.setVisibility(8);
-        leaderboardView.setVisibility(8);
+        gameOfTheDayView.setVisibility(View.GONE);
+        leaderboardView.setVisibility(View.GONE);
         closeButton.setOnClickListener(view -> onCloseClicked(view));
         claimButton.setOnClickListener((view) -> onRewardsClicked(view));
         spinButton.setOnClickListener(view -> onRedeemClicked(view));
@@ -1566,7 +1566,7 @@ public class HomeView extends FrameLayout {
 
     private void showLeaderboardItems(int playerRank, List list) {
         gameOfTheDayView.setUpLeaderboardAnchor(playerRank);
-        leaderboardView.setVisibility(0);
+        leaderboardView.setVisibility(View.VISIBLE);
         leaderboardView.setLeaderboardItems(list);
     }
 
@@ -1587,9 +1587,9 @@ public class HomeView extends FrameLayout {
         weeklyLotteryImage.setImageResource(drawableId);
         weeklyLotteryLabel.setText(labelValue);
         if (entries == null) {
-            weeklyLotteryEntries.setVisibility(8);
+            weeklyLotteryEntries.setVisibility(View.GONE);
         } else {
-            weeklyLotteryEntries.setVisibility(0);
+            weeklyLotteryEntries.setVisibility(View.VISIBLE);
             weeklyLotteryEntries.setText(entries);
         }
     }
@@ -1609,7 +1609,7 @@ public class HomeView extends FrameLayout {
     }
 
     private void loadGameOfTheDay() {
-        gameOfTheDayView.setVisibility(8);
+        gameOfTheDayView.setVisibility(View.GONE);
         WeeklyObjectives objectivesRequest = new WeeklyObjectives();
         objectivesRequest.setListener((list) -> postWeeklyObjectives(list));
         objectivesRequest.fetchWeeklyObjectives();
@@ -1731,7 +1731,7 @@ public class HomeView extends FrameLayout {
             carouselHandler.removeCallbacks(carouselAutoScroll);
         }
         getViewTreeObserver().removeOnGlobalLayoutListener(carouselLayoutListener);
-        parentFrame.setBackgroundColor(0);
+        parentFrame.setBackgroundColor(Color.TRANSPARENT);
         try {
             ((ViewGroup) getParent()).removeView(this);
             if (activityRef.get() != null) {

@@ -8,6 +8,7 @@ import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
@@ -1729,7 +1730,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         // cancelled request, counts as denied.
         if (requestCode == 111 || requestCode == 4321) {
             boolean granted = false;
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
                 AnalyticsTracker.instance.logNotificationPermission(1);
             } else {

@@ -246,7 +246,7 @@ public class OnboardingSlides extends FrameLayout {
 
     private Animator createSlideAnimator(@IdRes int viewId, float distance) {
         // An id of -1 yields no animator, and callers skip null results.
-        if (viewId == -1) return null;
+        if (viewId == View.NO_ID) return null;
         View view = findViewById(viewId);
         Animator animator = ObjectAnimator.ofFloat(view, "translationX", distance, 0);
         animator.setDuration(400).setInterpolator(new DecelerateInterpolator());

@@ -202,7 +202,7 @@ public class ToolbarLayout extends FrameLayout {
      * filter they had.
      */
     private void applyDefaultColors() {
-        this.setBackgroundColor(0xFF000000);
+        this.setBackgroundColor(Color.BLACK);
         this.setBackground(ResourcesCompat.getDrawable(getResources(), R.drawable.toolbar_bg, null));
 
         gameControls.getReloadButton().setColorFilter(Color.parseColor("#747474"));
