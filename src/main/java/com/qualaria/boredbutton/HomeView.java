@@ -330,7 +330,7 @@ public class HomeView extends FrameLayout {
         streakProgress.setProgress(currentDay);
     }
 
-    private void storeAvailableWheels(final List<GetMyAvailableWheelsQuery.AvailableWheel> list) {
+    private void applyAvailableWheels(final List<GetMyAvailableWheelsQuery.AvailableWheel> list) {
         updateWheelView(list);
     }
 
@@ -350,7 +350,7 @@ public class HomeView extends FrameLayout {
 
     private void onWheelsLoaded(List<GetMyAvailableWheelsQuery.AvailableWheel> list) {
         if (this.activityRef.get() != null) {
-            this.activityRef.get().runOnUiThread(() -> storeAvailableWheels(list));
+            this.activityRef.get().runOnUiThread(() -> applyAvailableWheels(list));
         }
     }
 

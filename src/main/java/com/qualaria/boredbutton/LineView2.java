@@ -28,8 +28,8 @@ public class LineView2 extends View {
     /**
      * Reused by getLocationOnScreen on every draw to avoid allocating in onDraw.
      */
-    int[] anchorPos = new int[2];
-    int[] parentPos = new int[2];
+    int[] anchorLabelPos = new int[2];
+    int[] anchorLayoutPos = new int[2];
     int[] timeLabelPos = new int[2];
     private RelativeLayout anchorLayout;
     private TextView anchorLabel;
@@ -64,9 +64,9 @@ public class LineView2 extends View {
             timeLabel.setTypeface(getResources().getFont(R.font.poppins_medium));
         }
         ViewGroup parent = (ViewGroup) getParent();
-        ViewGroup tlp = (ViewGroup) timeLabel.getParent();
+        ViewGroup labelParent = (ViewGroup) timeLabel.getParent();
         // addView throws if the child already has a parent, so detach it first.
-        if (tlp != null) tlp.removeView(timeLabel);
+        if (labelParent != null) labelParent.removeView(timeLabel);
         parent.addView(timeLabel);
     }
 
@@ -88,8 +88,8 @@ public class LineView2 extends View {
 
 
         //Get the positions of the views on the screen
-        anchorLayout.getLocationOnScreen(parentPos);
-        anchorLabel.getLocationOnScreen(anchorPos);
+        anchorLayout.getLocationOnScreen(anchorLayoutPos);
+        anchorLabel.getLocationOnScreen(anchorLabelPos);
         timeLabel.getLocationOnScreen(timeLabelPos);
         // A missing stored height counts as 0, so endY stays the label's raw screen y.
         Integer statusBarHeight = (Integer) SharedPreferencesHelper.getObject(getContext(), "StatusBarHeight", Integer.class);
@@ -97,12 +97,12 @@ public class LineView2 extends View {
             statusBarHeight = 0;
 
         // Example: parent at x 40 and 500 px wide gives startX = 40 + 50 = 90.
-        int startX = parentPos[0] + anchorLayout.getWidth() / 10;
-        int startY = parentPos[1];
-        int endX = anchorPos[0];
+        int startX = anchorLayoutPos[0] + anchorLayout.getWidth() / 10;
+        int startY = anchorLayoutPos[1];
+        int endX = anchorLabelPos[0];
         // Screen coordinates include the status bar; subtracting its stored height moves endY up
         // by that amount.
-        int endY = anchorPos[1] - statusBarHeight;
+        int endY = anchorLabelPos[1] - statusBarHeight;
         // Runs on every draw, so the label is rebuilt and re-added each frame.
         showTimeLabel(endX, endY);
 
