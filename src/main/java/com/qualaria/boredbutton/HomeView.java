@@ -194,7 +194,7 @@ public class HomeView extends FrameLayout {
             this.activityRef.get().runOnUiThread(() -> updateBalanceText());
             // The cash equivalent arrives through its own callback; postCashValue ignores a null
             // result.
-            new CurrencyConverter(BigDecimal.valueOf(myBalance.getAvailableGold()), (decimal) -> postCashValue(decimal));
+            new CurrencyConverter(BigDecimal.valueOf(myBalance.getAvailableGold()), (cashValue) -> postCashValue(cashValue));
         }
     }
 
@@ -209,14 +209,14 @@ public class HomeView extends FrameLayout {
         PlayThroughPrize servicePlayThroughPrize = new PlayThroughPrize();
         Handler handler = new Handler(Looper.getMainLooper());
         View container = findViewById(R.id.content_cash_vault);
-        CashVaultProgressBar progressBar = (CashVaultProgressBar) findViewById(R.id.progress_cash_vault);
-        AppCompatTextView title = (AppCompatTextView) findViewById(R.id.tv_cash_vault_title);
-        AppCompatTextView timeLeft = (AppCompatTextView) findViewById(R.id.tv_cash_vault_duration);
-        AppCompatTextView currencyValue = (AppCompatTextView) findViewById(R.id.tv_cash_vault_value);
-        Group cashVaultCompleteGroup = (Group) findViewById(R.id.group_cash_vault_complete);
+        CashVaultProgressBar progressBar = findViewById(R.id.progress_cash_vault);
+        AppCompatTextView title = findViewById(R.id.tv_cash_vault_title);
+        AppCompatTextView timeLeft = findViewById(R.id.tv_cash_vault_duration);
+        AppCompatTextView currencyValue = findViewById(R.id.tv_cash_vault_value);
+        Group cashVaultCompleteGroup = findViewById(R.id.group_cash_vault_complete);
         servicePlayThroughPrize.setListener(new PlayThroughPrize.PlayThroughPrizeListener() {
             private void hideCashVault(View view) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
             }
 
             private void showCashVault(View view, PlayThroughBonusQuery.PlayThroughBonus bonus,
@@ -226,7 +226,7 @@ public class HomeView extends FrameLayout {
                 if (HomeView.this.getContext() == null) {
                     return;
                 }
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 String remaining = DateUtils.timeUntil(DateUtils.parseDate(bonus.getExpiration().toString()));
                 cashVaultProgressBar.setMaxValue(DateUtils.toInt(bonus.getTargetMilestones()));
                 cashVaultProgressBar.setProgress(DateUtils.toInt(bonus.getNbMilestones()));
@@ -235,12 +235,12 @@ public class HomeView extends FrameLayout {
                 // Statuses are compared by raw value; only SUCCESS shows the completed group and
                 // title, and the completed event is logged every time this state is shown.
                 if (Objects.equals(bonus.getStatus().getRawValue(), TransactionStatus.SUCCESS.getRawValue())) {
-                    completeGroup.setVisibility(0);
+                    completeGroup.setVisibility(View.VISIBLE);
                     titleText.setText(HomeView.this.getContext().getString(R.string.cash_vault_title_completed));
                     subtitleText.setText(HomeView.this.getContext().getString(R.string.cash_vault_subtitle_completed));
                     AnalyticsTracker.instance.logPrizeComplete();
                 } else {
-                    completeGroup.setVisibility(8);
+                    completeGroup.setVisibility(View.GONE);
                     titleText.setText(HomeView.this.getContext().getString(R.string.cash_vault_title));
                     subtitleText.setText(remaining);
                 }
@@ -330,7 +330,7 @@ public class HomeView extends FrameLayout {
         streakProgress.setProgress(currentDay);
     }
 
-    private void storeAvailableWheels(final List<GetMyAvailableWheelsQuery.AvailableWheel> list) {
+    private void applyAvailableWheels(final List<GetMyAvailableWheelsQuery.AvailableWheel> list) {
         updateWheelView(list);
     }
 
@@ -343,14 +343,14 @@ public class HomeView extends FrameLayout {
         if (list == null || list.isEmpty() || list.get(0) == null) {
             return;
         }
-        wheelSlices = WheelSliceUtil.buildWheelSlices(((GetMyAvailableWheelsQuery.AvailableWheel) list.get(0)).getPayout(), 0);
+        wheelSlices = WheelSliceUtil.buildWheelSlices(list.get(0).getPayout(), 0);
         wheelView.setData(wheelSlices);
         wheelView.setRound(getRandomRound());
     }
 
     private void onWheelsLoaded(List<GetMyAvailableWheelsQuery.AvailableWheel> list) {
         if (this.activityRef.get() != null) {
-            this.activityRef.get().runOnUiThread(() -> storeAvailableWheels(list));
+            this.activityRef.get().runOnUiThread(() -> applyAvailableWheels(list));
         }
     }
 
@@ -391,9 +391,9 @@ public class HomeView extends FrameLayout {
             sum += Util.percentageWithRange(milestone, totalTime, totalPoints);
 
             // The last milestone with a non-null end time wins and drives the countdown.
-            String string = (String) milestone.getWindowEnd();
-            if (string != null) {
-                milestoneEndTime = string;
+            String windowEnd = (String) milestone.getWindowEnd();
+            if (windowEnd != null) {
+                milestoneEndTime = windowEnd;
             }
         }
         // The countdown starts only after milestoneEndTime may have been set by the loop above.
@@ -406,14 +406,13 @@ public class HomeView extends FrameLayout {
         populateMilestones(progressData);
     }
 
-    private void showRewardsPopup() {
+    private void showSettingsPopup() {
         if (avatarSelector == null) {
             avatarSelector = new AvatarSelector(getContext());
             avatarSelector.setOnAvatarChanged(() -> loadProfileImage());
         }
 
-        SettingsPopup settingsDialog = new SettingsPopup(getContext(), avatarSelector);
-        settingsDialog.showDialog();
+        new SettingsPopup(getContext(), avatarSelector).showDialog();
     }
 
     private void postMilestones(DailyMilestoneProgressQuery.DailyMilestoneProgressData progressData) {
@@ -490,13 +489,13 @@ public class HomeView extends FrameLayout {
         buildMonthlyRewards(calendar);
     }
 
-    private void addLinkIcon(Link link, boolean z, FrameLayout holder, LinkIconHelper.IconLayout iconLayout) {
+    private void addLinkIcon(Link link, boolean tryDownloading, FrameLayout holder, LinkIconHelper.IconLayout iconLayout) {
         if (iconLayout != null) {
             holder.removeView(iconLayout);
             iconLayout = null;
         }
         final LinkIconHelper.IconLayout[] createdLayout = new LinkIconHelper.IconLayout[1];
-        createdLayout[0] = LinkIconHelper.getIconLayout(getContext(), link, z, true, 70, 2, 40, () -> replaceLinkIcon(link, holder, createdLayout[0]), false, true);
+        createdLayout[0] = LinkIconHelper.getIconLayout(getContext(), link, tryDownloading, true, 70, 2, 40, () -> replaceLinkIcon(link, holder, createdLayout[0]), false, true);
         holder.addView(createdLayout[0]);
     }
 
@@ -517,38 +516,38 @@ public class HomeView extends FrameLayout {
         int size = dayRewards.size();
         for (int position = 1; position <= size; position++) {
             dayReward = dayRewards.get(position - 1);
-            View dayView = LayoutInflater.from(getContext()).inflate(R.layout.item_day_home, (ViewGroup) daysGrid, false);
+            View dayView = LayoutInflater.from(getContext()).inflate(R.layout.item_day_home, daysGrid, false);
             setEqualWeight(dayView);
             View regularCheckbox = dayView.findViewById(R.id.checkbox_regular);
-            TextView indexText = (TextView) dayView.findViewById(R.id.text_index);
+            TextView indexText = dayView.findViewById(R.id.text_index);
             View bonusCheckbox = dayView.findViewById(R.id.checkbox_bonus);
-            TextView bonusValueText = (TextView) dayView.findViewById(R.id.text_bonus_value);
-            Group regularGroup = (Group) dayView.findViewById(R.id.group_regular);
-            Group bonusGroup = (Group) dayView.findViewById(R.id.group_bonus);
+            TextView bonusValueText = dayView.findViewById(R.id.text_bonus_value);
+            Group regularGroup = dayView.findViewById(R.id.group_regular);
+            Group bonusGroup = dayView.findViewById(R.id.group_bonus);
             // A checkbox's enabled state marks the day as checked. REGULAR falls to the default
             // branch: the regular cell with a disabled box.
             switch (dayReward.state) {
                 case REGULAR_CHECKED:
-                    regularGroup.setVisibility(0);
-                    bonusGroup.setVisibility(8);
+                    regularGroup.setVisibility(View.VISIBLE);
+                    bonusGroup.setVisibility(View.GONE);
                     regularCheckbox.setEnabled(true);
                     setMonthlyDayLabel(dayReward, indexText, days[position - 1]);
                     break;
                 case BONUS:
-                    bonusGroup.setVisibility(0);
-                    regularGroup.setVisibility(8);
+                    bonusGroup.setVisibility(View.VISIBLE);
+                    regularGroup.setVisibility(View.GONE);
                     bonusCheckbox.setEnabled(false);
                     setMonthlyDayLabel(dayReward, bonusValueText, days[position - 1]);
                     break;
                 case BONUS_CHECKED:
-                    bonusGroup.setVisibility(0);
-                    regularGroup.setVisibility(8);
+                    bonusGroup.setVisibility(View.VISIBLE);
+                    regularGroup.setVisibility(View.GONE);
                     bonusCheckbox.setEnabled(true);
                     setMonthlyDayLabel(dayReward, bonusValueText, days[position - 1]);
                     break;
                 default:
-                    regularGroup.setVisibility(0);
-                    bonusGroup.setVisibility(8);
+                    regularGroup.setVisibility(View.VISIBLE);
+                    bonusGroup.setVisibility(View.GONE);
                     regularCheckbox.setEnabled(false);
                     setMonthlyDayLabel(dayReward, indexText, days[position - 1]);
                     break;
@@ -574,11 +573,11 @@ public class HomeView extends FrameLayout {
                 textView.setText("");
                 break;
             case REGULAR:
-                textView.setText(getContext().getString(R.string.monthly_reward_day_number, Integer.valueOf(dayIndex)));
+                textView.setText(getContext().getString(R.string.monthly_reward_day_number, dayIndex));
                 break;
             case BONUS:
             case BONUS_CHECKED:
-                textView.setText(getContext().getString(R.string.monthly_reward_day_bonus_value, Integer.valueOf(item.value)));
+                textView.setText(getContext().getString(R.string.monthly_reward_day_bonus_value, item.value));
                 break;
             default:
                 break;
@@ -648,26 +647,26 @@ public class HomeView extends FrameLayout {
      * other type.
      */
     private void showTab(HomeTabItem.TabType tabType) {
-        rewardsBanner.setVisibility(8);
-        streaksBanner.setVisibility(8);
-        calendarBanner.setVisibility(8);
-        weeklyLotteryBanner.setVisibility(8);
-        dailyCaltefenBanner.setVisibility(8);
+        rewardsBanner.setVisibility(View.GONE);
+        streaksBanner.setVisibility(View.GONE);
+        calendarBanner.setVisibility(View.GONE);
+        weeklyLotteryBanner.setVisibility(View.GONE);
+        dailyCaltefenBanner.setVisibility(View.GONE);
         switch (tabType) {
             case REWARDS :
-                rewardsBanner.setVisibility(0);
+                rewardsBanner.setVisibility(View.VISIBLE);
                 break;
             case STREAKS :
-                streaksBanner.setVisibility(0);
+                streaksBanner.setVisibility(View.VISIBLE);
                 break;
             case MONTHLY_REWARDS :
-                calendarBanner.setVisibility(0);
+                calendarBanner.setVisibility(View.VISIBLE);
                 break;
             case WEEKLY_LOTTERY :
-                weeklyLotteryBanner.setVisibility(0);
+                weeklyLotteryBanner.setVisibility(View.VISIBLE);
                 break;
             case DAILY_CALTEFEN :
-                dailyCaltefenBanner.setVisibility(0);
+                dailyCaltefenBanner.setVisibility(View.VISIBLE);
                 break;
             default :
                 break;
@@ -722,13 +721,13 @@ public class HomeView extends FrameLayout {
                         dayRewards.add(new MonthlyRewardsView.DayReward(MonthlyRewardsView.DayState.REGULAR, false));
                     }
                 } else {
-                    double parseDecimal = MonthlyRewardsView.parseDecimal(milestone.getAmount());
+                    double multiplier = MonthlyRewardsView.parseDecimal(milestone.getAmount());
                     // A negative parsed multiplier (the parse failure value) falls back to 1.0
                     // before it is converted to a percent.
-                    if (parseDecimal < 0.0d) {
-                        parseDecimal = 1.0d;
+                    if (multiplier < 0.0d) {
+                        multiplier = 1.0d;
                     }
-                    int bonusPercent = MonthlyRewardsView.toBonusPercent(parseDecimal);
+                    int bonusPercent = MonthlyRewardsView.toBonusPercent(multiplier);
                     if (checked) {
                         dayRewards.add(new MonthlyRewardsView.DayReward(MonthlyRewardsView.DayState.BONUS_CHECKED, true, bonusPercent));
                     } else {
@@ -760,7 +759,7 @@ public class HomeView extends FrameLayout {
         // reached, the loop ends on index 0, and threshold is left holding the first (lowest)
         // tier's requirement, which the branches below compare against.
         double threshold = 0.0d;
-        String string = null;
+        String sufficientText = null;
         // highest tier the balance reaches
         for (int index = this.tiers.size() - 1; index >= 0; index--) {
             CatalogPageDetailsQuery.GetMyTier tier = this.tiers.get(index);
@@ -769,11 +768,11 @@ public class HomeView extends FrameLayout {
             if (balance >= threshold) {
                 CatalogPageDetailsQuery.Region region = tier.getRegion();
                 // If currency formatting throws, that tier is skipped and the search goes on to
-                // the lower tiers, so string stays null only when no reachable tier could be
+                // the lower tiers, so sufficientText stays null only when no reachable tier could be
                 // formatted.
                 try {
-                    String formatCurrency = Util.formatCurrency(cashValue, region != null ? region.getCountry() : null);
-                    string = getContext().getString(R.string.sufficient_text, formatCurrency);
+                    String formattedCash = Util.formatCurrency(cashValue, region != null ? region.getCountry() : null);
+                    sufficientText = getContext().getString(R.string.sufficient_text, formattedCash);
                     break;
                 } catch (Exception unused) {
                 }
@@ -781,26 +780,26 @@ public class HomeView extends FrameLayout {
         }
         // When a tier was reached this difference is zero or negative; only the "almost enough"
         // branch shows it.
-        String formatNumber = Util.formatNumber(threshold - balance);
-        if (string != null) {
+        String formattedShortfall = Util.formatNumber(threshold - balance);
+        if (sufficientText != null) {
             contentCard.setBackgroundResource(R.drawable.sufficient_coins_bg);
-            contentCardText.setText(string);
+            contentCardText.setText(sufficientText);
             contentCardIcon.setImageResource(R.drawable.banner_image_1);
             contentCardButton.setText("Redeem");
 
             contentCardButton.setOnClickListener((view) -> onGiftCardsBannerClickedAlt(view));
         } else if (balance > threshold * 0.75d) {
-            String string2 = getContext().getString(R.string.almost_enough_text, formatNumber);
+            String almostEnoughText = getContext().getString(R.string.almost_enough_text, formattedShortfall);
             contentCard.setBackgroundResource(R.drawable.almost_enough_coins_bg);
-            contentCardText.setText(string2);
+            contentCardText.setText(almostEnoughText);
             contentCardIcon.setImageResource(R.drawable.banner_image_2);
             contentCardButton.setText("Redeem");
 
             contentCardButton.setOnClickListener((view) -> onGiftCardsButtonClicked(view));
         } else {
-            String string3 = getContext().getString(R.string.insufficient_text, Util.formatNumber(threshold));
+            String insufficientText = getContext().getString(R.string.insufficient_text, Util.formatNumber(threshold));
             contentCard.setBackgroundResource(R.drawable.insufficient_coins_bg);
-            contentCardText.setText(string3);
+            contentCardText.setText(insufficientText);
             contentCardIcon.setImageResource(R.drawable.banner_image_3);
             contentCardButton.setText("Keep Playing");
 
@@ -832,28 +831,28 @@ public class HomeView extends FrameLayout {
      * "...T10:00:00Z".
      */
     private void updateExpiryCountdown() {
-        String str = this.milestoneEndTime;
-        if (str == null || Build.VERSION.SDK_INT < 26) {
+        String endTime = this.milestoneEndTime;
+        if (endTime == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return;
         }
         // Instants are compared, so the difference is the real remaining time across a clock change.
-        Duration between = Duration.between(Instant.now(), Instant.parse(str));
+        Duration remaining = Duration.between(Instant.now(), Instant.parse(endTime));
         // After the end time passes the text is left as it was, but the runnable keeps
         // rescheduling.
-        if (between.isNegative()) {
+        if (remaining.isNegative()) {
             return;
         }
         // Only the largest non-zero unit is shown: 1h 30m gives "1h Left", 45m 10s gives "45m
         // Left", and under a minute shows seconds.
-        long hours = between.toHours();
-        long minutes = between.minusHours(hours).toMinutes();
-        long seconds = between.minusHours(hours).minusMinutes(minutes).getSeconds();
+        long hours = remaining.toHours();
+        long minutes = remaining.minusHours(hours).toMinutes();
+        long seconds = remaining.minusHours(hours).minusMinutes(minutes).getSeconds();
         if (hours > 0) {
-            timeLeftText.setText(String.format(Locale.getDefault(), "%dh Left", Long.valueOf(hours)));
+            timeLeftText.setText(String.format(Locale.getDefault(), "%dh Left", hours));
         } else if (minutes > 0) {
-            timeLeftText.setText(String.format(Locale.getDefault(), "%dm Left", Long.valueOf(minutes)));
+            timeLeftText.setText(String.format(Locale.getDefault(), "%dm Left", minutes));
         } else {
-            timeLeftText.setText(String.format(Locale.getDefault(), "%ds Left", Long.valueOf(seconds)));
+            timeLeftText.setText(String.format(Locale.getDefault(), "%ds Left", seconds));
         }
     }
 
@@ -887,15 +886,15 @@ public class HomeView extends FrameLayout {
      * given: 1 gives two, 2 gives three, 3 gives four, and anything else gives one. This can be
      * called from a service callback, so the view update is posted to the UI thread.
      */
-    private void updateWeeklyLotteryBanner(String str, String str2, String str3) {
-        Date now;
+    private void updateWeeklyLotteryBanner(String drawingDate, String labelValue, String entries) {
+        Date date;
         int drawableId;
-        if (str != null) {
-            now = DateUtils.parseDate(str);
+        if (drawingDate != null) {
+            date = DateUtils.parseDate(drawingDate);
         } else {
-            now = new Date();
+            date = new Date();
         }
-        final int weekIndex = DateUtils.getWeekIndex(now.getTime());
+        final int weekIndex = DateUtils.getWeekIndex(date.getTime());
         if (weekIndex != 1) {
             if (weekIndex != 2) {
                 if (weekIndex != 3) {
@@ -913,11 +912,11 @@ public class HomeView extends FrameLayout {
         if (activityRef == null || activityRef.get() == null)
             return;
 
-        activityRef.get().runOnUiThread(() -> updateWeeklyLotteryBannerImage(drawableId, str2, str3));
+        activityRef.get().runOnUiThread(() -> updateWeeklyLotteryBannerImage(drawableId, labelValue, entries));
     }
 
     private void onProfileClicked(View view) {
-        showRewardsPopup();
+        showSettingsPopup();
     }
 
     /**
@@ -975,12 +974,12 @@ public class HomeView extends FrameLayout {
      */
     private void applyWeeklyObjectives(List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective> list) {
         if (list == null || list.size() < 7 || !hasAllLinks(list)) {
-            gameOfTheDayView.setVisibility(8);
+            gameOfTheDayView.setVisibility(View.GONE);
             return;
         }
         AnalyticsTracker.instance.logBreadcrumb("Loading GOTD");
         gameOfTheDayView.setWeeklyObjectives(list);
-        gameOfTheDayView.setVisibility(0);
+        gameOfTheDayView.setVisibility(View.VISIBLE);
         gameOfTheDayView.setOnPlayClicked((link) -> onGameOfTheDayPlay(link));
         gameOfTheDayView.setOnGoToLeaderboardClicked(() -> postScrollToLeaderboard());
         gameOfTheDayView.setOnStarsAnchorClicked(() -> onStarsAnchorClicked());
@@ -1034,9 +1033,9 @@ public class HomeView extends FrameLayout {
      * Subtracting a week moves the calendar back, crossing into the previous year when needed.
      */
     private void getLeaderboardForLastWeek() {
-        Calendar instance = Calendar.getInstance();
-        instance.add(Calendar.WEEK_OF_YEAR, -1);
-        fetchLeaderboard(instance.get(Calendar.WEEK_OF_YEAR), instance.getWeekYear(), false);
+        Calendar lastWeek = Calendar.getInstance();
+        lastWeek.add(Calendar.WEEK_OF_YEAR, -1);
+        fetchLeaderboard(lastWeek.get(Calendar.WEEK_OF_YEAR), lastWeek.getWeekYear(), false);
     }
 
     private void getMyAvailableWheels() {
@@ -1147,12 +1146,12 @@ public class HomeView extends FrameLayout {
      * is copied from the frame's current size, so the frame must already be laid out or the view
      * gets 0 by 0.
      */
-    public static HomeView create(MainActivity lobbyView, FrameLayout frameLayout) {
-        final HomeView homeView = new HomeView(lobbyView);
+    public static HomeView create(MainActivity activity, FrameLayout frameLayout) {
+        final HomeView homeView = new HomeView(activity);
         // activityRef must be set before initViews, which reaches the activity through it
         // (tutorials, UI-thread posting). The reference is weak, so the overlay does not hold the
         // activity.
-        homeView.activityRef = new WeakReference<>(lobbyView);
+        homeView.activityRef = new WeakReference<>(activity);
         homeView.initViews();
         homeView.setAlpha(0.0f);
         homeView.parentFrame = frameLayout;
@@ -1261,12 +1260,11 @@ public class HomeView extends FrameLayout {
             }
         }
         final int playerRank = leaderboardRank;
-        final List list = items;
         // The anchor and list are applied on the UI thread; the rank is copied into a local so the
         // posted work uses the value computed here.
         if (activityRef.get() == null)
             return;
-        activityRef.get().runOnUiThread(() -> showLeaderboardItems(playerRank, list));
+        activityRef.get().runOnUiThread(() -> showLeaderboardItems(playerRank, items));
     }
 
     /**
@@ -1290,12 +1288,12 @@ public class HomeView extends FrameLayout {
             LinkedHashMap entry = (LinkedHashMap) entries.get(index);
             // Last week's tickets are looked up by list position (index + 1), not by the entry's
             // rank field.
-            Integer num = (Integer) ticketsByRank.get(index + 1);
-            if (num == null) {
-                num = 0;
+            Integer lotteryTickets = (Integer) ticketsByRank.get(index + 1);
+            if (lotteryTickets == null) {
+                lotteryTickets = 0;
             }
             if (id.equals(entry.get("id"))) {
-                tickets = num.toString();
+                tickets = lotteryTickets.toString();
                 score = String.valueOf(entry.get("score"));
             }
         }
@@ -1323,10 +1321,10 @@ public class HomeView extends FrameLayout {
         carouselHandler.postDelayed(carouselAutoScroll, 5000L);
     }
 
-    private void fetchLeaderboard(int week_of_year, int year, boolean currentWeek) {
+    private void fetchLeaderboard(int weekOfYear, int year, boolean currentWeek) {
         Leaderboard leaderboardRequest = new Leaderboard();
         leaderboardRequest.setListener(leaderboard -> onLeaderboardFetched(currentWeek, leaderboard));
-        leaderboardRequest.fetchLeaderboard(week_of_year, year);
+        leaderboardRequest.fetchLeaderboard(weekOfYear, year);
     }
 
     private void onCarouselPremiumClicked(View view) {
@@ -1378,56 +1376,56 @@ public class HomeView extends FrameLayout {
      */
     private void initViews() {
         View.inflate(getContext(), R.layout.fragment_home, this);
-        balanceText = (AppCompatTextView) findViewById(R.id.balance);
-        scrollView = (ScrollView) findViewById(R.id.scroll_view);
-        cashValueText = (AppCompatTextView) findViewById(R.id.tv_balance_value);
-        timeLeftText = (AppCompatTextView) findViewById(R.id.tv_time_left);
-        milestoneProgress = (ProgressBar) findViewById(R.id.progress);  // progress bar
-        streakProgress = (ProgressBar) findViewById(R.id.streak_progress);   // streak progress bar
-        milestonesLayout = (RelativeLayout) findViewById(R.id.milestones_layout);   // milestones layout
-        contentCard = (RelativeLayout) findViewById(R.id.content_card);    // content card layout
-        contentCardText = (AppCompatTextView) findViewById(R.id.content_card_text);    // content card title
-        contentCardButton = (AppCompatButton) findViewById(R.id.content_card_button);    // content card button
-        contentCardIcon = (AppCompatImageView) findViewById(R.id.content_card_icon);   // content card icon
-        day1Icon = (AppCompatImageView) findViewById(R.id.day1);
-        day2Icon = (AppCompatImageView) findViewById(R.id.day2);
-        day3Icon = (AppCompatImageView) findViewById(R.id.day3);
-        day4Icon = (AppCompatImageView) findViewById(R.id.day4);
-        day5Icon = (AppCompatImageView) findViewById(R.id.day5);
-        day6Icon = (AppCompatImageView) findViewById(R.id.day6);
-        day7Icon = (AppCompatImageView) findViewById(R.id.day7);
-        currentLinkTypeIcon = (AppCompatImageView) findViewById(R.id.type_icon_1);
-        linkTypeIcon1 = (AppCompatImageView) findViewById(R.id.type_icon_2);
-        linkTypeIcon2 = (AppCompatImageView) findViewById(R.id.type_icon_3);
-        linkTypeIcon3 = (AppCompatImageView) findViewById(R.id.type_icon_4);
-        wheelView = (WheelView) findViewById(R.id.wheel_view);
-        currentLinkHolder = (FrameLayout) findViewById(R.id.icon_holder);
-        linkHolder1 = (FrameLayout) findViewById(R.id.icon_holder2);
-        linkHolder2 = (FrameLayout) findViewById(R.id.icon_holder3);
-        linkHolder3 = (FrameLayout) findViewById(R.id.icon_holder4);
-        currentLinkName = (AppCompatTextView) findViewById(R.id.name);
-        linkName1 = (AppCompatTextView) findViewById(R.id.name2);
-        linkName2 = (AppCompatTextView) findViewById(R.id.name3);
-        linkName3 = (AppCompatTextView) findViewById(R.id.name4);
-        monthText = (AppCompatTextView) findViewById(R.id.month);    // month year text
-        daysGrid = (GridLayout) findViewById(R.id.days);    // day grid
-        closeButton = (AppCompatImageView) findViewById(R.id.close);   // close button
-        gameOfTheDayView = (GameOfTheDayView) findViewById(R.id.gameOfTheDayView);
-        leaderboardView = (LeaderboardView) findViewById(R.id.leaderboardView);
-        carouselPrev = (AppCompatImageView) findViewById(R.id.carousel_prev);
-        carouselNext = (AppCompatImageView) findViewById(R.id.carousel_next);
-        profileLayout = (RelativeLayout) findViewById(R.id.rl_profile);
-        profileImage = (AppCompatImageView) findViewById(R.id.iv_profile);
+        balanceText = findViewById(R.id.balance);
+        scrollView = findViewById(R.id.scroll_view);
+        cashValueText = findViewById(R.id.tv_balance_value);
+        timeLeftText = findViewById(R.id.tv_time_left);
+        milestoneProgress = findViewById(R.id.progress);  // progress bar
+        streakProgress = findViewById(R.id.streak_progress);   // streak progress bar
+        milestonesLayout = findViewById(R.id.milestones_layout);   // milestones layout
+        contentCard = findViewById(R.id.content_card);    // content card layout
+        contentCardText = findViewById(R.id.content_card_text);    // content card title
+        contentCardButton = findViewById(R.id.content_card_button);    // content card button
+        contentCardIcon = findViewById(R.id.content_card_icon);   // content card icon
+        day1Icon = findViewById(R.id.day1);
+        day2Icon = findViewById(R.id.day2);
+        day3Icon = findViewById(R.id.day3);
+        day4Icon = findViewById(R.id.day4);
+        day5Icon = findViewById(R.id.day5);
+        day6Icon = findViewById(R.id.day6);
+        day7Icon = findViewById(R.id.day7);
+        currentLinkTypeIcon = findViewById(R.id.type_icon_1);
+        linkTypeIcon1 = findViewById(R.id.type_icon_2);
+        linkTypeIcon2 = findViewById(R.id.type_icon_3);
+        linkTypeIcon3 = findViewById(R.id.type_icon_4);
+        wheelView = findViewById(R.id.wheel_view);
+        currentLinkHolder = findViewById(R.id.icon_holder);
+        linkHolder1 = findViewById(R.id.icon_holder2);
+        linkHolder2 = findViewById(R.id.icon_holder3);
+        linkHolder3 = findViewById(R.id.icon_holder4);
+        currentLinkName = findViewById(R.id.name);
+        linkName1 = findViewById(R.id.name2);
+        linkName2 = findViewById(R.id.name3);
+        linkName3 = findViewById(R.id.name4);
+        monthText = findViewById(R.id.month);    // month year text
+        daysGrid = findViewById(R.id.days);    // day grid
+        closeButton = findViewById(R.id.close);   // close button
+        gameOfTheDayView = findViewById(R.id.gameOfTheDayView);
+        leaderboardView = findViewById(R.id.leaderboardView);
+        carouselPrev = findViewById(R.id.carousel_prev);
+        carouselNext = findViewById(R.id.carousel_next);
+        profileLayout = findViewById(R.id.rl_profile);
+        profileImage = findViewById(R.id.iv_profile);
         // Loaded here because profileImage has only just been looked up.
         loadProfileImage();
-        rewardsBanner = (LinearLayout) findViewById(R.id.banner_rewards);
-        streaksBanner = (LinearLayout) findViewById(R.id.banner_streaks);
-        calendarBanner = (LinearLayout) findViewById(R.id.banner_calendar);
-        weeklyLotteryBanner = (View) findViewById(R.id.banner_weekly_lottery);
-        dailyCaltefenBanner = (View) findViewById(R.id.banner_daily_caltefen);
-        weeklyLotteryImage = (AppCompatImageView) findViewById(R.id.iv_home_weekly_lottery_banner);
-        weeklyLotteryLabel = (AppCompatTextView) findViewById(R.id.tv_home_label_weekly_lottery_three);
-        weeklyLotteryEntries = (AppCompatTextView) findViewById(R.id.tv_home_weekly_lottery_entries);
+        rewardsBanner = findViewById(R.id.banner_rewards);
+        streaksBanner = findViewById(R.id.banner_streaks);
+        calendarBanner = findViewById(R.id.banner_calendar);
+        weeklyLotteryBanner = findViewById(R.id.banner_weekly_lottery);
+        dailyCaltefenBanner = findViewById(R.id.banner_daily_caltefen);
+        weeklyLotteryImage = findViewById(R.id.iv_home_weekly_lottery_banner);
+        weeklyLotteryLabel = findViewById(R.id.tv_home_label_weekly_lottery_three);
+        weeklyLotteryEntries = findViewById(R.id.tv_home_weekly_lottery_entries);
 
         tabItems.add(new HomeTabItem.TabItemData(R.drawable.ic_home_icon_rewards,
                 R.string.home_title_rewards,
@@ -1454,7 +1452,7 @@ public class HomeView extends FrameLayout {
             // fails, the banner click shows a toast.
             getMyDailyCaltefenData();
         }
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabs);
+        TabLayout tabLayout = findViewById(R.id.tabs);
         // The listener is registered before any tab is added, so adding the initially selected tab
         // fires onTabSelected and shows its banner.
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -1491,15 +1489,15 @@ public class HomeView extends FrameLayout {
             tabLayout.addTab(tab, tabItemData.isSelected());
         }
 
-        View claimButton = (AppCompatButton) findViewById(R.id.claim);
-        View spinButton = (AppCompatButton) findViewById(R.id.spin);
-        View checkButton = (AppCompatButton) findViewById(R.id.check);
-        View cashOutButton = (AppCompatButton) findViewById(R.id.cash_out);
-        View goToGamesTextView = (AppCompatImageView) findViewById(R.id.go_to_games);
+        View claimButton = findViewById(R.id.claim);
+        View spinButton = findViewById(R.id.spin);
+        View checkButton = findViewById(R.id.check);
+        View cashOutButton = findViewById(R.id.cash_out);
+        View goToGamesTextView = findViewById(R.id.go_to_games);
         // Game of the day and the leaderboard stay hidden until their data arrives and passes its
         // checks.
-        gameOfTheDayView.setVisibility(8);
-        leaderboardView.setVisibility(8);
+        gameOfTheDayView.setVisibility(View.GONE);
+        leaderboardView.setVisibility(View.GONE);
         closeButton.setOnClickListener(view -> onCloseClicked(view));
         claimButton.setOnClickListener((view) -> onRewardsClicked(view));
         spinButton.setOnClickListener(view -> onRedeemClicked(view));
@@ -1544,10 +1542,10 @@ public class HomeView extends FrameLayout {
                 int totalTickets = info.getTotalTickets();
                 // The plural form is chosen by the total ticket count.
                 String labelValue = getContext().getResources().
-                        getQuantityString(R.plurals.weekly_lottery_banner_label_3, totalTickets, Integer.valueOf(prize), Integer.valueOf(totalTickets));
-                String id = info.getLotteryId();
+                        getQuantityString(R.plurals.weekly_lottery_banner_label_3, totalTickets, prize, totalTickets);
+                String drawingDate = info.getLotteryId();
                 String entries = String.valueOf(info.getPrizeAmount());
-                updateWeeklyLotteryBanner(id, labelValue, entries);
+                updateWeeklyLotteryBanner(drawingDate, labelValue, entries);
             }
 
             @Override
@@ -1568,7 +1566,7 @@ public class HomeView extends FrameLayout {
 
     private void showLeaderboardItems(int playerRank, List list) {
         gameOfTheDayView.setUpLeaderboardAnchor(playerRank);
-        leaderboardView.setVisibility(0);
+        leaderboardView.setVisibility(View.VISIBLE);
         leaderboardView.setLeaderboardItems(list);
     }
 
@@ -1579,9 +1577,9 @@ public class HomeView extends FrameLayout {
     /**
      * The result dialog appears only while last week's reward is unclaimed.
      */
-    private void openWeeklyLeaderboard(GetMyLeaderboardQuery.Leaderboard leaderboard, String str, String str2) {
+    private void openWeeklyLeaderboard(GetMyLeaderboardQuery.Leaderboard leaderboard, String tickets, String score) {
         if (leaderboard.getStatus().equals(QuestStatus.REWARD_UNCLAIMED)) {
-            LastWeekResultDialog.showLastWeekResult(activityRef.get(), leaderboard.getRank().toString(), str, str2, leaderboard.getId().toString());
+            LastWeekResultDialog.showLastWeekResult(activityRef.get(), leaderboard.getRank().toString(), tickets, score, leaderboard.getId().toString());
         }
     }
 
@@ -1589,9 +1587,9 @@ public class HomeView extends FrameLayout {
         weeklyLotteryImage.setImageResource(drawableId);
         weeklyLotteryLabel.setText(labelValue);
         if (entries == null) {
-            weeklyLotteryEntries.setVisibility(8);
+            weeklyLotteryEntries.setVisibility(View.GONE);
         } else {
-            weeklyLotteryEntries.setVisibility(0);
+            weeklyLotteryEntries.setVisibility(View.VISIBLE);
             weeklyLotteryEntries.setText(entries);
         }
     }
@@ -1606,20 +1604,20 @@ public class HomeView extends FrameLayout {
         achievementsRequest.fetch();
     }
 
-    private void updateCashValue(BigDecimal bigDecimal) {
-        this.cashValueText.setText(activityRef.get().getString(R.string.approx_currency_value, DateUtils.formatNumber(bigDecimal)));
+    private void updateCashValue(BigDecimal cashValue) {
+        this.cashValueText.setText(activityRef.get().getString(R.string.approx_currency_value, DateUtils.formatNumber(cashValue)));
     }
 
     private void loadGameOfTheDay() {
-        gameOfTheDayView.setVisibility(8);
+        gameOfTheDayView.setVisibility(View.GONE);
         WeeklyObjectives objectivesRequest = new WeeklyObjectives();
         objectivesRequest.setListener((list) -> postWeeklyObjectives(list));
         objectivesRequest.fetchWeeklyObjectives();
     }
 
-    private void postCashValue(BigDecimal bigDecimal) {
-        if (activityRef != null && activityRef.get() != null && bigDecimal != null) {
-            activityRef.get().runOnUiThread(() -> updateCashValue(bigDecimal));
+    private void postCashValue(BigDecimal cashValue) {
+        if (activityRef != null && activityRef.get() != null && cashValue != null) {
+            activityRef.get().runOnUiThread(() -> updateCashValue(cashValue));
         }
     }
 
@@ -1630,7 +1628,7 @@ public class HomeView extends FrameLayout {
     private void loadFavoriteLinks() {
         ArrayList<Link> favoriteLinks = LinkHelper.shared.getFavoriteLinks();
         ArrayList<Link> allLinks = LinkHelper.shared.getAllLinks();
-        ArrayList lt = new ArrayList();
+        ArrayList suggestions = new ArrayList();
         final int maxLinks = 3;
         if (favoriteLinks.size() > 2) {
             Random random = new Random();
@@ -1641,10 +1639,10 @@ public class HomeView extends FrameLayout {
                 first = random.nextInt(favoriteLinks.size());
                 second = random.nextInt(favoriteLinks.size());
             }
-            lt.add(favoriteLinks.get(first));
-            lt.add(favoriteLinks.get(second));
+            suggestions.add(favoriteLinks.get(first));
+            suggestions.add(favoriteLinks.get(second));
         }
-        final int size = maxLinks - lt.size();
+        final int size = maxLinks - suggestions.size();
         Iterator<Link> it = allLinks.iterator();
         while (it.hasNext()) {
             Link link = it.next();
@@ -1652,16 +1650,16 @@ public class HomeView extends FrameLayout {
             // list is skipped.
             if (link.rank > 0) {
                 boolean match = false;
-                Iterator it2 = lt.iterator();
+                Iterator suggestionIt = suggestions.iterator();
 
-                while (it2.hasNext()) {
-                    if (((Link) it2.next()).id.equals(link.id)) {
+                while (suggestionIt.hasNext()) {
+                    if (((Link) suggestionIt.next()).id.equals(link.id)) {
                         match = true;
                     }
                 }
                 if (!match) {
-                    lt.add(link);
-                    if (lt.size() == size) {
+                    suggestions.add(link);
+                    if (suggestions.size() == size) {
                         break;
                     }
                 }
@@ -1679,19 +1677,19 @@ public class HomeView extends FrameLayout {
             currentLinkTypeIcon.setImageResource(currentLink.isFavorite ? R.drawable.ic_fav : R.drawable.ic_add);
         }
 
-        // The slots read indexes 0 to 2, so lt must hold at least three links by this point.
-        addLinkIcon((Link) lt.get(0), true, linkHolder1, null);
-        linkHolder1.setOnClickListener(view -> onFavoriteLink0Clicked(lt, view));
-        linkName1.setText(((Link) lt.get(0)).name);
-        linkTypeIcon1.setImageResource(((Link) lt.get(0)).isFavorite ? R.drawable.ic_fav : R.drawable.ic_add);
-        addLinkIcon((Link) lt.get(1), true, linkHolder2, null);
-        linkHolder2.setOnClickListener(view -> onFavoriteLink1Clicked(lt, view));
-        linkName2.setText(((Link) lt.get(1)).name);
-        linkTypeIcon2.setImageResource(((Link) lt.get(1)).isFavorite ? R.drawable.ic_fav : R.drawable.ic_add);
-        addLinkIcon((Link) lt.get(2), true, linkHolder3, null);
-        linkHolder3.setOnClickListener(view -> onFavoriteLink2Clicked(lt, view));
-        linkName3.setText(((Link) lt.get(2)).name);
-        linkTypeIcon3.setImageResource(((Link) lt.get(2)).isFavorite ? R.drawable.ic_fav : R.drawable.ic_add);
+        // The slots read indexes 0 to 2, so suggestions must hold at least three links by this point.
+        addLinkIcon((Link) suggestions.get(0), true, linkHolder1, null);
+        linkHolder1.setOnClickListener(view -> onFavoriteLink0Clicked(suggestions, view));
+        linkName1.setText(((Link) suggestions.get(0)).name);
+        linkTypeIcon1.setImageResource(((Link) suggestions.get(0)).isFavorite ? R.drawable.ic_fav : R.drawable.ic_add);
+        addLinkIcon((Link) suggestions.get(1), true, linkHolder2, null);
+        linkHolder2.setOnClickListener(view -> onFavoriteLink1Clicked(suggestions, view));
+        linkName2.setText(((Link) suggestions.get(1)).name);
+        linkTypeIcon2.setImageResource(((Link) suggestions.get(1)).isFavorite ? R.drawable.ic_fav : R.drawable.ic_add);
+        addLinkIcon((Link) suggestions.get(2), true, linkHolder3, null);
+        linkHolder3.setOnClickListener(view -> onFavoriteLink2Clicked(suggestions, view));
+        linkName3.setText(((Link) suggestions.get(2)).name);
+        linkTypeIcon3.setImageResource(((Link) suggestions.get(2)).isFavorite ? R.drawable.ic_fav : R.drawable.ic_add);
     }
 
     void showLeaderboardRank() {
@@ -1733,7 +1731,7 @@ public class HomeView extends FrameLayout {
             carouselHandler.removeCallbacks(carouselAutoScroll);
         }
         getViewTreeObserver().removeOnGlobalLayoutListener(carouselLayoutListener);
-        parentFrame.setBackgroundColor(0);
+        parentFrame.setBackgroundColor(Color.TRANSPARENT);
         try {
             ((ViewGroup) getParent()).removeView(this);
             if (activityRef.get() != null) {

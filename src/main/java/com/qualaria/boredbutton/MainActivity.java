@@ -8,6 +8,7 @@ import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,7 +17,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
@@ -319,8 +319,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             // present.
             boolean isReferrerUrlSaved = SharedPreferencesHelper.getBoolean2(this, "isReferrerUrlSaved");
             if (!isReferrerUrlSaved) {
-                InstallReferrerHelper referrerClient = new InstallReferrerHelper();
-                referrerClient.startReferrerConnection(this);
+                new InstallReferrerHelper().startReferrerConnection(this);
             }
         });
     }
@@ -520,7 +519,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         }
 
         PlayingTimeRecorder.setListener(
-                () -> displayMilestoneToast());
+                () -> showMilestoneReachedDialog());
 
         // The first-open timestamp is stored in seconds: a value in milliseconds divided by 1000.
         boolean isReturningUser = SharedPreferencesHelper.getBoolean2(this, IS_RETURNING_USER_KEY);
@@ -547,11 +546,9 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         FireUserManager.INSTANCE.initUser(this);
 
         try {
-            var firebaseMessaging = FirebaseMessaging.getInstance();
-
             // Token retrieval is asynchronous. A null token is ignored and leaves any stored token
             // in place.
-            firebaseMessaging.getToken()
+            FirebaseMessaging.getInstance().getToken()
                     .addOnSuccessListener((token) -> {
                         if (token != null) {
                             SharedPreferencesHelper.putObject(this, PrefKeys.FCM_TOKEN_KEY, token);
@@ -582,8 +579,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             }
         } else {
             if (deepLinkLink == null) {
-                var next = LinkRequestManager.getNextLink();
-                this.checkTooltipThenLoad(next);
+                this.checkTooltipThenLoad(LinkRequestManager.getNextLink());
             } else {
                 this.checkTooltipThenLoad(deepLinkLink);
             }
@@ -599,8 +595,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             AnalyticsTracker.instance.logOpenAfterNotification(notification);
         }
 
-        FireConfigChecker configChecker = new FireConfigChecker();
-        configChecker.checkMinVersion(this);
+        new FireConfigChecker().checkMinVersion(this);
 
         AnalyticsTracker.instance.logBreadcrumb("on create ended");
 
@@ -609,13 +604,13 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         }
         completedAfterSplashInit = true;
 
-        boolean adsEnabled = SharedPreferencesHelper.getBoolean2(MainActivity.this, "Enabled");
+        boolean rewardsEnabled = SharedPreferencesHelper.getBoolean2(MainActivity.this, "Enabled");
 
-        toolbarLayout.showRewardsLayout(adsEnabled);
+        toolbarLayout.showRewardsLayout(rewardsEnabled);
 
         // The toolbar spinner shows only for a first launch, online, before rewards are known to
         // be enabled. onGetRewardConfigSuccess and the offline paths clear it.
-        boolean isLoading = !isReturningUser && !adsEnabled && NetworkStatus.isOnline();
+        boolean isLoading = !isReturningUser && !rewardsEnabled && NetworkStatus.isOnline();
 
         toolbarLayout.setLoading(isLoading);
 
@@ -643,8 +638,8 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
      * has been stored it is false, and the link loads straight away.
      */
     private void checkTooltipThenLoad(@Nullable Link link) {
-        boolean gotIt = SharedPreferencesHelper.getBoolean2(this, "Enabled");
-        if (!gotIt) {
+        boolean rewardsEnabled = SharedPreferencesHelper.getBoolean2(this, "Enabled");
+        if (!rewardsEnabled) {
             loadStreaks();
             loadNextAdThenLoadLinkDelayed(link);
             return;
@@ -680,15 +675,15 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         String gameId = getGameId(currentLink.code);
         if (gameId == null) return;
 
-        ScoreReporter fetcher = new ScoreReporter();
-        fetcher.setListener((sSr) -> {
-            if (sSr != null && sSr.achievement() != null) {
-                BigDecimal starsGained = (BigDecimal) sSr.starsGained();
+        ScoreReporter scoreReporter = new ScoreReporter();
+        scoreReporter.setListener((scoreResult) -> {
+            if (scoreResult != null && scoreResult.achievement() != null) {
+                BigDecimal starsGained = (BigDecimal) scoreResult.starsGained();
                 // starsGained is cast and unboxed without a null check.
-                AnalyticsTracker.instance.logScore(String.valueOf(sSr.achievement().gameId()), starsGained.intValue());
+                AnalyticsTracker.instance.logScore(String.valueOf(scoreResult.achievement().gameId()), starsGained.intValue());
             }
         });
-        fetcher.reportScore(gameId, scoreStr);
+        scoreReporter.reportScore(gameId, scoreStr);
     }
 
     /**
@@ -792,23 +787,19 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
 
         // Cancelled after 2000 ms, so the toast never outlives that time even if LENGTH_SHORT
         // lasts longer.
-        final Handler handler = new Handler();
-        handler.postDelayed(toast::cancel, 2000);
+        new Handler().postDelayed(toast::cancel, 2000);
     }
 
     public void uniteBaseButtonPressed() {
-        BaseWalletDialog dialog = new BaseWalletDialog();
-        dialog.show(this);
+        new BaseWalletDialog().show(this);
     }
 
     public void withdrawButtonPressed(String address, String amount, String tokenKey, String tokenSymbol) {
-        WithdrawDialog dialog = new WithdrawDialog();
-        dialog.show(this, address, amount, tokenKey, tokenSymbol);
+        new WithdrawDialog().show(this, address, amount, tokenKey, tokenSymbol);
     }
 
     public void depositButtonPressed() {
-        DepositDialog dialog = new DepositDialog();
-        dialog.show(this);
+        new DepositDialog().show(this);
     }
 
     /**
@@ -853,13 +844,11 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
                 }
 
                 private void showErrorStatus() {
-                    ClaimStatusDialog successDialog = new ClaimStatusDialog();
-                    successDialog.showClaimStatus(MainActivity.this, WeeklyLotteryInfo.ClaimStatus.ERROR);
+                    new ClaimStatusDialog().showClaimStatus(MainActivity.this, WeeklyLotteryInfo.ClaimStatus.ERROR);
                 }
 
                 private void showStatus(WeeklyLotteryInfo info) {
-                    ClaimStatusDialog successDialog = new ClaimStatusDialog();
-                    successDialog.showClaimStatus(MainActivity.this, info.getClaimStatus());
+                    new ClaimStatusDialog().showClaimStatus(MainActivity.this, info.getClaimStatus());
                 }
             });
         });
@@ -981,8 +970,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         closeGiftCardsFragment();
         this.toolbarLayout.refreshMenuState();
         this.showInterOrRate(() -> {
-            var handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(() -> {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 loadNextAdThenLoadLinkDelayed(link);
             }, 300);
         });
@@ -995,8 +983,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
     private void loadNextAdThenLoadLinkDelayed(@Nullable Link link) {
         changeWebViewVolume(true);
         if (link == null) {
-            Link nextLink = LinkRequestManager.getNextLink();
-            loadingFrame.presentForLink(nextLink, webView);
+            loadingFrame.presentForLink(LinkRequestManager.getNextLink(), webView);
         } else {
             loadingFrame.presentForLink(link, webView);
         }
@@ -1096,7 +1083,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
 
         // The prize fetch starts 2000 ms after the game link has loaded.
         new Handler().postDelayed(() -> {
-            getGetMyPlayThroughPrize(cashVaultMilestoneDialog)
+            createPlayThroughPrize(cashVaultMilestoneDialog)
                     .fetchPlayThroughPrize();
         }, 2000);
     }
@@ -1128,10 +1115,10 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
     private BigDecimal amount;
 
     @NonNull
-    private PlayThroughPrize getGetMyPlayThroughPrize(CashVaultMilestoneDialog cashVaultMilestoneDialog) {
+    private PlayThroughPrize createPlayThroughPrize(CashVaultMilestoneDialog cashVaultMilestoneDialog) {
 
-        PlayThroughPrize getGetMyPlayThroughPrize = new PlayThroughPrize();
-        getGetMyPlayThroughPrize.setListener(new PlayThroughPrize.PlayThroughPrizeListener() {
+        PlayThroughPrize playThroughPrize = new PlayThroughPrize();
+        playThroughPrize.setListener(new PlayThroughPrize.PlayThroughPrizeListener() {
             @Override
             public void onPrize(@Nullable PlayThroughBonusQuery.PlayThroughBonus playThroughBonus, @Nullable BigDecimal prizeAmount) {
                 bonus = playThroughBonus;
@@ -1158,7 +1145,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
                 );
             }
         });
-        return getGetMyPlayThroughPrize;
+        return playThroughPrize;
     }
 
 
@@ -1287,10 +1274,9 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
      */
     @Override
     public void rewardsButtonPressed(boolean shouldPresentRewards) {
-        Rect r = new Rect();
-        Window window = getWindow();
-        window.getDecorView().getWindowVisibleDisplayFrame(r);
-        int statusBarHeight = r.top;
+        Rect visibleFrame = new Rect();
+        getWindow().getDecorView().getWindowVisibleDisplayFrame(visibleFrame);
+        int statusBarHeight = visibleFrame.top;
 
         SharedPreferencesHelper.putObject(this, "StatusBarHeight", statusBarHeight);
         // Taps are ignored while the icon is in state 1, the state set when session validation
@@ -1744,7 +1730,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         // cancelled request, counts as denied.
         if (requestCode == 111 || requestCode == 4321) {
             boolean granted = false;
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 granted = true;
                 AnalyticsTracker.instance.logNotificationPermission(1);
             } else {
@@ -1853,8 +1839,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
                             customPopupRef.clear();
 
                             if (this.goldPopupRef.get() == null) {
-                                var handler = new Handler();
-                                handler.postDelayed(action, 500);
+                                new Handler().postDelayed(action, 500);
                             } else {
                                 setGoldPopupExitCallback(action);
                             }
@@ -2278,7 +2263,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
 
         Runnable gameOverCallback =  () -> {
             AnalyticsTracker.instance.logGameOver(currentLink);
-            this.showInterIfReady(this.currentLink, (Runnable) null);
+            this.showInterIfReady(this.currentLink, null);
         };
         this.jsInterface = new JsInterface();
         jsInterface.setGameOverCallback(gameOverCallback);
@@ -2289,20 +2274,20 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             private void handleBridgeCommand(String urlString) {
 
                 try {
-                    int gameOverInt = 1;
+                    int step = 1;
 
-                    String replacer = urlString.replace("boredinterface://", "");
-                    String[] params = replacer.split("/");
+                    String command = urlString.replace("boredinterface://", "");
+                    String[] params = command.split("/");
                     String method = params[0];
                     int callbackId = -1;
                     // We are defining the map to map the enum to the interface methods
                     var enumMap =
                             new HashMap<String, Integer>() {
                                 {
-                                    put("requestOneMoreChance", callbackId + gameOverInt);
-                                    put("canShowAd", callbackId + gameOverInt + gameOverInt);
-                                    put("gameOver", callbackId + gameOverInt + gameOverInt + gameOverInt);
-                                    put("gameEnded", callbackId + gameOverInt + gameOverInt + gameOverInt + gameOverInt);
+                                    put("requestOneMoreChance", callbackId + step);
+                                    put("canShowAd", callbackId + step + step);
+                                    put("gameOver", callbackId + step + step + step);
+                                    put("gameEnded", callbackId + step + step + step + step);
                                 }
                             };
                     switch (enumMap.getOrDefault(method, callbackId)) {
@@ -2470,8 +2455,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             }
         };
         webView.setWebViewClient(webViewClient);
-        WebChromeClient webChromeClient = new WebChromeClient() {};
-        webView.setWebChromeClient(webChromeClient);
+        webView.setWebChromeClient(new WebChromeClient() {});
     }
 
     private void showRewarded() {
@@ -2729,10 +2713,9 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
     private void webViewLoadCheckpoint() {
         // Keep the loading frame up for at least the configured delay, unless reloading
         long now = System.currentTimeMillis();
-        boolean time_passed = now - webViewLoadStartTimeMillis >= RemoteSettings.INSTANCE.loadingViewDelay * 1000.0 || isReloading;
-        if (!time_passed) {
-            final var handler = new Handler(Looper.getMainLooper());
-            handler.postDelayed(() -> {
+        boolean minDelayPassed = now - webViewLoadStartTimeMillis >= RemoteSettings.INSTANCE.loadingViewDelay * 1000.0 || isReloading;
+        if (!minDelayPassed) {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 webViewLoadCheckpoint();
             }, 500);
             return;
@@ -2801,7 +2784,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
      * Both click and dismiss lead to the notification prompt and the rewards reminder; click opens
      * the rewards tab first.
      */
-    private void displayMilestoneToast() {
+    private void showMilestoneReachedDialog() {
         var dialog = new MilestoneReachedDialog(this);
         dialog.setListener(new MilestoneReachedDialog.Listener() {
             @Override
@@ -2833,8 +2816,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         // Notification alert shown today
         if (Util.wasNotifyAlertShownToday(this)) return;
 
-        var dialog = new NotificationPermissionDialog(this);
-        dialog.showDialog();
+        new NotificationPermissionDialog(this).showDialog();
         Util.recordNotifyAlertShown(this);
 
     }
@@ -2948,11 +2930,10 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
     }
 
     private void onSetUserTypeSuccess() {
-        MilestoneProgress milestoneProgressFetcher = new MilestoneProgress();
-        milestoneProgressFetcher.fetchMilestoneProgress();
+        new MilestoneProgress().fetchMilestoneProgress();
 
         DailyMilestoneProgress dailyMilestoneProgress = new DailyMilestoneProgress();
-        dailyMilestoneProgress.setRefreshListener(() -> displayMilestoneToast());
+        dailyMilestoneProgress.setRefreshListener(() -> showMilestoneReachedDialog());
         dailyMilestoneProgress.setCompletionListener(() -> this.onRewardWindowEnd());
         dailyMilestoneProgress.setProgressListener((dailyMilestoneProgressData) -> this.getMyChests(dailyMilestoneProgressData));
         dailyMilestoneProgress.fetchDailyMilestoneProgress();
@@ -3017,26 +2998,25 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             return;
         }
         ChestOpener chestOpener = new ChestOpener();
-        double finalTotal = total;
         chestOpener.setListener((chestResult) -> {
             BigDecimal amountTo = (BigDecimal) chestResult.getAmountTo();
             // Sums through BigDecimal before converting back to double.
-            double total1 = amountTo.add(BigDecimal.valueOf(finalTotal)).doubleValue();
-            openChest(chestList, i + 1, total1);
+            double newTotal = amountTo.add(BigDecimal.valueOf(total)).doubleValue();
+            openChest(chestList, i + 1, newTotal);
         });
         chestOpener.open((String) chestList.get(i).getId());
     }
 
-    private void getBalance(double finalTotal) {
+    private void getBalance(double payout) {
         BalanceFetcher balanceFetcher = new BalanceFetcher();
         balanceFetcher.setListener((balanceResult) -> {
             double balance = balanceResult.getAvailableGold();
-            runOnUiThread(() -> showToast(finalTotal, balance));
+            runOnUiThread(() -> showChestsOpenedDialog(payout, balance));
         });
         balanceFetcher.fetch();
     }
 
-    public void showToast(double payout, double availableGold) {
+    public void showChestsOpenedDialog(double payout, double availableGold) {
         new ChestsOpenedDialog(this, payout, availableGold).showDialog();
     }
 
@@ -3048,10 +3028,10 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
     private void closeGiftCardsFragment() {
         FragmentManager fragmentManager = getFragmentManager();
 
-        Fragment gifCardsView = getFragmentManager().findFragmentById(R.id.home);
+        Fragment homeFragment = getFragmentManager().findFragmentById(R.id.home);
 
-        if (gifCardsView instanceof GiftCardsFragment && gifCardsView.isAdded() && !isFinishing() && !isDestroyed()) {
-            fragmentManager.beginTransaction().remove(gifCardsView).commit();
+        if (homeFragment instanceof GiftCardsFragment && homeFragment.isAdded() && !isFinishing() && !isDestroyed()) {
+            fragmentManager.beginTransaction().remove(homeFragment).commit();
         }
         isFragmentLoaded = false;
         PlayTimer.instance.resume();

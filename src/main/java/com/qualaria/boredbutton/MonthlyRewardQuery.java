@@ -63,8 +63,8 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
     }
 
     @Override
-    public ByteString composeRequestBody(boolean firstFlag, boolean secondFlag, ScalarTypeAdapters requestContext) {
-        return OperationRequestBodyComposer.compose(this, firstFlag, secondFlag, requestContext);
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
         private transient volatile boolean $hashCodeMemoized;
 
         public MonthlyRewardData(CalendarPresence calendarPresence) {
-            this.myCurrentCalendarPresence = (CalendarPresence) Utils.checkNotNull(calendarPresence, "getMyCurrentCalendarPresence == null");
+            this.myCurrentCalendarPresence = Utils.checkNotNull(calendarPresence, "getMyCurrentCalendarPresence == null");
         }
 
         public CalendarPresence getMyCurrentCalendarPresence() {
@@ -139,7 +139,7 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
             public MonthlyRewardData map(ResponseReader reader) {
                 // RESPONSE_FIELDS[0] is positional, so inserting an entry ahead of it shifts the
                 // index read here.
-                return new MonthlyRewardData((CalendarPresence) reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CalendarPresence>() {
+                return new MonthlyRewardData(reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<CalendarPresence>() {
                     @Override public CalendarPresence read(ResponseReader reader) {
                         return myCurrentCalendarPresenceFieldMapper.map(reader);
                     }
@@ -172,11 +172,11 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
         private transient volatile boolean $hashCodeMemoized;
 
         public CalendarPresence(String typename, Object year, Month month, Object count, List days, List milestones) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.year = Utils.checkNotNull(year, "year == null");
-            this.month = (Month) Utils.checkNotNull(month, "month == null");
+            this.month = Utils.checkNotNull(month, "month == null");
             this.count = Utils.checkNotNull(count, "count == null");
-            this.days = (List) Utils.checkNotNull(days, "days == null");
+            this.days = Utils.checkNotNull(days, "days == null");
             // milestones may be null. equals treats two nulls as equal, and hashCode hashes null
             // as 0.
             this.milestones = milestones;
@@ -255,7 +255,7 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
                 String monthValue = reader.readString(CalendarPresence.RESPONSE_FIELDS[2]);
                 // A missing month string becomes null here and then reaches the constructor's
                 // "month == null" wrap. No enum value is substituted for it.
-                Month safeValueOf = monthValue != null ? Month.fromRawValue(monthValue) : null;
+                Month month = monthValue != null ? Month.fromRawValue(monthValue) : null;
                 Object count = reader.readCustomType((ResponseField.CustomTypeField) CalendarPresence.RESPONSE_FIELDS[3]);
                 // Each element of days is read as SchemaFieldType.POSITIVEINT. The list is raw, so
                 // its element class is whatever the reader returns for that type.
@@ -267,13 +267,13 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
                 });
                 // milestones is read inside the argument list. Java evaluates arguments left to
                 // right, so it is still read after days.
-                return new CalendarPresence(typename, year, safeValueOf, count, days, reader.readList(CalendarPresence.RESPONSE_FIELDS[5], new ResponseReader.ListReader<CalendarMilestone>() {
+                return new CalendarPresence(typename, year, month, count, days, reader.readList(CalendarPresence.RESPONSE_FIELDS[5], new ResponseReader.ListReader<CalendarMilestone>() {
                     @Override
                     public CalendarMilestone read(ResponseReader.ListItemReader reader) {
                         // Elements are objects, so each one is delegated to milestoneFieldMapper.
                         // That mapper is created once per CalendarPresenceMapper and reused for
                         // every element.
-                        return (CalendarMilestone) reader.readObject(new ResponseReader.ObjectReader<CalendarMilestone>() {
+                        return reader.readObject(new ResponseReader.ObjectReader<CalendarMilestone>() {
                             @Override
                             public CalendarMilestone read(ResponseReader reader) {
                                 return milestoneFieldMapper.map(reader);
@@ -316,7 +316,7 @@ public final class MonthlyRewardQuery implements GraphqlOperation.Query<MonthlyR
         }
 
         public CalendarMilestone(String typename, Object target, BonusType bonusType, Object amount) {
-            this.typename = (String) Utils.checkNotNull(typename, "__typename == null");
+            this.typename = Utils.checkNotNull(typename, "__typename == null");
             this.target = Utils.checkNotNull(target, "target == null");
             this.bonusType = bonusType;
             this.amount = amount;

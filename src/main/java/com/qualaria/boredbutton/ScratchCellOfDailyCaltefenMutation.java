@@ -94,9 +94,9 @@ public final class ScratchCellOfDailyCaltefenMutation implements GraphqlOperatio
   }
 
   @Override
-  public ByteString composeRequestBody(boolean cacheable, boolean useClient,
-      @NotNull ScalarTypeAdapters context) {
-    return OperationRequestBodyComposer.compose(this, cacheable, useClient, context);
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
   }
 
   @Override
@@ -678,17 +678,16 @@ public final class ScratchCellOfDailyCaltefenMutation implements GraphqlOperatio
       @Override
       public ScratchCellOfDailyCaltefenMutation.GridDatum map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        // The casts to Object have no effect, since readCustomType already returns Object.
-        final Object createdAt = (Object) reader.readCustomType((CustomTypeField) FIELDS[1]);
+        final Object createdAt = reader.readCustomType((CustomTypeField) FIELDS[1]);
         final String id = reader.readString(FIELDS[2]);
-        final Object modifiedAt = (Object) reader.readCustomType((CustomTypeField) FIELDS[3]);
-        final Object position = (Object) reader.readCustomType((CustomTypeField) FIELDS[4]);
-        final Object rewardAmountReader = reader.readCustomType((CustomTypeField) FIELDS[5]);
-        final String rewardTypeReader = reader.readString(FIELDS[6]);
-        final String $status = reader.readString(FIELDS[7]);
+        final Object modifiedAt = reader.readCustomType((CustomTypeField) FIELDS[3]);
+        final Object position = reader.readCustomType((CustomTypeField) FIELDS[4]);
+        final Object rewardAmount = reader.readCustomType((CustomTypeField) FIELDS[5]);
+        final String rawRewardType = reader.readString(FIELDS[6]);
+        final String rawStatus = reader.readString(FIELDS[7]);
         // Only rewardType may be absent: it becomes a null RewardCurrency. A null status is passed
         // through unconverted and the constructor's checkNotNull rejects it.
-        return new ScratchCellOfDailyCaltefenMutation.GridDatum(__typename, createdAt, id, modifiedAt, position, rewardAmountReader, rewardTypeReader != null ? RewardCurrency.fromRawValue(rewardTypeReader) : null, $status != null ? RewardOutcome.fromRawValue($status) : null);
+        return new ScratchCellOfDailyCaltefenMutation.GridDatum(__typename, createdAt, id, modifiedAt, position, rewardAmount, rawRewardType != null ? RewardCurrency.fromRawValue(rawRewardType) : null, rawStatus != null ? RewardOutcome.fromRawValue(rawStatus) : null);
       }
     }
   }
