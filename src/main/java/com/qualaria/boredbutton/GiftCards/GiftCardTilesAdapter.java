@@ -8,6 +8,7 @@ import android.util.Patterns;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -107,7 +108,7 @@ public class GiftCardTilesAdapter extends RecyclerView.Adapter<GiftCardTilesAdap
         Dialog dialog = new Dialog(context);
         FragmentGiftCardDetailBinding binding = FragmentGiftCardDetailBinding.inflate(LayoutInflater.from(context));
         dialog.setContentView(binding.getRoot());
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         binding.providerName.setText(giftcard.getBrandName());
         binding.amountGold.setText(Util.formatNumber(amountGold));
         loadLogo(binding.providerLogo, giftcard.getImages());
@@ -141,7 +142,7 @@ public class GiftCardTilesAdapter extends RecyclerView.Adapter<GiftCardTilesAdap
         Dialog dialog = new Dialog(context);
         RedeemInputBinding binding = RedeemInputBinding.inflate(LayoutInflater.from(context));
         dialog.setContentView(binding.getRoot());
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         binding.amountGold.setText(Util.formatNumber(amountGold));
         binding.closeButton.setOnClickListener(v -> dialog.dismiss());
         binding.confirmRedeem.setOnClickListener(v -> {

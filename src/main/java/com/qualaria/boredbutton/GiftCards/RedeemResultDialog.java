@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.qualaria.boredbutton.databinding.RedeemCompletedDialogBinding;
 import com.qualaria.boredbutton.databinding.RedeemFailedDialogBinding;
@@ -31,7 +32,7 @@ public class RedeemResultDialog {
             dialog.setContentView(binding.getRoot());
             closeButton = binding.closeButton;
         }
-        dialog.getWindow().setLayout(-1, -2);
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         closeButton.setOnClickListener(v -> dialog.dismiss());
         dialog.setOnDismissListener(d -> {
             if (callback != null) {
