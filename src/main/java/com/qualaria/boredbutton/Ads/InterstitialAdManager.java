@@ -78,21 +78,21 @@ class InterstitialAdManager {
     private AdMostInterstitial createInterstitial(Activity activity) {
         return new AdMostInterstitial(activity, activity.getString(R.string.admost_inter_zone_id), new AdMostFullScreenCallBack() {
             @Override
-            public void onReady(String s, int i) {
-                DebugLog.log(tag, "admost inter loaded from " + s);
+            public void onReady(String network, int ecpm) {
+                DebugLog.log(tag, "admost inter loaded from " + network);
                 // Network of the most recent load. It is logged as the display source when the ad
                 // is shown.
-                adSource = s;
+                adSource = network;
                 runOnClosed();
                 onAvailabilityChanged();
             }
 
             @Override
-            public void onStatusChanged(int i) {
+            public void onStatusChanged(int statusCode) {
             }
 
             @Override
-            public void onComplete(String s) {
+            public void onComplete(String network) {
             }
 
             @Override
@@ -110,19 +110,19 @@ class InterstitialAdManager {
             }
 
             @Override
-            public void onClicked(String s) {
-                DebugLog.log(tag, "admost inter clicked s: " + s);
-                AnalyticsTracker.instance.logInterstitialClick(s);
+            public void onClicked(String network) {
+                DebugLog.log(tag, "admost inter clicked s: " + network);
+                AnalyticsTracker.instance.logInterstitialClick(network);
             }
 
             @Override
-            public void onShown(String s) {
-                DebugLog.log(tag, "admost inter shown s: " + s);
+            public void onShown(String network) {
+                DebugLog.log(tag, "admost inter shown s: " + network);
             }
 
             @Override
-            public void onDismiss(String s) {
-                DebugLog.log(tag, "admost inter dismissed s: " + s);
+            public void onDismiss(String message) {
+                DebugLog.log(tag, "admost inter dismissed s: " + message);
                 scheduleLoad(activity);
                 // The show's callback runs before availability listeners fire and before the play
                 // timer resumes.

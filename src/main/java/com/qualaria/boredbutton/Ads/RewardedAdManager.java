@@ -54,22 +54,22 @@ public class RewardedAdManager {
     private AdMostInterstitial createRewarded(Activity activity) {
         return new AdMostInterstitial(activity, activity.getString(R.string.admost_rewarded_zone_id), new AdMostFullScreenCallBack() {
             @Override
-            public void onReady(String s, int i) {
-                DebugLog.log(tag, "admost rewarded loaded from " + s);
+            public void onReady(String network, int ecpm) {
+                DebugLog.log(tag, "admost rewarded loaded from " + network);
                 onAvailabilityChanged();
             }
 
             @Override
-            public void onStatusChanged(int i) {
+            public void onStatusChanged(int statusCode) {
             }
 
             // Reset in onShown and set in onComplete. onDismiss reads it to decide the reward.
             private boolean completed = false;
 
             @Override
-            public void onComplete(String s) {
-                DebugLog.log(tag, "admost rewarded completed s: " + s);
-                AnalyticsTracker.instance.logRewardedComplete(link, s, rewardFlag, rewardAmount);
+            public void onComplete(String network) {
+                DebugLog.log(tag, "admost rewarded completed s: " + network);
+                AnalyticsTracker.instance.logRewardedComplete(link, network, rewardFlag, rewardAmount);
                 onAvailabilityChanged();
                 completed = true;
             }
@@ -83,22 +83,22 @@ public class RewardedAdManager {
             }
 
             @Override
-            public void onClicked(String s) {
-                DebugLog.log(tag, "admost rewarded clicked s: " + s);
-                AnalyticsTracker.instance.logRewardedClick(s, rewardFlag, rewardAmount);
+            public void onClicked(String network) {
+                DebugLog.log(tag, "admost rewarded clicked s: " + network);
+                AnalyticsTracker.instance.logRewardedClick(network, rewardFlag, rewardAmount);
             }
 
             @Override
-            public void onShown(String s) {
-                DebugLog.log(tag, "admost rewarded shown s: " + s);
+            public void onShown(String network) {
+                DebugLog.log(tag, "admost rewarded shown s: " + network);
                 onAvailabilityChanged();
-                AnalyticsTracker.instance.logRewardedDisplay(s, link, rewardFlag);
+                AnalyticsTracker.instance.logRewardedDisplay(network, link, rewardFlag);
                 completed = false;
             }
 
             @Override
-            public void onDismiss(String s) {
-                DebugLog.log(tag, "admost rewarded dismissed s: " + s);
+            public void onDismiss(String message) {
+                DebugLog.log(tag, "admost rewarded dismissed s: " + message);
                 onAvailabilityChanged();
                 // The reward is granted only if the ad was watched to completion.
                 notifyRewardResult(completed);
@@ -209,9 +209,9 @@ public class RewardedAdManager {
      * callback never fires. If no ad object exists, nothing is shown and the callback is never
      * run.
      */
-    void show(Link olink, AdCompletionListener callback, boolean reward, Integer amount) {
+    void show(Link link, AdCompletionListener callback, boolean reward, Integer amount) {
         DebugLog.log(tag, "show rewarded");
-        link = olink;
+        this.link = link;
         rewardCallback = callback;
         rewardFlag = reward;
         rewardAmount = amount;
