@@ -43,7 +43,7 @@ class InterstitialAdManager {
      * Callback from requestLoad. It runs once when that load ends, either ready or failed, and is
      * then cleared.
      */
-    private Runnable onClosed;
+    private Runnable onLoadEnded;
     /**
      * Per-show callback, run once on dismiss.
      */
@@ -68,10 +68,10 @@ class InterstitialAdManager {
         }
     }
 
-    private void runOnClosed() {
-        if (onClosed != null) {
-            onClosed.run();
-            onClosed = null;
+    private void runOnLoadEnded() {
+        if (onLoadEnded != null) {
+            onLoadEnded.run();
+            onLoadEnded = null;
         }
     }
 
@@ -83,7 +83,7 @@ class InterstitialAdManager {
                 // Network of the most recent load. It is logged as the display source when the ad
                 // is shown.
                 adSource = network;
-                runOnClosed();
+                runOnLoadEnded();
                 onAvailabilityChanged();
             }
 
@@ -100,9 +100,9 @@ class InterstitialAdManager {
                 DebugLog.log(tag, "admost inter failed to load code " + code);
                 // Retry loading after 60 seconds.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> retry(activity), 60000);
-                // onClosed still runs on failure, so the requester is not left waiting. Retries
+                // onLoadEnded still runs on failure, so the requester is not left waiting. Retries
                 // continue every 60 s with no limit.
-                runOnClosed();
+                runOnLoadEnded();
             }
 
             private void retry(Activity activity) {
@@ -180,7 +180,7 @@ class InterstitialAdManager {
     void requestLoad(Activity activity, Runnable callback) {
         if (loading) return;
         loading = true;
-        onClosed = callback;
+        onLoadEnded = callback;
         scheduleLoad(activity);
     }
 
