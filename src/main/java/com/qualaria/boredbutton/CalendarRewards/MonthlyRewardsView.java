@@ -310,10 +310,10 @@ public class MonthlyRewardsView extends FrameLayout {
                         double value = parseDecimal(rewardItem.getAmount());
                         // An unparseable amount falls back to 1, which shows as a 0% bonus.
                         value = value < 0 ? 1 : value;
-                        int decimal = toBonusPercent(value);
+                        int bonusPercent = toBonusPercent(value);
 
-                        if (claimed) days.add(new DayReward(DayState.BONUS_CHECKED, true, decimal));
-                        else days.add(new DayReward(DayState.BONUS, false, decimal));
+                        if (claimed) days.add(new DayReward(DayState.BONUS_CHECKED, true, bonusPercent));
+                        else days.add(new DayReward(DayState.BONUS, false, bonusPercent));
                     }
                 }
 
