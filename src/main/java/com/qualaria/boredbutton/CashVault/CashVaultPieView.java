@@ -203,9 +203,9 @@ public class CashVaultPieView extends View {
     private float getAngleOfIndexTarget() {
 
         // selectedIndex is 1-based, and 0 or less is treated as the first slice.
-        float tSelected = selectedIndex <= 0 ? 1 : selectedIndex;
+        float slicePosition = selectedIndex <= 0 ? 1 : selectedIndex;
         float degreesPerItem = 360f / items.size();
-        return degreesPerItem * tSelected;
+        return degreesPerItem * slicePosition;
 
     }
 
@@ -271,7 +271,7 @@ public class CashVaultPieView extends View {
             // where the previous spin stopped.
             setRotation(0);
             // Full rounds plus the offset that brings the reward slice to the top.
-            float tTarget = 270 + 360 * rounds - getAngleOfIndexTarget() + (360F / items.size() / 2F);
+            float targetRotation = 270 + 360 * rounds - getAngleOfIndexTarget() + (360F / items.size() / 2F);
             // Example with 6 items, 4 rounds and the reward at list index 2: 270 + 1440 - 180 + 30
             // = 1560 degrees over 2500 ms.
             animate().setInterpolator(new DecelerateInterpolator())
@@ -301,7 +301,7 @@ public class CashVaultPieView extends View {
                         public void onAnimationRepeat(Animator animation) {
 
                         }
-                    }).rotation(tTarget)
+                    }).rotation(targetRotation)
                     .start();
         }
     }
