@@ -50,8 +50,8 @@ public abstract class GameOfTheDayUtils {
             // list on Thursday it gives 3 (Fri, Sat, Sun). If today is missing, every entry is
             // counted.
             for (int i = gameObjectives.size() - 1; i >= 0; i--) {
-                GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective playableGameOnEnd = (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective) gameObjectives.get(i);
-                if (today == playableGameOnEnd.getDay()) {
+                GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective entry = (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective) gameObjectives.get(i);
+                if (today == entry.getDay()) {
                     break;
                 }
                 daysCount++;
@@ -70,9 +70,9 @@ public abstract class GameOfTheDayUtils {
     /**
      * Any value outside SUNDAY..SATURDAY maps to $UNKNOWN.
      */
-    static GameDay weekDayFromCalendar(int calendarInt) {
+    static GameDay weekDayFromCalendar(int dayOfWeek) {
         GameDay day;
-        switch (calendarInt) {
+        switch (dayOfWeek) {
             case Calendar.SUNDAY:
                 day = GameDay.SUNDAY;
                 break;
@@ -164,17 +164,17 @@ public abstract class GameOfTheDayUtils {
             // Starts at -1 so tomorrow's game counts as 0 days. With a Monday..Sunday list on
             // Wednesday, Friday gives "1d", and Thursday shows hours only.
             int daysCount = -1;
-            boolean startFlag = false;
+            boolean afterToday = false;
             for (int i = 0; i < gameObjectives.size(); i++) {
-                GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective playableGameOnEnd = (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective) gameObjectives.get(i);
-                if (today == playableGameOnEnd.getDay()) {
-                    startFlag = true;
+                GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective entry = (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective) gameObjectives.get(i);
+                if (today == entry.getDay()) {
+                    afterToday = true;
                     continue;
                 }
                 // Only entries after today's entry count, up to and including the game's day.
-                if (startFlag) {
+                if (afterToday) {
                     daysCount++;
-                    if (game.getDay() == playableGameOnEnd.getDay()) {
+                    if (game.getDay() == entry.getDay()) {
                         break;
                     }
                 }

@@ -228,24 +228,24 @@ public class GameOfTheDayView extends LinearLayout {
             return null;
         }
 
-        GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective todaysGame = null;
+        GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective gameForDay = null;
 
         // Returns the first entry for that day. Later duplicates are ignored.
         for (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective game : (List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective>) objectives) {
             if (game.getDay() == day) {
-                todaysGame = game;
+                gameForDay = game;
                 break;
             }
         }
 
-        return todaysGame;
+        return gameForDay;
     }
 
     public void updateGameProgress(List objectives, List achievements, GameDay dayName) {
-        GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective todaysGame = findGameForDay(objectives, dayName);
+        GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective gameForDay = findGameForDay(objectives, dayName);
         // The day's game must exist in the objectives, because its game id is read right away.
-        GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement achievement = findAchievement(achievements, String.valueOf(todaysGame.getGameId()));
-        List gameObjectives = todaysGame.getObjectives();
+        GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement achievement = findAchievement(achievements, String.valueOf(gameForDay.getGameId()));
+        List gameObjectives = gameForDay.getObjectives();
         // The high score's string form must be a plain integer, or parseInt throws.
         int progress = achievement != null ? Integer.parseInt(String.valueOf(achievement.highScore())) : 0;
         FrameLayout frameLayout = this.findViewById(R.id.pb_game_progress_layout);
