@@ -6,16 +6,16 @@ package com.qualaria.boredbutton.Leaderboard;
  */
 public class LeaderboardItem {
 	private String userId;
-	private String name;
+	private String position;
 	private String rank;
 	private int avatarResource;
 	private String userName;
 	private String points;
 	private String tickets;
 
-	public LeaderboardItem(String userId, String name, String rank, int avatarResource, String userName, String points, String tickets) {
+	public LeaderboardItem(String userId, String position, String rank, int avatarResource, String userName, String points, String tickets) {
 		this.userId = userId;
-		this.name = name;
+		this.position = position;
 		this.rank = rank;
 		this.avatarResource = avatarResource;
 		this.userName = userName;
@@ -39,8 +39,8 @@ public class LeaderboardItem {
 		return points;
 	}
 
-	public String getName() {
-		return name;
+	public String getPosition() {
+		return position;
 	}
 
 	public String getTickets() {

@@ -28,7 +28,7 @@ public abstract class LeaderboardUtils {
 		//Kullanıcı ilk 10'da değilse listenin başına ekle
 		if (usersIndex != -1) {
 			var user = leaderboardItems.get(usersIndex);
-			if (Integer.parseInt(user.getName()) > 10) {
+			if (Integer.parseInt(user.getPosition()) > 10) {
 				// This removes from the sub-list view of the copy, never from the caller's list.
 				displayItems.remove(user);
 				displayItems.add(0, user);
