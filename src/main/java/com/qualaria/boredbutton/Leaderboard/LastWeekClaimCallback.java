@@ -32,18 +32,18 @@ class LastWeekClaimCallback extends ApolloCall.Callback {
 		// runOnUiThread runs the view changes at once if already on the UI thread, and posts them
 		// otherwise.
 		activity.runOnUiThread(() -> {
-			restoreClaimButton(binding, dialog);
+			restoreClaimButtonAfterFailure(binding, dialog);
 		});
 	}
 
 	@Override
 	public void onResponse(Response response) {
 		activity.runOnUiThread(() -> {
-			restoreClaimButtonAfterError(binding, dialog);
+			restoreClaimButtonAfterResponse(binding, dialog);
 		});
 	}
 
-	private static void restoreClaimButton(LastWeekResultDialogBinding binding, AlertDialog dialog) {
+	private static void restoreClaimButtonAfterFailure(LastWeekResultDialogBinding binding, AlertDialog dialog) {
 		binding.progress.setVisibility(View.GONE);
 		binding.btnClaimNow.setVisibility(View.VISIBLE);
 		binding.btnClaimNow.setEnabled(true);
@@ -51,7 +51,7 @@ class LastWeekClaimCallback extends ApolloCall.Callback {
 		dialog.dismiss();
 	}
 
-	private static void restoreClaimButtonAfterError(LastWeekResultDialogBinding binding, AlertDialog dialog) {
+	private static void restoreClaimButtonAfterResponse(LastWeekResultDialogBinding binding, AlertDialog dialog) {
 		binding.progress.setVisibility(View.GONE);
 		binding.btnClaimNow.setVisibility(View.VISIBLE);
 		binding.btnClaimNow.setEnabled(true);
