@@ -67,7 +67,7 @@ public class DownloadManager {
 
         ArrayList<Link> ordered = LinkSorter.shared.getLinkQueue();
 
-        int remainings = 0;
+        int offlineCount = 0;
 
         for (Link link : ordered) {
             if (link.zipUrl == null) continue;
@@ -77,9 +77,9 @@ public class DownloadManager {
             // than three offline ones precede it: offline, offline, missing downloads the third;
             // three offline then missing stops.
             if (link.isAvailableOffline()) {
-                remainings ++;
+                offlineCount ++;
                 continue;
-            } if (remainings < 3) {
+            } if (offlineCount < 3) {
                 downloadNext(link);
                 return;
             } else {

@@ -194,8 +194,8 @@ public class LinkIconHelper {
 		// Circular icons are inset by padding plus stroke so they sit inside the ring. Padding 8px
 		// and stroke 6px give a 14px margin on every side.
 		if (!roundedCorners && !forceNoMargin) {
-			int difference = padding + gradientStroke;
-			layoutParams.setMargins(difference, difference, difference, difference);
+			int margin = padding + gradientStroke;
+			layoutParams.setMargins(margin, margin, margin, margin);
 		}
 		linkIcon.setLayoutParams(layoutParams);
 		Bitmap linkIconBitmap = FileHelper.instance.loadIconBitmap(context, link);

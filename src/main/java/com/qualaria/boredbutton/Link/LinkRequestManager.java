@@ -25,8 +25,8 @@ public class LinkRequestManager {
 	 * least recently played offline link. The queue is copied before iterating.
 	 */
 	public static Link getNextLink() {
-		List<Link> avoidQueue = new ArrayList<>(LinkSorter.shared.getLinkQueue());
-		for (Link link : avoidQueue)
+		List<Link> queue = new ArrayList<>(LinkSorter.shared.getLinkQueue());
+		for (Link link : queue)
 			if (link.isAvailableOffline())
 				return link;
 		return LinkSorter.shared.getNextOfflineLink();
@@ -114,25 +114,25 @@ public class LinkRequestManager {
 			}
 		}
 		DebugLog.log(TAG, "no link in queue available");
-		Link primitiveRequest;
+		Link offlineLink;
 		List<Link> failedOffline = new ArrayList<>();
 		while (true) {
-			primitiveRequest = LinkSorter.shared.getNextOfflineLink();
-			if (failedOffline.contains(primitiveRequest)) {
+			offlineLink = LinkSorter.shared.getNextOfflineLink();
+			if (failedOffline.contains(offlineLink)) {
 				DebugLog.log(TAG, "no offline link extracting");
 				return;
 			}
 			try {
-				ZipExtractor.INSTANCE.extractLink(primitiveRequest);
+				ZipExtractor.INSTANCE.extractLink(offlineLink);
 				break;
 			}
 			catch (IOException ignored) {
-				DebugLog.log(TAG, "offline link not extracting : " + primitiveRequest.code);
-				failedOffline.add(primitiveRequest);
-				LinkSorter.shared.linkRemovedFromOffline(primitiveRequest);
+				DebugLog.log(TAG, "offline link not extracting : " + offlineLink.code);
+				failedOffline.add(offlineLink);
+				LinkSorter.shared.linkRemovedFromOffline(offlineLink);
 			}
 		}
-		runCallbackOnMain(callback, primitiveRequest, start);
+		runCallbackOnMain(callback, offlineLink, start);
 	}
 
 	private static void runCallbackOnMain(LinkRequestCallback callback, Link link, long start) {

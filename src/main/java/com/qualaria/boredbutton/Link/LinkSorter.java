@@ -173,11 +173,11 @@ public class LinkSorter {
 		});
 		allLinks = allLinks.subList(0, Math.min(allLinks.size(), MainActivity.xNoOfGamesConfigParam));
 		ArrayList<Link> arrayList = new ArrayList<>(allLinks);
-		ArrayList<String> stringList = new ArrayList<>();
+		ArrayList<String> topIds = new ArrayList<>();
 		for (Link link : arrayList) {
-			stringList.add(link.id);
+			topIds.add(link.id);
 		}
-		SharedPreferencesHelper.putList(getContext(), TopXIdsKey, stringList);
+		SharedPreferencesHelper.putList(getContext(), TopXIdsKey, topIds);
 	}
 
 	/**
@@ -233,7 +233,7 @@ public class LinkSorter {
 	 * Swaps in a filtered copy without every entry with that id, then saves it.
 	 */
 	private void removeLinkFromQueue(Link linkToRemove) {
-		ArrayList<Link> arrayList = ListFilter.filter(linkQueue, new ListFilter.Matcher() {
+		ArrayList<Link> remaining = ListFilter.filter(linkQueue, new ListFilter.Matcher() {
 			@Override
 			public boolean shouldInclude(Object o) {
 				return shouldInclude((Link) o);
@@ -243,8 +243,8 @@ public class LinkSorter {
 				return !link.id.equals(linkToRemove.id);
 			}
 		});
-		linkQueue = arrayList;
-		saveLinkQueueToLocal(arrayList);
+		linkQueue = remaining;
+		saveLinkQueueToLocal(remaining);
 	}
 
 	public void linkRemovedFromOffline(Link link) {
