@@ -421,10 +421,10 @@ public class FavoritesAdapter extends BaseAdapter {
 
         /**
          * Two 100 ms halves each rotate 180 degrees, a full turn in 200 ms. The icon becomes a
-         * check mark while it is fully transparent, and the link opens only after the second half
-         * ends.
+         * check mark while it is fully transparent, and the link moves to the favorites only
+         * after the second half ends.
          */
-        private void animateThenOpen(Link link) {
+        private void animateThenMoveToFavorites(Link link) {
             addIcon.animate()
                     .alpha(0f)
                     .rotationBy(180f)
@@ -440,7 +440,7 @@ public class FavoritesAdapter extends BaseAdapter {
                                     .setListener(new AnimatorListenerAdapter() {
                                         @Override
                                         public void onAnimationEnd(Animator animation) {
-                                            adapterRef.get().openLink(link);
+                                            adapterRef.get().moveToFavorites(link);
                                         }
                                     }).start();
                         }
@@ -488,7 +488,7 @@ public class FavoritesAdapter extends BaseAdapter {
             }
 
             // Reset to the add icon, because a recycled row may still show the check mark from
-            // animateThenOpen.
+            // animateThenMoveToFavorites.
             addIcon.setImageResource(R.drawable.ic_add);
             attachIcon(view.getContext(), link, true);
 
@@ -497,7 +497,7 @@ public class FavoritesAdapter extends BaseAdapter {
             addIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    animateThenOpen(link);
+                    animateThenMoveToFavorites(link);
                 }
             });
 
@@ -905,7 +905,7 @@ public class FavoritesAdapter extends BaseAdapter {
         ((FavoritesFrame)frameRef.get()).confirmRemoveFavorite(link);
     }
 
-    private void openLink(Link link) {
+    private void moveToFavorites(Link link) {
         ((FavoritesFrame)frameRef.get()).moveToFavorites(link);
     }
 
