@@ -51,7 +51,7 @@ import java.util.Comparator;
 public class FavoritesAdapter extends BaseAdapter {
     /**
      * Static, and set from the frame by each new adapter. AddLinkHolder reads it to decide
-     * whether a tap opens the popular menu or the featured menu.
+     * whether a tap opens the link as a popular link or as a featured link.
      */
     private static boolean favoritesSelected = true;
     /**
@@ -510,9 +510,9 @@ public class FavoritesAdapter extends BaseAdapter {
                     }
 
                     if (favoritesSelected) {
-                        adapterRef.get().showPopularMenu(link, (View)viewRef.get());
+                        adapterRef.get().openPopularLink(link, (View)viewRef.get());
                     } else {
-                        adapterRef.get().showFeaturedMenu(link, (View)viewRef.get());
+                        adapterRef.get().openFeaturedLink(link, (View)viewRef.get());
                     }
                 }
             });
@@ -710,7 +710,7 @@ public class FavoritesAdapter extends BaseAdapter {
                         return;
                     }
 
-                    adapterRef.get().showFavoriteMenu(link, (View)viewRef.get(), FavoriteLinkHolder.this);
+                    adapterRef.get().openFavoriteLink(link, (View)viewRef.get(), FavoriteLinkHolder.this);
                 }
             });
         }
@@ -912,7 +912,7 @@ public class FavoritesAdapter extends BaseAdapter {
     /**
      * A tap on a row whose menu is open only closes that menu.
      */
-    private void showFavoriteMenu(Link link, View view, FavoriteLinkHolder holder) {
+    private void openFavoriteLink(Link link, View view, FavoriteLinkHolder holder) {
         if (holder.menuOpen) {
             holder.setMenuState(true);
             return;
@@ -921,11 +921,11 @@ public class FavoritesAdapter extends BaseAdapter {
         ((FavoritesFrame)frameRef.get()).onLinkPressed(link, view, MenuFrame.LinkSource.Favorite);
     }
 
-    private void showFeaturedMenu(Link link, View view) {
+    private void openFeaturedLink(Link link, View view) {
         ((FavoritesFrame)frameRef.get()).onLinkPressed(link, view, MenuFrame.LinkSource.Featured);
     }
 
-    private void showPopularMenu(Link link, View view) {
+    private void openPopularLink(Link link, View view) {
         ((FavoritesFrame)frameRef.get()).onLinkPressed(link, view, MenuFrame.LinkSource.Popular);
     }
 
