@@ -288,8 +288,8 @@ public class FavoritesAdapter extends BaseAdapter {
         @Override
         void bind(View view, ListItem item, int position, boolean online) {
             // The title row has a fixed 30 dp height whatever the layout file says.
-            int ih = (int) DateUtils.dpToPx(30.0f);
-            AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, ih);
+            int rowHeight = (int) DateUtils.dpToPx(30.0f);
+            AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, rowHeight);
             view.setLayoutParams(params);
 
             titleText.setText("Favorites");
@@ -385,8 +385,8 @@ public class FavoritesAdapter extends BaseAdapter {
             new StringBuilder().append("initWithItem: position = ").append(position);
 
             // The category row has a fixed 70 dp height.
-            int ih = (int) DateUtils.dpToPx(70.0f);
-            AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, ih);
+            int rowHeight = (int) DateUtils.dpToPx(70.0f);
+            AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, rowHeight);
             view.setLayoutParams(params);
             limitText.setAlpha(0f);
         }
@@ -465,8 +465,8 @@ public class FavoritesAdapter extends BaseAdapter {
             iconHolder = view.findViewById(R.id.icon_holder);
             addIcon = view.findViewById(R.id.moreIcon);
             addIcon.setImageResource(R.drawable.ic_add);
-            int p = (int)DateUtils.dpToPx(15.0f);
-            addIcon.setPadding(p, p, p, p);
+            int padding = (int)DateUtils.dpToPx(15.0f);
+            addIcon.setPadding(padding, padding, padding, padding);
             return view;
         }
 
