@@ -156,7 +156,7 @@ public class RedButtonChoice extends FrameLayout {
         }
     }
 
-    private void onKeepPlayingClick(View view) {
+    private void onRandomClick(View view) {
         AnalyticsTracker.instance.logRedButtonRandomClick();
         hideDelayed();
         if (activityRef.get() != null) {
@@ -171,7 +171,7 @@ public class RedButtonChoice extends FrameLayout {
         }
     }
 
-    private void onRandomClick(View view) {
+    private void onBackdropClick(View view) {
         hideDelayed();
     }
 
@@ -198,9 +198,9 @@ public class RedButtonChoice extends FrameLayout {
 
         // The random row starts a play through redButtonPressed, and the keep-playing row hides
         // all frames. A tap on the backdrop only dismisses the menu.
-        randomLayout.setOnClickListener(view -> onKeepPlayingClick(view));
+        randomLayout.setOnClickListener(view -> onRandomClick(view));
         keepPlayingLayout.setOnClickListener(view -> onHideAllClick(view));
-        container.setOnClickListener(view -> onRandomClick(view));
+        container.setOnClickListener(view -> onBackdropClick(view));
     }
 
     private void setupKeepPlaying(Link link) {
