@@ -95,9 +95,9 @@ public class AlarmReceiver extends BroadcastReceiver {
      */
     private static Bitmap loadIcon(Context context, Link link) {
         if (link == null) return null;
-        File dbIcon = new File(FileHelper.getIconPath(context, link));
-        if (dbIcon.exists())
-            return BitmapFactory.decodeFile(dbIcon.getAbsolutePath());
+        File downloadedIcon = new File(FileHelper.getIconPath(context, link));
+        if (downloadedIcon.exists())
+            return BitmapFactory.decodeFile(downloadedIcon.getAbsolutePath());
         else
             return loadAsset(context, FileHelper.getIconAssetPath(link));
     }

@@ -72,11 +72,11 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
         // Saved locally as well as forwarded, so the value remains available to code that reads
         // PrefKeys.FCM_TOKEN.
-        SharedPreferencesHelper.putObject(this, PrefKeys.FCM_TOKEN, s);
-        FireUserManager.INSTANCE.setFcmToken(s);
+        SharedPreferencesHelper.putObject(this, PrefKeys.FCM_TOKEN, token);
+        FireUserManager.INSTANCE.setFcmToken(token);
     }
 }

@@ -147,8 +147,8 @@ public abstract class NotificationPlanner {
         notificationList = addNextGameLinks(notificationList, sorter, totalCount);
         notificationList = padGenericNotifications(notificationList, totalCount);
 
-        for (ScheduledNotification banana: notificationList) {
-            NotificationHelper.scheduleAlarm(context, banana);
+        for (ScheduledNotification notification: notificationList) {
+            NotificationHelper.scheduleAlarm(context, notification);
         }
         // Stored in index order, which AlarmReceiver relies on when it takes the head of the list.
         SharedPreferencesHelper.putList(context, "ScheduledNotifications", notificationList);
