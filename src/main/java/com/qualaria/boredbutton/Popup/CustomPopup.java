@@ -229,8 +229,8 @@ public class CustomPopup extends LinearLayout {
     /**
      * A null argument keeps the callback given to create.
      */
-    public void dismiss(Runnable onZeroResult) {
-        if (onZeroResult != null) this.dismissCallback = onZeroResult;
+    public void dismiss(Runnable onDismissed) {
+        if (onDismissed != null) this.dismissCallback = onDismissed;
         hideAnimated();
     }
 
