@@ -51,15 +51,15 @@ public class SpinWheelDialog {
     private WheelView wheel;
     private List wheelSlices;
     private BigDecimal spinReward;
-    private Double coinBalance;
+    private Double tokenBalance;
     private DialogCloseListener dismissCallback;
     private AppCompatImageView spinOfferIcon;
     private final Context context;
 
-    public SpinWheelDialog(Context context, Double myBalance, Double tokenBalance, GetMyAvailableWheelsQuery.AvailableWheel wheelItem, int index) {
-        // Holds the token balance passed in, not myBalance; applyCoinResult later overwrites it
+    public SpinWheelDialog(Context context, Double myBalance, Double tokenBalance, GetMyAvailableWheelsQuery.AvailableWheel wheelItem, int wheelType) {
+        // Holds the token balance passed in, not myBalance; applyBalanceResult later overwrites it
         // with the fetched wheel token count.
-        this.coinBalance = tokenBalance;
+        this.tokenBalance = tokenBalance;
         this.context = context;
 
         // Initialize dialog
@@ -104,44 +104,44 @@ public class SpinWheelDialog {
         spinWheelLayout.setVisibility(View.GONE);
         congratulationsLayout.setVisibility(View.GONE);
 
-        setupWheel(wheelItem, index);
+        setupWheel(wheelItem, wheelType);
     }
 
     /**
      * Runs as the BalanceFetcher listener and may arrive off the main thread, so the UI update is
      * marshalled with runOnUiThread. This needs context to be an Activity.
      */
-    private void applyCoinResult(MyBalanceQuery.GetMyBalance data) {
+    private void applyBalanceResult(MyBalanceQuery.GetMyBalance data) {
         double updatedCoin = data.getAvailableGold();
         double updatedToken = data.getWheelToken();
-        coinBalance = updatedToken;
+        tokenBalance = updatedToken;
         ((Activity) context).runOnUiThread(() -> updateBalances(updatedCoin, updatedToken));
     }
 
-    private void applyTokenResult(SpinWheelMutation.SpinWheel result) {
+    private void applySpinResult(SpinWheelMutation.SpinWheel result) {
         // A null gold factor means the spin paid tokens; a non-null one means it paid coins. The
         // same null test drives the analytics reward type and the Collect animation choice.
-        BigDecimal wonToken = (BigDecimal) result.getTokens();
-        BigDecimal galMultiplier = (BigDecimal) result.getGoldFactor();
+        BigDecimal tokenCost = (BigDecimal) result.getTokens();
+        BigDecimal goldFactor = (BigDecimal) result.getGoldFactor();
         spinReward = (BigDecimal) result.getGoldFactor();
         BigDecimal wonCoin = (BigDecimal) result.getGoldReward();
-        BigDecimal wonDollar = (BigDecimal) result.getTokenReward();
+        BigDecimal wonTokens = (BigDecimal) result.getTokenReward();
         // Picks the first slice showing this reward. If none matches, index 0 is used, so the
         // wheel may stop on an unrelated slice.
-        int selectedSlice = WheelSliceUtil.findMatchingSliceIndex(galMultiplier, wheelSlices);
+        int selectedSlice = WheelSliceUtil.findMatchingSliceIndex(goldFactor, wheelSlices);
 
-        float token = wonToken.floatValue();
+        float cost = tokenCost.floatValue();
         float coins = wonCoin.floatValue();
-        float dollars = wonDollar.floatValue();
+        float tokens = wonTokens.floatValue();
 
-        String rewardType = galMultiplier == null ? "Token" : "Coin";
-        float rewardValue = galMultiplier == null ? dollars : coins;
+        String rewardType = goldFactor == null ? "Token" : "Coin";
+        float rewardValue = goldFactor == null ? tokens : coins;
 
-        AnalyticsTracker.instance.logWheelSpin(token, rewardType, rewardValue);
-        AnalyticsTracker.instance.logWheelTokenEarned(dollars);
+        AnalyticsTracker.instance.logWheelSpin(cost, rewardType, rewardValue);
+        AnalyticsTracker.instance.logWheelTokenEarned(tokens);
 
         // The UI work is posted to the main looper because this listener may not run on it.
-        new Handler(Looper.getMainLooper()).post(() -> onWheelSpinStart(coins, dollars, selectedSlice));
+        new Handler(Looper.getMainLooper()).post(() -> onWheelSpinStart(coins, tokens, selectedSlice));
     }
 
     /**
@@ -282,13 +282,13 @@ public class SpinWheelDialog {
 
     private void requestSpin(String id) {
         WheelSpinner spinner = new WheelSpinner();
-        spinner.setListener(this::applyTokenResult);
+        spinner.setListener(this::applySpinResult);
         spinner.spinWheel(id);
     }
 
     private void requestWalletUpdate() {
         BalanceFetcher getter = new BalanceFetcher();
-        getter.setListener(this::applyCoinResult);
+        getter.setListener(this::applyBalanceResult);
         getter.fetch();
     }
 
@@ -311,10 +311,10 @@ public class SpinWheelDialog {
             return;
         }
 
-        ImageView spinOfferIcon = dialog.findViewById(R.id.gif_image);
+        ImageView gifImage = dialog.findViewById(R.id.gif_image);
         Glide.with(context)
                 .load(R.raw.sparkling_effect)
-                .into(spinOfferIcon);
+                .into(gifImage);
 
         spinWheelLayout.setVisibility(View.VISIBLE);
 
@@ -331,8 +331,8 @@ public class SpinWheelDialog {
         wheel.setData(wheelSlices);
         wheel.setRound(randomRoundCount());
         // The spin request goes out 1 s after setup. The wheel only rotates once the server result
-        // arrives in applyTokenResult.
-        new Handler(Looper.getMainLooper()).postDelayed(() -> submitWheelResult(wheelItem), 1000);
+        // arrives in applySpinResult.
+        new Handler(Looper.getMainLooper()).postDelayed(() -> requestSpinForWheel(wheelItem), 1000);
     }
 
     private static void startCoinAnimation(ObjectAnimator translateX, ObjectAnimator translateY, ImageView[] coinViews, int index) {
@@ -348,7 +348,7 @@ public class SpinWheelDialog {
         tokenViews[index].setAlpha(1f);
     }
 
-    private void submitWheelResult(GetMyAvailableWheelsQuery.AvailableWheel wheelItem) {
+    private void requestSpinForWheel(GetMyAvailableWheelsQuery.AvailableWheel wheelItem) {
         String wheelId = String.valueOf(wheelItem.getId());
         requestSpin(wheelId);
     }
@@ -367,9 +367,9 @@ public class SpinWheelDialog {
         }
     }
 
-    private void updateBalances(double coinBalance, double coinTokenBalance) {
+    private void updateBalances(double coinBalance, double tokenBalance) {
         myBalanceText.setText(Util.formatNumber(coinBalance));
-        tokenBalanceText.setText(Util.formatNumber(coinTokenBalance));
+        tokenBalanceText.setText(Util.formatNumber(tokenBalance));
 
         // Closes the dialog 1 s after the new balances are shown.
         new Handler(Looper.getMainLooper()).postDelayed(this::dismissDialog, 1000);
