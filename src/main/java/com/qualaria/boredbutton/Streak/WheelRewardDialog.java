@@ -58,19 +58,18 @@ public class WheelRewardDialog {
     private final LinearLayout noGainMsgLayout;
     private AppCompatImageView spinOfferIcon;
     /**
-     * Despite its name, this holds the wheel token balance, and setupWheel compares it against the
-     * wheel cost.
+     * Holds the wheel token balance, and setupWheel compares it against the wheel cost.
      */
-    private Double coinBalance;
-    private BigDecimal goldAmount;
+    private Double tokenBalance;
+    private BigDecimal spinGoldFactor;
     private WheelView wheelView;
     private List rewards;
     private DialogCloseListener closeListener;
 
-    public WheelRewardDialog(Context context, Double coinBalance, Double wheelTokenBalance, GetMyAvailableWheelsQuery.AvailableWheel wheel, int spinWheelCount) {
+    public WheelRewardDialog(Context context, Double coinBalance, Double wheelTokenBalance, GetMyAvailableWheelsQuery.AvailableWheel wheel, int wheelType) {
         // Stores the token balance, not the coin balance. The coin balance parameter is only used
         // for display below.
-        this.coinBalance = wheelTokenBalance;
+        this.tokenBalance = wheelTokenBalance;
         this.context = context;
 
         dialog = new Dialog(context);
@@ -102,17 +101,17 @@ public class WheelRewardDialog {
         collectCoinsBtn.setOnClickListener(this::onCollectClicked);
         spinWheelLayout.setVisibility(View.GONE);
         congratulationsLayout.setVisibility(View.GONE);
-        setupWheel(wheel, spinWheelCount);
+        setupWheel(wheel, wheelType);
     }
 
     /**
      * Refreshes both balances after the collect animation. The field keeps the token balance,
      * matching what setupWheel checks.
      */
-    private void onCoinsResult(MyBalanceQuery.GetMyBalance response) {
+    private void onBalanceResult(MyBalanceQuery.GetMyBalance response) {
         double coins = response.getAvailableGold();
         double token = response.getWheelToken();
-        coinBalance = token;
+        tokenBalance = token;
         ((Activity) context)
                 .runOnUiThread(() -> showBalances(coins, token));
     }
@@ -121,23 +120,23 @@ public class WheelRewardDialog {
      * Receives the spin result. goldFactor picks the winning slice, and a null goldFactor means
      * the reward is tokens, not coins.
      */
-    private void onBalanceUpdate(SpinWheelMutation.SpinWheel spinData) {
-        BigDecimal spinCount = (BigDecimal) spinData.getTokens();
-        BigDecimal reward = (BigDecimal) spinData.getGoldFactor();
-        // A null goldAmount later makes the collect button fly tokens instead of coins.
-        goldAmount = (BigDecimal) spinData.getGoldFactor();
+    private void onSpinResult(SpinWheelMutation.SpinWheel spinData) {
+        BigDecimal tokenCost = (BigDecimal) spinData.getTokens();
+        BigDecimal goldFactor = (BigDecimal) spinData.getGoldFactor();
+        // A null spinGoldFactor later makes the collect button fly tokens instead of coins.
+        spinGoldFactor = (BigDecimal) spinData.getGoldFactor();
         BigDecimal rewardAmount = (BigDecimal) spinData.getGoldReward();
         BigDecimal rewardChip = (BigDecimal) spinData.getTokenReward();
         // Slice index that matches the won reward
-        int index = WheelSliceUtil.findMatchingSliceIndex(reward, rewards);
-        // These conversions assume spinCount, goldReward and tokenReward are non-null.
-        float spinFloat = spinCount.floatValue();
+        int index = WheelSliceUtil.findMatchingSliceIndex(goldFactor, rewards);
+        // These conversions assume tokenCost, goldReward and tokenReward are non-null.
+        float cost = tokenCost.floatValue();
         float gainAmount = rewardAmount.floatValue();
         float gainChips = rewardChip.floatValue();
-        // Same null rule as goldAmount, so the logged type matches the animation the user sees.
-        String rewardType = reward == null ? "Token" : "Coin";
-        float rewardValue = reward == null ? gainChips : gainAmount;
-        AnalyticsTracker.instance.logWheelSpin(spinFloat, rewardType, rewardValue);
+        // Same null rule as spinGoldFactor, so the logged type matches the animation the user sees.
+        String rewardType = goldFactor == null ? "Token" : "Coin";
+        float rewardValue = goldFactor == null ? gainChips : gainAmount;
+        AnalyticsTracker.instance.logWheelSpin(cost, rewardType, rewardValue);
         AnalyticsTracker.instance.logWheelTokenEarned(gainChips);
         // startSpin changes views, so it is posted to the main thread.
         new Handler(Looper.getMainLooper()).post(() -> startSpin(gainAmount, gainChips, index));
@@ -272,15 +271,15 @@ public class WheelRewardDialog {
         }
     }
 
-    private void requestSpin(String walletId) {
+    private void requestSpin(String wheelId) {
         WheelSpinner spinner = new WheelSpinner();
-        spinner.setListener(this::onBalanceUpdate);
-        spinner.spinWheel(walletId);
+        spinner.setListener(this::onSpinResult);
+        spinner.spinWheel(wheelId);
     }
 
     private void requestBalance() {
         BalanceFetcher fetcher = new BalanceFetcher();
-        fetcher.setListener(this::onCoinsResult);
+        fetcher.setListener(this::onBalanceResult);
         fetcher.fetch();
     }
 
@@ -295,15 +294,15 @@ public class WheelRewardDialog {
      */
     private void setupWheel(
             GetMyAvailableWheelsQuery.AvailableWheel wheel,
-            int spinWheelCount
+            int wheelType
     ) {
         float requiredTokens = ((BigDecimal) wheel.getRequiredTokens()).floatValue();
-        if (coinBalance < requiredTokens) {
+        if (tokenBalance < requiredTokens) {
             Toaster.show(context, context.getString(R.string.visit_daily));
             new Handler(Looper.getMainLooper()).post(this::dismiss);
             return;
         }
-        rewards = WheelSliceUtil.buildWheelSlices(wheel.getPayout(), spinWheelCount);
+        rewards = WheelSliceUtil.buildWheelSlices(wheel.getPayout(), wheelType);
         // Exactly six slices are required; any other count or null aborts.
         if (rewards == null || rewards.size() != 6) {
             Toaster.show(context, context.getString(R.string.something_went_wrong));
@@ -318,11 +317,10 @@ public class WheelRewardDialog {
         spinWheelLayout.setVisibility(View.VISIBLE);
         wheelView = dialog.findViewById(R.id.wheel_view);
         // The shuffle must come before the highlight move, or it would undo that placement. The
-        // matched index in onBalanceUpdate refers to this final order.
+        // matched index in onSpinResult refers to this final order.
         Collections.shuffle(rewards);
-        // On the first spin (count 1), the offer icon shows and the highlighted slice goes to the
-        // top.
-        if (spinWheelCount == 1) {
+        // For wheel type 1, the offer icon shows and the highlighted slice goes to the top.
+        if (wheelType == 1) {
             spinOfferIcon.setVisibility(View.VISIBLE);
             WheelSliceUtil.moveHighlightedSliceToTop(rewards);
         }
@@ -335,15 +333,15 @@ public class WheelRewardDialog {
     }
 
     private void onWheelReady(GetMyAvailableWheelsQuery.AvailableWheel wheel) {
-        String walletId = String.valueOf(wheel.getId());
-        requestSpin(walletId);
+        String wheelId = String.valueOf(wheel.getId());
+        requestSpin(wheelId);
     }
 
     private void onCollectClicked(View v) {
         congratulationsLayout.setVisibility(View.GONE);
-        // A null goldAmount means a token reward, following the same rule used for logging in
-        // onBalanceUpdate.
-        if (goldAmount == null) animateTokens();
+        // A null spinGoldFactor means a token reward, following the same rule used for logging in
+        // onSpinResult.
+        if (spinGoldFactor == null) animateTokens();
         else animateCoins();
     }
 
