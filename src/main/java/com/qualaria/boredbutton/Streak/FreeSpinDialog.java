@@ -164,13 +164,13 @@ public class FreeSpinDialog {
                     return;
                 }
                 BigDecimal rewardAmount = (BigDecimal) metadata.get("goldReward");
-                BigDecimal goldAmount = (BigDecimal) metadata.get("goldFactor");
-                if (rewardAmount == null || goldAmount == null) {
+                BigDecimal goldFactor = (BigDecimal) metadata.get("goldFactor");
+                if (rewardAmount == null || goldFactor == null) {
                     postEnableSpin();
                     return;
                 }
                 float gainAmount = rewardAmount.floatValue();
-                int index = WheelSliceUtil.findMatchingSliceIndex(goldAmount, rewards);
+                int index = WheelSliceUtil.findMatchingSliceIndex(goldFactor, rewards);
                 // The wheel changes views, so rotation is posted to the main thread.
                 handler.post(() -> startSpin(gainAmount, view, index));
             }
