@@ -105,8 +105,8 @@ public class Tooltip extends FrameLayout {
      * fills parent and shows the hint. The seen flag is written before display, so a hint shows at
      * most once even if the user never dismisses it.
      */
-    public static Tooltip create(Activity activity, WebView parent, Variant trigger) {
-        switch(trigger) {
+    public static Tooltip create(Activity activity, WebView parent, Variant variant) {
+        switch(variant) {
             case FullScreenEnter:
                 // The first full-screen entry per process never gets a hint. Only a later entry
                 // reaches the persisted check.
@@ -135,19 +135,19 @@ public class Tooltip extends FrameLayout {
                 break;
         }
 
-        Tooltip FullScreenToolTip = new Tooltip(activity);
-        FullScreenToolTip.variant = trigger;
-        FullScreenToolTip.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        Tooltip tooltip = new Tooltip(activity);
+        tooltip.variant = variant;
+        tooltip.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         // Brought to front so the overlay draws above the WebView's other children and receives
         // taps first.
-        parent.addView(FullScreenToolTip);
-        parent.bringChildToFront(FullScreenToolTip);
+        parent.addView(tooltip);
+        parent.bringChildToFront(tooltip);
 
         // Sizes are read once here in pixels. If parent is not laid out yet they are 0, and
         // tipWidth becomes 0. Later resizes are not followed.
-        FullScreenToolTip.showForVariant(parent.getWidth(), parent.getHeight());
+        tooltip.showForVariant(parent.getWidth(), parent.getHeight());
 
-        return FullScreenToolTip;
+        return tooltip;
     }
 
     private void showForVariant(float width, float height) {

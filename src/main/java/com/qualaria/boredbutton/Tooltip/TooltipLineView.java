@@ -16,18 +16,18 @@ import app.logging.DateUtils;
 public class TooltipLineView extends View {
     private View anchor;
     private View target;
-    private Paint p;
+    private Paint paint;
 
     public TooltipLineView(Context context, AttributeSet attrs) {
         this(context, attrs, -1);
     }
 
     private void initPaint() {
-        p = new Paint();
+        paint = new Paint();
 
-        p.setColor(Color.parseColor("#FADF00"));
+        paint.setColor(Color.parseColor("#FADF00"));
         // Stroke width and the 20 circle radius are raw pixels, not dp.
-        p.setStrokeWidth(6);
+        paint.setStrokeWidth(6);
     }
 
     public void setViews(View anchor, View target) {
@@ -59,12 +59,12 @@ public class TooltipLineView extends View {
                         0,
                         screenLocation[0] + target.getWidth()/2,
                         getHeight() - (int)DateUtils.dpToPx(16),
-                        p);
+                        paint);
 
         canvas.drawCircle(screenLocation[0] + target.getWidth()/2,
                           getHeight() - (int)DateUtils.dpToPx(16),
                           20,
-                          p);
+                          paint);
     }
 
     public TooltipLineView(Context context, AttributeSet attrs, int defStyleAttr) {

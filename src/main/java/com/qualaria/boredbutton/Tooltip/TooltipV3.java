@@ -76,8 +76,8 @@ public class TooltipV3 extends FrameLayout {
 
     private Runnable dismissCallback;
 
-    public TooltipV3(@NonNull Context context, @Nullable AttributeSet aSet, @AttrRes int default1) {
-        super(context, aSet, default1);
+    public TooltipV3(@NonNull Context context, @Nullable AttributeSet attrs, @AttrRes int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
 
         initViews();
     }
