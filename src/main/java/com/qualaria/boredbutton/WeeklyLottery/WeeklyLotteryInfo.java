@@ -107,10 +107,10 @@ public class WeeklyLotteryInfo {
         tiers.clear();
         for (int i = 0, count = res.getPrizes().size(); i < count; i++) {
             int amount = DateUtils.toInt(res.getPrizes().get(i).getAmount());
-            int count2 = DateUtils.toInt(res.getPrizes().get(i).getCount());
+            int tierCount = DateUtils.toInt(res.getPrizes().get(i).getCount());
             // Server amounts are divided by 100 using integer division, so 1250 becomes 12 and the
             // remainder is lost. The constructor takes count first, then amount.
-            tiers.add(new PrizeTier(count2, amount / 100));
+            tiers.add(new PrizeTier(tierCount, amount / 100));
         }
         
         ticketId = res.getId().toString();
@@ -133,8 +133,8 @@ public class WeeklyLotteryInfo {
         tiers.clear();
         for (int i = 0, count = prize.getPrizes().size(); i < count; i++) {
             int amount = DateUtils.toInt(((GetNextLotteryPrizesQuery.Prize) prize.getPrizes().get(i)).getAmount());
-            int count2 = DateUtils.toInt(((GetNextLotteryPrizesQuery.Prize) prize.getPrizes().get(i)).getCount());
-            tiers.add(new PrizeTier(count2, amount / 100));
+            int tierCount = DateUtils.toInt(((GetNextLotteryPrizesQuery.Prize) prize.getPrizes().get(i)).getCount());
+            tiers.add(new PrizeTier(tierCount, amount / 100));
         }
         
         ticketId = ticket.getId().toString();
