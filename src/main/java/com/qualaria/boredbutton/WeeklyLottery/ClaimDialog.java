@@ -132,14 +132,14 @@ public class ClaimDialog {
         // Setting the content view on every call binds the fields to fresh views, so the text
         // watchers below do not pile up on reused ones.
         dialog.setContentView(R.layout.dialog_weekly_lottery_claim_input);
-        Window _window = dialog.getWindow();
+        Window window = dialog.getWindow();
 
-        if (_window != null) {
-            _window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        if (window != null) {
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         }
 
-        final View _close = dialog.findViewById(R.id.btn_close);
-        final View _claim = dialog.findViewById(R.id.btn_lottery_claim);
+        final View closeButton = dialog.findViewById(R.id.btn_close);
+        final View claimButton = dialog.findViewById(R.id.btn_lottery_claim);
 
         emailField = dialog.findViewById(R.id.edt_claim_email);
         confirmEmailField = dialog.findViewById(R.id.edt_claim_confirm_email);
@@ -207,9 +207,9 @@ public class ClaimDialog {
         });
 
 
-        _close.setOnClickListener(v -> onCloseClicked(v));
+        closeButton.setOnClickListener(v -> onCloseClicked(v));
         // Captures this call's info, so a reused dialog claims the latest ticket.
-        _claim.setOnClickListener(v -> onClaimClicked(weeklyLotteryInfo, v));
+        claimButton.setOnClickListener(v -> onClaimClicked(weeklyLotteryInfo, v));
 
         // dialog is never null here. This only avoids showing it twice.
         if (dialog != null && !dialog.isShowing()) {

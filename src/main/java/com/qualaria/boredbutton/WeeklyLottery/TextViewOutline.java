@@ -46,28 +46,28 @@ public class TextViewOutline extends AppCompatTextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        Paint _paint = getPaint();
-        String _text = getText().toString();
+        Paint paint = getPaint();
+        String text = getText().toString();
 
-        int _innerColor = getCurrentTextColor();
-        Paint.Style _oldStyle = _paint.getStyle();
+        int fillColor = getCurrentTextColor();
+        Paint.Style oldStyle = paint.getStyle();
 
-        float xPos = (getWidth() / 2f) - (_paint.measureText(_text) / 2);
+        float xPos = (getWidth() / 2f) - (paint.measureText(text) / 2);
         // Baseline that puts the glyphs' vertical middle at the centre. With height 100, ascent
         // -30 and descent 8: 50 - (-22 / 2) = 61.
-        float yPos = (getHeight() / 2f) - ((_paint.descent() + _paint.ascent()) / 2);
+        float yPos = (getHeight() / 2f) - ((paint.descent() + paint.ascent()) / 2);
 
-        _paint.setStyle(Paint.Style.STROKE);
-        _paint.setStrokeWidth(_paint.getTextSize() * outlineWidth);
-        _paint.setColor(outlineColor);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(paint.getTextSize() * outlineWidth);
+        paint.setColor(outlineColor);
 
-        canvas.drawText(_text, xPos, yPos, _paint);
+        canvas.drawText(text, xPos, yPos, paint);
 
         // The fill is drawn last, so it covers the inner half of the stroke.
-        _paint.setStyle(Paint.Style.FILL);
-        _paint.setColor(_innerColor);
+        paint.setStyle(Paint.Style.FILL);
+        paint.setColor(fillColor);
 
-        canvas.drawText(_text, xPos, yPos, _paint);
+        canvas.drawText(text, xPos, yPos, paint);
     }
 
     public void setOutlineColor(int outlineColor) {
