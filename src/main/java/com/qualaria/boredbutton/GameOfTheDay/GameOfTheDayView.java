@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -152,10 +151,10 @@ public class GameOfTheDayView extends LinearLayout {
         boolean isToday = GameOfTheDayUtils.isGameToday(game);
         String timeRemaining = GameOfTheDayUtils.formatTimeUntilEnd(game, weeklyGames);
         ((TextView) findViewById(R.id.tv_time_remaining)).setText(isToday ? ("ends in " + timeRemaining) : timeRemaining);
-        ((TextView) findViewById(R.id.tv_label_left)).setVisibility(isToday ? View.GONE : View.VISIBLE);
-        ((AppCompatTextView) findViewById(R.id.tv_gradient_title)).setVisibility(isToday ? View.VISIBLE : View.GONE);
-        ((AppCompatTextView) findViewById(R.id.tv_2x)).setVisibility(isToday ? View.VISIBLE : View.GONE);
-        ((AppCompatImageView) findViewById(R.id.ic_star)).setVisibility(isToday ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv_label_left).setVisibility(isToday ? View.GONE : View.VISIBLE);
+        findViewById(R.id.tv_gradient_title).setVisibility(isToday ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv_2x).setVisibility(isToday ? View.VISIBLE : View.GONE);
+        findViewById(R.id.ic_star).setVisibility(isToday ? View.VISIBLE : View.GONE);
 
         FrameLayout pb_game_progress_layout = this.findViewById(R.id.pb_game_progress_layout);
         LinearLayout activationLayout = this.findViewById(R.id.layout_activation_time);

@@ -17,7 +17,6 @@ import com.qualaria.boredbutton.R;
 import com.qualaria.boredbutton.databinding.LeaderboardViewBinding;
 
 import avatar.Avatars;
-import app.device.LinkInfo;
 import prefs.PrefKeys;
 
 import java.util.Arrays;
@@ -49,7 +48,7 @@ public class LeaderboardView extends ConstraintLayout {
 	public static int getRandomAvatar() {
 		var avatars = Avatars.getAll();
 		var randomIndex = new Random().nextInt(avatars.size());
-		return ((LinkInfo.Avatar) avatars.get(randomIndex)).getWidth();
+		return avatars.get(randomIndex).getWidth();
 	}
 
 	@SuppressWarnings({"DuplicateExpressions", "DuplicateBranchesInSwitch"})

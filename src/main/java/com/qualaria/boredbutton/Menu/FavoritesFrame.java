@@ -150,7 +150,7 @@ public class FavoritesFrame extends FrameLayout {
         if (gameOfTheDayView != null) { return; }
 
         final View headerView = View.inflate(getContext(), R.layout.view_game_of_the_day, null);
-        gameOfTheDayView = (GameOfTheDayView) headerView.findViewById(R.id.gameOfTheDayView);
+        gameOfTheDayView = headerView.findViewById(R.id.gameOfTheDayView);
         favoritesList.addHeaderView(headerView);
     }
 
@@ -437,7 +437,7 @@ public class FavoritesFrame extends FrameLayout {
         this.linkHelper = linkHelper;
         this.activityRef = activityRef;
         this.listener = new WeakReference<FavoritesListener>(listener);
-        favoritesList = (ListView) findViewById(R.id.list);
+        favoritesList = findViewById(R.id.list);
         addGameOfTheDayHeader();
         if (MainActivity.gameOfTheDayEnabled) {
             loadGameOfTheDay();

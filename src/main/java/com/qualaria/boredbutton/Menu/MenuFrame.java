@@ -104,12 +104,12 @@ public class MenuFrame extends FrameLayout implements FavoritesFrame.FavoritesLi
 
     private void setupViews(LinkHelper linkHelper, Link currentLink, boolean upright, FrameListener listener) {
         inflate(getContext(), R.layout.fragment_menu, this);
-        favoritesFrame = (FavoritesFrame) findViewById(R.id.fav_frame);
+        favoritesFrame = findViewById(R.id.fav_frame);
         // This frame receives the favorites callbacks.
         favoritesFrame.setup(linkHelper, currentLink, this, activityRef);
-        noAdsButton = (AppCompatImageView) findViewById(R.id.menu_btn_ads_free);
+        noAdsButton = findViewById(R.id.menu_btn_ads_free);
 
-        RecentlyPlayedFrame recentlyPlayedFrame =  (RecentlyPlayedFrame) findViewById(R.id.recently_played);
+        RecentlyPlayedFrame recentlyPlayedFrame = findViewById(R.id.recently_played);
         recentlyPlayedFrame.setListener(listener);
         recentlyPlayedFrame.setDelegate(this);
         recentlyPlayedFrame.loadLinks(currentLink);
@@ -197,8 +197,8 @@ public class MenuFrame extends FrameLayout implements FavoritesFrame.FavoritesLi
 
     public void setupCurrentLinkViews(@Nullable Link currentLink) {
 
-        FrameLayout frameIcon = (FrameLayout) findViewById(R.id.frame_play);
-        FrameLayout currentLinkContainer = (FrameLayout) findViewById(R.id.keep_playing);
+        FrameLayout frameIcon = findViewById(R.id.frame_play);
+        FrameLayout currentLinkContainer = findViewById(R.id.keep_playing);
 
         // With no current link the keep-playing block is hidden, and the no-ads and keep-playing
         // click handlers are not set.
@@ -232,7 +232,7 @@ public class MenuFrame extends FrameLayout implements FavoritesFrame.FavoritesLi
 
             updateNoAdsButton(PurchaseManager.instance.hasAnyGold());
 
-            LinearLayout button = (LinearLayout) findViewById(R.id.menu_btn_keep_playing);
+            LinearLayout button = findViewById(R.id.menu_btn_keep_playing);
             button.setOnClickListener((View view) -> {
                 onKeepPlayingClicked(view);
             });

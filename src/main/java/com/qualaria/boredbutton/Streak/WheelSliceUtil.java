@@ -132,7 +132,7 @@ public abstract class WheelSliceUtil {
         }
 
         WheelItem originalTopSlice = (WheelItem) sliceList.get(3);
-        sliceList.set(3, (WheelItem) sliceList.get(highlightedIndex));
+        sliceList.set(3, sliceList.get(highlightedIndex));
         sliceList.set(highlightedIndex, originalTopSlice);
     }
 

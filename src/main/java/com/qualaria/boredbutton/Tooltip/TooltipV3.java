@@ -216,33 +216,33 @@ public class TooltipV3 extends FrameLayout {
 
         density = DateUtils.getDensity();
 
-        popBack = (FrameLayout)findViewById(R.id.pop_back);
-        nextButton = (Button)findViewById(R.id.next_button);
-        denyButton = (Button)findViewById(R.id.denyButton);
+        popBack = findViewById(R.id.pop_back);
+        nextButton = findViewById(R.id.next_button);
+        denyButton = findViewById(R.id.denyButton);
         // Enabled only in showGdpr, after the consent text has faded in.
         denyButton.setEnabled(false);
-        progressFrame = (FrameLayout)findViewById(R.id.progress_frame);
+        progressFrame = findViewById(R.id.progress_frame);
         progressColor = findViewById(R.id.progress_color);
-        topContainer =  (ConstraintLayout)findViewById(R.id.top_container);
-        topHalf =  (ConstraintLayout)findViewById(R.id.top_half);
-        bottomHalf =  (ConstraintLayout)findViewById(R.id.bottom_half);
-        bottomContainer =  (ConstraintLayout)findViewById(R.id.bottom_container);
-        gdprContainer = (ConstraintLayout) findViewById(R.id.gdprContainer);
-        iconView = (ImageView) findViewById(R.id.icon_view);
+        topContainer = findViewById(R.id.top_container);
+        topHalf = findViewById(R.id.top_half);
+        bottomHalf = findViewById(R.id.bottom_half);
+        bottomContainer = findViewById(R.id.bottom_container);
+        gdprContainer = findViewById(R.id.gdprContainer);
+        iconView = findViewById(R.id.icon_view);
 
 
-        step2Title = (TextView) findViewById(R.id.step2_title);
-        step3Title = (TextView) findViewById(R.id.step3_title);
-        step4Title = (TextView) findViewById(R.id.step4_title);
+        step2Title = findViewById(R.id.step2_title);
+        step3Title = findViewById(R.id.step3_title);
+        step4Title = findViewById(R.id.step4_title);
 
-        step2Content = (TextView) findViewById(R.id.step2_content);
-        step3Content = (TextView) findViewById(R.id.step3_content);
-        step4Content = (ImageView) findViewById(R.id.step4_content);
+        step2Content = findViewById(R.id.step2_content);
+        step3Content = findViewById(R.id.step3_content);
+        step4Content = findViewById(R.id.step4_content);
 
-        gdprTitle = (TextView) findViewById(R.id.gdprTitle);
-        gdprText = (TextView) findViewById(R.id.gdprText);
-        gdprPrivacy = (TextView) findViewById(R.id.gdprPrivacy);
-        gdprNote = (TextView) findViewById(R.id.gdprNote);
+        gdprTitle = findViewById(R.id.gdprTitle);
+        gdprText = findViewById(R.id.gdprText);
+        gdprPrivacy = findViewById(R.id.gdprPrivacy);
+        gdprNote = findViewById(R.id.gdprNote);
 
         // An empty listener makes the overlay swallow taps meant for views below it.
         setOnClickListener(new OnClickListener() {
