@@ -33,7 +33,7 @@ import pie.PieItem;
  */
 public class CashVaultPieView extends View {
     private Paint textPaint;
-    private List items;
+    private List<PieItem> items;
     private int radius;
     private int center;
     private int selectedIndex;
@@ -76,7 +76,7 @@ public class CashVaultPieView extends View {
         float sweep = 360f / items.size();
         float drawAngle = 0;
         for (int i = 0; i < items.size(); i++) {
-            PieItem pieItem = (PieItem) items.get(i);
+            PieItem pieItem = items.get(i);
             drawIcon(canvas, drawAngle, sweep, pieItem);
             drawLabel(canvas, drawAngle, sweep, pieItem);
             drawAngle += sweep;
@@ -260,7 +260,7 @@ public class CashVaultPieView extends View {
     public void spin() {
         if (!spinning) {
             for (int i = 0; i < items.size(); i++) {
-                PieItem pi = (PieItem) items.get(i);
+                PieItem pi = items.get(i);
                 if (pi.isReward()) {
                     // Stored as 1-based. If no reward item exists, the previous selection is kept.
                     selectedIndex = i + 1;

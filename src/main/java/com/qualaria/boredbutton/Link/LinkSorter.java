@@ -233,12 +233,8 @@ public class LinkSorter {
 	 * Swaps in a filtered copy without every entry with that id, then saves it.
 	 */
 	private void removeLinkFromQueue(Link linkToRemove) {
-		ArrayList<Link> remaining = ListFilter.filter(linkQueue, new ListFilter.Matcher() {
+		ArrayList<Link> remaining = ListFilter.filter(linkQueue, new ListFilter.Matcher<Link>() {
 			@Override
-			public boolean shouldInclude(Object o) {
-				return shouldInclude((Link) o);
-			}
-
 			public boolean shouldInclude(Link link) {
 				return !link.id.equals(linkToRemove.id);
 			}
