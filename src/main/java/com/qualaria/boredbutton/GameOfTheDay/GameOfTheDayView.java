@@ -279,8 +279,7 @@ public class GameOfTheDayView extends LinearLayout {
             GameItem item = (GameItem) rv_games.getChildAt(i);
             // Child i is read as weeklyGames entry i, so weeklyGames must already be set.
             GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective game = (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective) weeklyGames.get(i);
-            List finalAchievements = achievements;
-            GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement   gameAchievement = findAchievement(finalAchievements, String.valueOf(game.getGameId()));
+            GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement   gameAchievement = findAchievement(achievements, String.valueOf(game.getGameId()));
             if (gameAchievement != null && GameOfTheDayUtils.isAllObjectivesCompleted(gameAchievement)){
                 item.setCompleted(true);
             } else {

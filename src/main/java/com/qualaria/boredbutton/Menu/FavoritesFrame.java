@@ -162,7 +162,6 @@ public class FavoritesFrame extends FrameLayout {
         linkHelper.addLinkToFavorites(link, FavoriteLocation.Popular);
         ((FavoritesListener)listener.get()).updateAddButton();
         updating = true;
-        final Link l = link;
         final Integer index;
         // When the adapter has no position for the link, the lists are updated at once without a
         // fade.
@@ -177,7 +176,6 @@ public class FavoritesFrame extends FrameLayout {
             // index is an adapter position. It is null when the row is scrolled off screen, and
             // then h stays 0 so the rows below do not shift.
             View child = getChildViewAt(index);
-            final View finalChild = child;
             int h = 0;
             if (child != null) {
                 child.animate().setDuration(300).alpha(0).setInterpolator(new DecelerateInterpolator()).setListener(new AnimatorListenerAdapter() {
@@ -185,14 +183,14 @@ public class FavoritesFrame extends FrameLayout {
                     public void onAnimationEnd(Animator animation) {
                         // Full alpha is restored after the fade because the ListView reuses this
                         // row view for other items.
-                        finalChild.setAlpha(1);
+                        child.setAlpha(1);
                     }
                 });
                 h = child.getHeight();
             }
             // The rows below slide up by the removed row's height. For example, a 120 px row moves
             // them by -120.
-            animateShift(index, -h, () -> finishMoveToFavorites(l));
+            animateShift(index, -h, () -> finishMoveToFavorites(link));
         }
     }
 
@@ -202,14 +200,13 @@ public class FavoritesFrame extends FrameLayout {
 
     void confirmRemoveFavorite(Link link) {
         if (updating) { return; }
-        final Link l = link;
         final Integer index;
         // The position is captured now and used only after the delete dialog completes.
         if ((index = favoritesAdapter.indexOfLink(link)) == null) { return; }
-        ((FavoritesListener)listener.get()).requestFavoriteDelete(l, new AdCompletionListener() {
+        ((FavoritesListener)listener.get()).requestFavoriteDelete(link, new AdCompletionListener() {
             @Override
             public void onResult(boolean playRewarded) {
-                removeFavoriteAt(l, index);
+                removeFavoriteAt(link, index);
             }
         } );
     }
@@ -225,12 +222,10 @@ public class FavoritesFrame extends FrameLayout {
         view.setBackgroundColor(Color.parseColor("#747474"));
 
         if (listener.get() != null) {
-            final Link clickedLink = link;
-            final View v = view;
             Handler handler = new Handler();
             // The grey press highlight stays for 100 ms before the listener is told.
             // notifyLinkClicked then clears it.
-            handler.postDelayed(() -> notifyLinkClicked(v, clickedLink, source), 100);
+            handler.postDelayed(() -> notifyLinkClicked(view, link, source), 100);
         }
     }
 
@@ -302,7 +297,6 @@ public class FavoritesFrame extends FrameLayout {
             refreshAdapter();
         }
         else if (favoritesList.getChildCount() > 1) {
-            final Link l = link;
             animateShift(0, favoritesList.getChildAt(1).getHeight(), new Runnable() {
                 // Guards so the link is inserted only once, even if the callback fires more than
                 // once.
@@ -315,10 +309,10 @@ public class FavoritesFrame extends FrameLayout {
                     callbackInvoked = true;
                     favoritesList.smoothScrollToPosition(0);
                     DebugLog.log(logTag, "callback called");
-                    favoriteLinks.add(0, l);
+                    favoriteLinks.add(0, link);
                     favoritesAdapter.pendingAnimation = true;
-                    popularLinks.remove(l);
-                    featuredLinks.remove(l);
+                    popularLinks.remove(link);
+                    featuredLinks.remove(link);
                     refreshAdapter();
                 }
             });
@@ -340,7 +334,6 @@ public class FavoritesFrame extends FrameLayout {
         while (childIdx <= last) {
             View child = getChildViewAt(childIdx);
             if (child != null) {
-                final View finalChild = child;
                 animated = true;
                 final boolean isLast = (childIdx) == last;
                 child.animate().setInterpolator(new DecelerateInterpolator()).translationYBy(displacement).setDuration(300).
@@ -349,7 +342,7 @@ public class FavoritesFrame extends FrameLayout {
                             public void onAnimationEnd(Animator animation) {
                                 // Translation is reset because refreshAdapter rebuilds the rows at
                                 // their new positions.
-                                finalChild.setTranslationY(0);
+                                child.setTranslationY(0);
                                 if (callback != null && isLast) {
                                     callback.run();
                                 }
@@ -379,18 +372,16 @@ public class FavoritesFrame extends FrameLayout {
         updating = true;
         View child = getChildViewAt(index);
         int h = 0;
-        final View finalChild = child;
         if (child != null) {
             child.animate().setDuration(300).alpha(0).setInterpolator(new DecelerateInterpolator()).setListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    finalChild.setAlpha(1);
+                    child.setAlpha(1);
                 }
             });
             h = child.getHeight();
         }
-        final Link l = link;
-        animateShift(index, -h, () -> finishRemoveFavorite(l));
+        animateShift(index, -h, () -> finishRemoveFavorite(link));
     }
 
     private View getChildViewAt(int position) {

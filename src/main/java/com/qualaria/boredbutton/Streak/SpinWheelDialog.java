@@ -193,15 +193,14 @@ public class SpinWheelDialog {
             translateX.setDuration(200);
             translateY.setDuration(200);
 
-            final ImageView[] coinViews = coins;
             final int index = i;
 
             translateX.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    coinViews[index].setAlpha(0f);
+                    coins[index].setAlpha(0f);
                     // Check if this is the last animation
-                    if (index == coinViews.length - 1) {
+                    if (index == coins.length - 1) {
                         requestWalletUpdate();
                     }
                 }
@@ -209,7 +208,7 @@ public class SpinWheelDialog {
 
             // Start the animation with a delay to create a sequential effect
             new Handler().postDelayed(() -> {
-                startCoinAnimation(translateX, translateY, coinViews, index);
+                startCoinAnimation(translateX, translateY, coins, index);
             }, i * 100);
         }
     }
@@ -260,22 +259,21 @@ public class SpinWheelDialog {
             translateX.setDuration(200);
             translateY.setDuration(200);
 
-            final ImageView[] tokenViews = tokens;
             final int index = i;
 
             translateX.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
-                    tokenViews[index].setAlpha(0f);
+                    tokens[index].setAlpha(0f);
                     // Check if this is the last animation
-                    if (index == tokenViews.length - 1) {
+                    if (index == tokens.length - 1) {
                         requestWalletUpdate();
                     }
                 }
             });
 
             new Handler().postDelayed(() -> {
-                startTokenAnimation(translateX, translateY, tokenViews, index);
+                startTokenAnimation(translateX, translateY, tokens, index);
             }, i * 100);
         }
     }

@@ -195,14 +195,12 @@ public class TooltipV3 extends FrameLayout {
         SharedPreferencesHelper.putBoolean2(getContext(), "DidShowTooltipV3", Boolean.TRUE);
         toolbar.resetState();
 
-        TooltipV3 self = this;
-
         animate().alpha(0).setDuration(300).setListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 animate().setListener(null);
                 try {
-                    ((ViewGroup) getParent()).removeView(self);
+                    ((ViewGroup) getParent()).removeView(TooltipV3.this);
                 } catch (Exception e) { }
                 if (dismissCallback != null) {
                     dismissCallback.run();
