@@ -32,8 +32,7 @@ public abstract class AdMostInitializer {
     }
 
     private static void configure(Activity activity) {
-        int admostAppIdId = R.string.admost_app_id;
-        AdMostConfiguration.Builder builder = new AdMostConfiguration.Builder(activity, activity.getString(admostAppIdId));
+        AdMostConfiguration.Builder builder = new AdMostConfiguration.Builder(activity, activity.getString(R.string.admost_app_id));
         // The SDK hears about GDPR only when it applies and the status is Accepted or Denied. Any
         // other status leaves both settings unset.
         if (ConsentHelper.isGdprApplicable(activity)) {

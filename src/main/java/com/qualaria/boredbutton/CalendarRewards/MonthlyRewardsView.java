@@ -335,8 +335,7 @@ public class MonthlyRewardsView extends FrameLayout {
                     bonusValue = percent;
                 }
 
-                int iconRes = iconForProgress(dayCount, 25);
-                rewardImage.setImageResource(iconRes);
+                rewardImage.setImageResource(iconForProgress(dayCount, 25));
                 refreshGrid();
             }
         } catch (Exception e) {

@@ -13,8 +13,7 @@ public abstract class GameOfTheDayUtils {
 
     static boolean isGameToday(GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective game) {
         Calendar calendar = Calendar.getInstance();
-        int todayInt = calendar.get(Calendar.DAY_OF_WEEK);
-        GameDay today = weekDayFromCalendar(todayInt);
+        GameDay today = weekDayFromCalendar(calendar.get(Calendar.DAY_OF_WEEK));
         // Days are compared by constant name.
         return today.name().equals(game.getDay().name());
     }
@@ -31,8 +30,7 @@ public abstract class GameOfTheDayUtils {
         endTime.set(Calendar.SECOND, 59);
         endTime.set(Calendar.MILLISECOND, 999);
 
-        int todayInt = currentTime.get(Calendar.DAY_OF_WEEK);
-        GameDay today = weekDayFromCalendar(todayInt);
+        GameDay today = weekDayFromCalendar(currentTime.get(Calendar.DAY_OF_WEEK));
         boolean isToday = today.name().equals(game.getDay().name());
 
         long diff = endTime.getTimeInMillis() - currentTime.getTimeInMillis();
@@ -103,8 +101,7 @@ public abstract class GameOfTheDayUtils {
     // Check if the game is unlocked (day has been reached or passed this week)
     static boolean isGameUnlocked(GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective game, List gameObjectives) {
         Calendar calendar = Calendar.getInstance();
-        int todayInt = calendar.get(Calendar.DAY_OF_WEEK);
-        GameDay today = weekDayFromCalendar(todayInt);
+        GameDay today = weekDayFromCalendar(calendar.get(Calendar.DAY_OF_WEEK));
 
         // Loop backwards to find the most recent match
         for (int i = gameObjectives.size() - 1; i >= 0; i--) {
@@ -149,8 +146,7 @@ public abstract class GameOfTheDayUtils {
         endTime.set(Calendar.SECOND, 59);
         endTime.set(Calendar.MILLISECOND, 999);
 
-        int todayInt = currentTime.get(Calendar.DAY_OF_WEEK);
-        GameDay today = weekDayFromCalendar(todayInt);
+        GameDay today = weekDayFromCalendar(currentTime.get(Calendar.DAY_OF_WEEK));
         boolean isToday = today.name().equals(game.getDay().name());
 
         long diff = endTime.getTimeInMillis() - currentTime.getTimeInMillis();

@@ -65,8 +65,6 @@ public abstract class LastWeekResultDialog {
 		binding.btnClaimNow.setVisibility(View.GONE);
 		binding.btnClaimNow.setEnabled(false);
 
-		var deviceClient = ApiClients.instance.deviceClient;
-
-		deviceClient.mutate(new ClaimLeaderboardRewardMutation(rewardId)).enqueue(new LastWeekClaimCallback(activity, binding, dialog));
+		ApiClients.instance.deviceClient.mutate(new ClaimLeaderboardRewardMutation(rewardId)).enqueue(new LastWeekClaimCallback(activity, binding, dialog));
 	}
 }

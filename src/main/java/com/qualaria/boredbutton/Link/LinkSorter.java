@@ -172,9 +172,8 @@ public class LinkSorter {
 			}
 		});
 		allLinks = allLinks.subList(0, Math.min(allLinks.size(), MainActivity.xNoOfGamesConfigParam));
-		ArrayList<Link> arrayList = new ArrayList<>(allLinks);
 		ArrayList<String> topIds = new ArrayList<>();
-		for (Link link : arrayList) {
+		for (Link link : allLinks) {
 			topIds.add(link.id);
 		}
 		SharedPreferencesHelper.putList(getContext(), TopXIdsKey, topIds);

@@ -70,8 +70,7 @@ public class RedButtonChoice extends FrameLayout {
     private void animateBackground(final String from, final String to) {
         int[] colors = new int[]{Color.parseColor(from), Color.parseColor(to)};
         ObjectAnimator anim = ObjectAnimator.ofArgb(container, "backgroundColor", colors);
-        final int duration = 100;
-        anim.setDuration(duration);
+        anim.setDuration(100);
         anim.start();
     }
 

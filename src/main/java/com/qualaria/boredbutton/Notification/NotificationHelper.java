@@ -144,9 +144,7 @@ public abstract class NotificationHelper {
         // index replaces that alarm.
         PendingIntent alarmPendingIntent = PendingIntent.getBroadcast(context, info.requestCode, alarmIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-        long triggerTime = info.triggerTime;
-
         if (alarmManager != null)
-            alarmManager.set(AlarmManager.RTC_WAKEUP, triggerTime, alarmPendingIntent);
+            alarmManager.set(AlarmManager.RTC_WAKEUP, info.triggerTime, alarmPendingIntent);
     }
 }

@@ -173,8 +173,7 @@ public class SettingsPopup {
     }
 
     private static void showUid(TextView textView, FirebaseUser user) {
-        String uid = user.getUid();
-        textView.setText(uid);
+        textView.setText(user.getUid());
     }
 
     private static void copyText(Context context, String userId, View view) {

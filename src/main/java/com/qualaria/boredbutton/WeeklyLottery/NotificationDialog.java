@@ -49,8 +49,7 @@ public class NotificationDialog {
     public static boolean hasSavedLottery(final Context context) {
         String key = (String) SharedPreferencesHelper.getObject(context, "weekly_lottery_id", String.class);
         if (key == null) return false;
-        Object obj = SharedPreferencesHelper.getObject(context, key, WeeklyLotteryInfo.class);
-        return obj != null;
+        return SharedPreferencesHelper.getObject(context, key, WeeklyLotteryInfo.class) != null;
     }
     
     public void dismiss() {
