@@ -38,10 +38,10 @@ public abstract class LastWeekResultDialog {
 		dialog.show();
 
 		// With no stored avatar, or one without an image URL, the avatar keyed "1" is shown.
-		var avatarObj = (LinkInfo) SharedPreferencesHelper.getObject(activity.getContext(), Avatars.PREFERENCE_KEY, LinkInfo.class);
+		var userInfo = (LinkInfo) SharedPreferencesHelper.getObject(activity.getContext(), Avatars.PREFERENCE_KEY, LinkInfo.class);
 
-		if (avatarObj != null && avatarObj.getImageUrl() != null) {
-			binding.avatar.setImageResource(Avatars.forId(avatarObj.getImageUrl()).getWidth());
+		if (userInfo != null && userInfo.getImageUrl() != null) {
+			binding.avatar.setImageResource(Avatars.forId(userInfo.getImageUrl()).getWidth());
 		} else {
 			binding.avatar.setImageResource(Avatars.forId("1").getWidth());
 		}
@@ -55,7 +55,7 @@ public abstract class LastWeekResultDialog {
 				tickets);
 
 		binding.resultDesc.setText(text);
-		binding.btnClaimNow.setOnClickListener(item -> claimReward(binding, rewardId, activity, dialog, item));
+		binding.btnClaimNow.setOnClickListener(view -> claimReward(binding, rewardId, activity, dialog, view));
 	}
 
 	private static void claimReward(LastWeekResultDialogBinding binding, String rewardId, MainActivity activity, AlertDialog dialog, View view) {
