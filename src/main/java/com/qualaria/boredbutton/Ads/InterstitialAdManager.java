@@ -43,7 +43,7 @@ class InterstitialAdManager {
      * Callback from requestLoad. It runs once when that load ends, either ready or failed, and is
      * then cleared.
      */
-    private Runnable onClosed;
+    private Runnable onLoadEnded;
     /**
      * Per-show callback, run once on dismiss.
      */
@@ -68,31 +68,31 @@ class InterstitialAdManager {
         }
     }
 
-    private void runOnClosed() {
-        if (onClosed != null) {
-            onClosed.run();
-            onClosed = null;
+    private void runOnLoadEnded() {
+        if (onLoadEnded != null) {
+            onLoadEnded.run();
+            onLoadEnded = null;
         }
     }
 
     private AdMostInterstitial createInterstitial(Activity activity) {
         return new AdMostInterstitial(activity, activity.getString(R.string.admost_inter_zone_id), new AdMostFullScreenCallBack() {
             @Override
-            public void onReady(String s, int i) {
-                DebugLog.log(tag, "admost inter loaded from " + s);
+            public void onReady(String network, int ecpm) {
+                DebugLog.log(tag, "admost inter loaded from " + network);
                 // Network of the most recent load. It is logged as the display source when the ad
                 // is shown.
-                adSource = s;
-                runOnClosed();
+                adSource = network;
+                runOnLoadEnded();
                 onAvailabilityChanged();
             }
 
             @Override
-            public void onStatusChanged(int i) {
+            public void onStatusChanged(int statusCode) {
             }
 
             @Override
-            public void onComplete(String s) {
+            public void onComplete(String network) {
             }
 
             @Override
@@ -100,9 +100,9 @@ class InterstitialAdManager {
                 DebugLog.log(tag, "admost inter failed to load code " + code);
                 // Retry loading after 60 seconds.
                 new Handler(Looper.getMainLooper()).postDelayed(() -> retry(activity), 60000);
-                // onClosed still runs on failure, so the requester is not left waiting. Retries
+                // onLoadEnded still runs on failure, so the requester is not left waiting. Retries
                 // continue every 60 s with no limit.
-                runOnClosed();
+                runOnLoadEnded();
             }
 
             private void retry(Activity activity) {
@@ -110,19 +110,19 @@ class InterstitialAdManager {
             }
 
             @Override
-            public void onClicked(String s) {
-                DebugLog.log(tag, "admost inter clicked s: " + s);
-                AnalyticsTracker.instance.logInterstitialClick(s);
+            public void onClicked(String network) {
+                DebugLog.log(tag, "admost inter clicked s: " + network);
+                AnalyticsTracker.instance.logInterstitialClick(network);
             }
 
             @Override
-            public void onShown(String s) {
-                DebugLog.log(tag, "admost inter shown s: " + s);
+            public void onShown(String network) {
+                DebugLog.log(tag, "admost inter shown s: " + network);
             }
 
             @Override
-            public void onDismiss(String s) {
-                DebugLog.log(tag, "admost inter dismissed s: " + s);
+            public void onDismiss(String message) {
+                DebugLog.log(tag, "admost inter dismissed s: " + message);
                 scheduleLoad(activity);
                 // The show's callback runs before availability listeners fire and before the play
                 // timer resumes.
@@ -180,7 +180,7 @@ class InterstitialAdManager {
     void requestLoad(Activity activity, Runnable callback) {
         if (loading) return;
         loading = true;
-        onClosed = callback;
+        onLoadEnded = callback;
         scheduleLoad(activity);
     }
 

@@ -33,7 +33,7 @@ import pie.PieItem;
  */
 public class CashVaultPieView extends View {
     private Paint textPaint;
-    private List items;
+    private List<PieItem> items;
     private int radius;
     private int center;
     private int selectedIndex;
@@ -76,7 +76,7 @@ public class CashVaultPieView extends View {
         float sweep = 360f / items.size();
         float drawAngle = 0;
         for (int i = 0; i < items.size(); i++) {
-            PieItem pieItem = (PieItem) items.get(i);
+            PieItem pieItem = items.get(i);
             drawIcon(canvas, drawAngle, sweep, pieItem);
             drawLabel(canvas, drawAngle, sweep, pieItem);
             drawAngle += sweep;
@@ -203,9 +203,9 @@ public class CashVaultPieView extends View {
     private float getAngleOfIndexTarget() {
 
         // selectedIndex is 1-based, and 0 or less is treated as the first slice.
-        float tSelected = selectedIndex <= 0 ? 1 : selectedIndex;
+        float slicePosition = selectedIndex <= 0 ? 1 : selectedIndex;
         float degreesPerItem = 360f / items.size();
-        return degreesPerItem * tSelected;
+        return degreesPerItem * slicePosition;
 
     }
 
@@ -260,7 +260,7 @@ public class CashVaultPieView extends View {
     public void spin() {
         if (!spinning) {
             for (int i = 0; i < items.size(); i++) {
-                PieItem pi = (PieItem) items.get(i);
+                PieItem pi = items.get(i);
                 if (pi.isReward()) {
                     // Stored as 1-based. If no reward item exists, the previous selection is kept.
                     selectedIndex = i + 1;
@@ -271,7 +271,7 @@ public class CashVaultPieView extends View {
             // where the previous spin stopped.
             setRotation(0);
             // Full rounds plus the offset that brings the reward slice to the top.
-            float tTarget = 270 + 360 * rounds - getAngleOfIndexTarget() + (360F / items.size() / 2F);
+            float targetRotation = 270 + 360 * rounds - getAngleOfIndexTarget() + (360F / items.size() / 2F);
             // Example with 6 items, 4 rounds and the reward at list index 2: 270 + 1440 - 180 + 30
             // = 1560 degrees over 2500 ms.
             animate().setInterpolator(new DecelerateInterpolator())
@@ -301,7 +301,7 @@ public class CashVaultPieView extends View {
                         public void onAnimationRepeat(Animator animation) {
 
                         }
-                    }).rotation(tTarget)
+                    }).rotation(targetRotation)
                     .start();
         }
     }

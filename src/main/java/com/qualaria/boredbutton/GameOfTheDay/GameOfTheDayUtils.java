@@ -13,8 +13,7 @@ public abstract class GameOfTheDayUtils {
 
     static boolean isGameToday(GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective game) {
         Calendar calendar = Calendar.getInstance();
-        int todayInt = calendar.get(Calendar.DAY_OF_WEEK);
-        GameDay today = weekDayFromCalendar(todayInt);
+        GameDay today = weekDayFromCalendar(calendar.get(Calendar.DAY_OF_WEEK));
         // Days are compared by constant name.
         return today.name().equals(game.getDay().name());
     }
@@ -31,8 +30,7 @@ public abstract class GameOfTheDayUtils {
         endTime.set(Calendar.SECOND, 59);
         endTime.set(Calendar.MILLISECOND, 999);
 
-        int todayInt = currentTime.get(Calendar.DAY_OF_WEEK);
-        GameDay today = weekDayFromCalendar(todayInt);
+        GameDay today = weekDayFromCalendar(currentTime.get(Calendar.DAY_OF_WEEK));
         boolean isToday = today.name().equals(game.getDay().name());
 
         long diff = endTime.getTimeInMillis() - currentTime.getTimeInMillis();
@@ -50,8 +48,8 @@ public abstract class GameOfTheDayUtils {
             // list on Thursday it gives 3 (Fri, Sat, Sun). If today is missing, every entry is
             // counted.
             for (int i = gameObjectives.size() - 1; i >= 0; i--) {
-                GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective playableGameOnEnd = (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective) gameObjectives.get(i);
-                if (today == playableGameOnEnd.getDay()) {
+                GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective entry = (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective) gameObjectives.get(i);
+                if (today == entry.getDay()) {
                     break;
                 }
                 daysCount++;
@@ -70,9 +68,9 @@ public abstract class GameOfTheDayUtils {
     /**
      * Any value outside SUNDAY..SATURDAY maps to $UNKNOWN.
      */
-    static GameDay weekDayFromCalendar(int calendarInt) {
+    static GameDay weekDayFromCalendar(int dayOfWeek) {
         GameDay day;
-        switch (calendarInt) {
+        switch (dayOfWeek) {
             case Calendar.SUNDAY:
                 day = GameDay.SUNDAY;
                 break;
@@ -103,8 +101,7 @@ public abstract class GameOfTheDayUtils {
     // Check if the game is unlocked (day has been reached or passed this week)
     static boolean isGameUnlocked(GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective game, List gameObjectives) {
         Calendar calendar = Calendar.getInstance();
-        int todayInt = calendar.get(Calendar.DAY_OF_WEEK);
-        GameDay today = weekDayFromCalendar(todayInt);
+        GameDay today = weekDayFromCalendar(calendar.get(Calendar.DAY_OF_WEEK));
 
         // Loop backwards to find the most recent match
         for (int i = gameObjectives.size() - 1; i >= 0; i--) {
@@ -149,8 +146,7 @@ public abstract class GameOfTheDayUtils {
         endTime.set(Calendar.SECOND, 59);
         endTime.set(Calendar.MILLISECOND, 999);
 
-        int todayInt = currentTime.get(Calendar.DAY_OF_WEEK);
-        GameDay today = weekDayFromCalendar(todayInt);
+        GameDay today = weekDayFromCalendar(currentTime.get(Calendar.DAY_OF_WEEK));
         boolean isToday = today.name().equals(game.getDay().name());
 
         long diff = endTime.getTimeInMillis() - currentTime.getTimeInMillis();
@@ -164,17 +160,17 @@ public abstract class GameOfTheDayUtils {
             // Starts at -1 so tomorrow's game counts as 0 days. With a Monday..Sunday list on
             // Wednesday, Friday gives "1d", and Thursday shows hours only.
             int daysCount = -1;
-            boolean startFlag = false;
+            boolean afterToday = false;
             for (int i = 0; i < gameObjectives.size(); i++) {
-                GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective playableGameOnEnd = (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective) gameObjectives.get(i);
-                if (today == playableGameOnEnd.getDay()) {
-                    startFlag = true;
+                GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective entry = (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective) gameObjectives.get(i);
+                if (today == entry.getDay()) {
+                    afterToday = true;
                     continue;
                 }
                 // Only entries after today's entry count, up to and including the game's day.
-                if (startFlag) {
+                if (afterToday) {
                     daysCount++;
-                    if (game.getDay() == playableGameOnEnd.getDay()) {
+                    if (game.getDay() == entry.getDay()) {
                         break;
                     }
                 }

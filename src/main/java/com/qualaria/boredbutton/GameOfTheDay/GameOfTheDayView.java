@@ -15,7 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageButton;
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -152,10 +151,10 @@ public class GameOfTheDayView extends LinearLayout {
         boolean isToday = GameOfTheDayUtils.isGameToday(game);
         String timeRemaining = GameOfTheDayUtils.formatTimeUntilEnd(game, weeklyGames);
         ((TextView) findViewById(R.id.tv_time_remaining)).setText(isToday ? ("ends in " + timeRemaining) : timeRemaining);
-        ((TextView) findViewById(R.id.tv_label_left)).setVisibility(isToday ? View.GONE : View.VISIBLE);
-        ((AppCompatTextView) findViewById(R.id.tv_gradient_title)).setVisibility(isToday ? View.VISIBLE : View.GONE);
-        ((AppCompatTextView) findViewById(R.id.tv_2x)).setVisibility(isToday ? View.VISIBLE : View.GONE);
-        ((AppCompatImageView) findViewById(R.id.ic_star)).setVisibility(isToday ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv_label_left).setVisibility(isToday ? View.GONE : View.VISIBLE);
+        findViewById(R.id.tv_gradient_title).setVisibility(isToday ? View.VISIBLE : View.GONE);
+        findViewById(R.id.tv_2x).setVisibility(isToday ? View.VISIBLE : View.GONE);
+        findViewById(R.id.ic_star).setVisibility(isToday ? View.VISIBLE : View.GONE);
 
         FrameLayout pb_game_progress_layout = this.findViewById(R.id.pb_game_progress_layout);
         LinearLayout activationLayout = this.findViewById(R.id.layout_activation_time);
@@ -228,24 +227,24 @@ public class GameOfTheDayView extends LinearLayout {
             return null;
         }
 
-        GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective todaysGame = null;
+        GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective gameForDay = null;
 
         // Returns the first entry for that day. Later duplicates are ignored.
         for (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective game : (List<GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective>) objectives) {
             if (game.getDay() == day) {
-                todaysGame = game;
+                gameForDay = game;
                 break;
             }
         }
 
-        return todaysGame;
+        return gameForDay;
     }
 
     public void updateGameProgress(List objectives, List achievements, GameDay dayName) {
-        GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective todaysGame = findGameForDay(objectives, dayName);
+        GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective gameForDay = findGameForDay(objectives, dayName);
         // The day's game must exist in the objectives, because its game id is read right away.
-        GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement achievement = findAchievement(achievements, String.valueOf(todaysGame.getGameId()));
-        List gameObjectives = todaysGame.getObjectives();
+        GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement achievement = findAchievement(achievements, String.valueOf(gameForDay.getGameId()));
+        List gameObjectives = gameForDay.getObjectives();
         // The high score's string form must be a plain integer, or parseInt throws.
         int progress = achievement != null ? Integer.parseInt(String.valueOf(achievement.highScore())) : 0;
         FrameLayout frameLayout = this.findViewById(R.id.pb_game_progress_layout);
@@ -280,8 +279,7 @@ public class GameOfTheDayView extends LinearLayout {
             GameItem item = (GameItem) rv_games.getChildAt(i);
             // Child i is read as weeklyGames entry i, so weeklyGames must already be set.
             GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective game = (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective) weeklyGames.get(i);
-            List finalAchievements = achievements;
-            GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement   gameAchievement = findAchievement(finalAchievements, String.valueOf(game.getGameId()));
+            GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement   gameAchievement = findAchievement(achievements, String.valueOf(game.getGameId()));
             if (gameAchievement != null && GameOfTheDayUtils.isAllObjectivesCompleted(gameAchievement)){
                 item.setCompleted(true);
             } else {

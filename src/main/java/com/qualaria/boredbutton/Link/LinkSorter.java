@@ -172,12 +172,11 @@ public class LinkSorter {
 			}
 		});
 		allLinks = allLinks.subList(0, Math.min(allLinks.size(), MainActivity.xNoOfGamesConfigParam));
-		ArrayList<Link> arrayList = new ArrayList<>(allLinks);
-		ArrayList<String> stringList = new ArrayList<>();
-		for (Link link : arrayList) {
-			stringList.add(link.id);
+		ArrayList<String> topIds = new ArrayList<>();
+		for (Link link : allLinks) {
+			topIds.add(link.id);
 		}
-		SharedPreferencesHelper.putList(getContext(), TopXIdsKey, stringList);
+		SharedPreferencesHelper.putList(getContext(), TopXIdsKey, topIds);
 	}
 
 	/**
@@ -233,18 +232,14 @@ public class LinkSorter {
 	 * Swaps in a filtered copy without every entry with that id, then saves it.
 	 */
 	private void removeLinkFromQueue(Link linkToRemove) {
-		ArrayList<Link> arrayList = ListFilter.filter(linkQueue, new ListFilter.Matcher() {
+		ArrayList<Link> remaining = ListFilter.filter(linkQueue, new ListFilter.Matcher<Link>() {
 			@Override
-			public boolean shouldInclude(Object o) {
-				return shouldInclude((Link) o);
-			}
-
 			public boolean shouldInclude(Link link) {
 				return !link.id.equals(linkToRemove.id);
 			}
 		});
-		linkQueue = arrayList;
-		saveLinkQueueToLocal(arrayList);
+		linkQueue = remaining;
+		saveLinkQueueToLocal(remaining);
 	}
 
 	public void linkRemovedFromOffline(Link link) {

@@ -51,7 +51,7 @@ import java.util.Comparator;
 public class FavoritesAdapter extends BaseAdapter {
     /**
      * Static, and set from the frame by each new adapter. AddLinkHolder reads it to decide
-     * whether a tap opens the popular menu or the featured menu.
+     * whether a tap opens the link as a popular link or as a featured link.
      */
     private static boolean favoritesSelected = true;
     /**
@@ -288,8 +288,8 @@ public class FavoritesAdapter extends BaseAdapter {
         @Override
         void bind(View view, ListItem item, int position, boolean online) {
             // The title row has a fixed 30 dp height whatever the layout file says.
-            int ih = (int) DateUtils.dpToPx(30.0f);
-            AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, ih);
+            int rowHeight = (int) DateUtils.dpToPx(30.0f);
+            AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, rowHeight);
             view.setLayoutParams(params);
 
             titleText.setText("Favorites");
@@ -385,8 +385,8 @@ public class FavoritesAdapter extends BaseAdapter {
             new StringBuilder().append("initWithItem: position = ").append(position);
 
             // The category row has a fixed 70 dp height.
-            int ih = (int) DateUtils.dpToPx(70.0f);
-            AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, ih);
+            int rowHeight = (int) DateUtils.dpToPx(70.0f);
+            AbsListView.LayoutParams params = new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, rowHeight);
             view.setLayoutParams(params);
             limitText.setAlpha(0f);
         }
@@ -421,10 +421,10 @@ public class FavoritesAdapter extends BaseAdapter {
 
         /**
          * Two 100 ms halves each rotate 180 degrees, a full turn in 200 ms. The icon becomes a
-         * check mark while it is fully transparent, and the link opens only after the second half
-         * ends.
+         * check mark while it is fully transparent, and the link moves to the favorites only
+         * after the second half ends.
          */
-        private void animateThenOpen(Link link) {
+        private void animateThenMoveToFavorites(Link link) {
             addIcon.animate()
                     .alpha(0f)
                     .rotationBy(180f)
@@ -440,7 +440,7 @@ public class FavoritesAdapter extends BaseAdapter {
                                     .setListener(new AnimatorListenerAdapter() {
                                         @Override
                                         public void onAnimationEnd(Animator animation) {
-                                            adapterRef.get().openLink(link);
+                                            adapterRef.get().moveToFavorites(link);
                                         }
                                     }).start();
                         }
@@ -465,8 +465,8 @@ public class FavoritesAdapter extends BaseAdapter {
             iconHolder = view.findViewById(R.id.icon_holder);
             addIcon = view.findViewById(R.id.moreIcon);
             addIcon.setImageResource(R.drawable.ic_add);
-            int p = (int)DateUtils.dpToPx(15.0f);
-            addIcon.setPadding(p, p, p, p);
+            int padding = (int)DateUtils.dpToPx(15.0f);
+            addIcon.setPadding(padding, padding, padding, padding);
             return view;
         }
 
@@ -488,7 +488,7 @@ public class FavoritesAdapter extends BaseAdapter {
             }
 
             // Reset to the add icon, because a recycled row may still show the check mark from
-            // animateThenOpen.
+            // animateThenMoveToFavorites.
             addIcon.setImageResource(R.drawable.ic_add);
             attachIcon(view.getContext(), link, true);
 
@@ -497,7 +497,7 @@ public class FavoritesAdapter extends BaseAdapter {
             addIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    animateThenOpen(link);
+                    animateThenMoveToFavorites(link);
                 }
             });
 
@@ -510,9 +510,9 @@ public class FavoritesAdapter extends BaseAdapter {
                     }
 
                     if (favoritesSelected) {
-                        adapterRef.get().showPopularMenu(link, (View)viewRef.get());
+                        adapterRef.get().openPopularLink(link, (View)viewRef.get());
                     } else {
-                        adapterRef.get().showFeaturedMenu(link, (View)viewRef.get());
+                        adapterRef.get().openFeaturedLink(link, (View)viewRef.get());
                     }
                 }
             });
@@ -710,7 +710,7 @@ public class FavoritesAdapter extends BaseAdapter {
                         return;
                     }
 
-                    adapterRef.get().showFavoriteMenu(link, (View)viewRef.get(), FavoriteLinkHolder.this);
+                    adapterRef.get().openFavoriteLink(link, (View)viewRef.get(), FavoriteLinkHolder.this);
                 }
             });
         }
@@ -905,14 +905,14 @@ public class FavoritesAdapter extends BaseAdapter {
         ((FavoritesFrame)frameRef.get()).confirmRemoveFavorite(link);
     }
 
-    private void openLink(Link link) {
+    private void moveToFavorites(Link link) {
         ((FavoritesFrame)frameRef.get()).moveToFavorites(link);
     }
 
     /**
      * A tap on a row whose menu is open only closes that menu.
      */
-    private void showFavoriteMenu(Link link, View view, FavoriteLinkHolder holder) {
+    private void openFavoriteLink(Link link, View view, FavoriteLinkHolder holder) {
         if (holder.menuOpen) {
             holder.setMenuState(true);
             return;
@@ -921,11 +921,11 @@ public class FavoritesAdapter extends BaseAdapter {
         ((FavoritesFrame)frameRef.get()).onLinkPressed(link, view, MenuFrame.LinkSource.Favorite);
     }
 
-    private void showFeaturedMenu(Link link, View view) {
+    private void openFeaturedLink(Link link, View view) {
         ((FavoritesFrame)frameRef.get()).onLinkPressed(link, view, MenuFrame.LinkSource.Featured);
     }
 
-    private void showPopularMenu(Link link, View view) {
+    private void openPopularLink(Link link, View view) {
         ((FavoritesFrame)frameRef.get()).onLinkPressed(link, view, MenuFrame.LinkSource.Popular);
     }
 

@@ -70,8 +70,7 @@ public class RedButtonChoice extends FrameLayout {
     private void animateBackground(final String from, final String to) {
         int[] colors = new int[]{Color.parseColor(from), Color.parseColor(to)};
         ObjectAnimator anim = ObjectAnimator.ofArgb(container, "backgroundColor", colors);
-        final int duration = 100;
-        anim.setDuration(duration);
+        anim.setDuration(100);
         anim.start();
     }
 
@@ -156,7 +155,7 @@ public class RedButtonChoice extends FrameLayout {
         }
     }
 
-    private void onKeepPlayingClick(View view) {
+    private void onRandomClick(View view) {
         AnalyticsTracker.instance.logRedButtonRandomClick();
         hideDelayed();
         if (activityRef.get() != null) {
@@ -171,7 +170,7 @@ public class RedButtonChoice extends FrameLayout {
         }
     }
 
-    private void onRandomClick(View view) {
+    private void onBackdropClick(View view) {
         hideDelayed();
     }
 
@@ -198,9 +197,9 @@ public class RedButtonChoice extends FrameLayout {
 
         // The random row starts a play through redButtonPressed, and the keep-playing row hides
         // all frames. A tap on the backdrop only dismisses the menu.
-        randomLayout.setOnClickListener(view -> onKeepPlayingClick(view));
+        randomLayout.setOnClickListener(view -> onRandomClick(view));
         keepPlayingLayout.setOnClickListener(view -> onHideAllClick(view));
-        container.setOnClickListener(view -> onRandomClick(view));
+        container.setOnClickListener(view -> onBackdropClick(view));
     }
 
     private void setupKeepPlaying(Link link) {
