@@ -46,7 +46,7 @@ public class AvatarSelector implements ProfileEditListener {
         if (cached != null) {
             binding.etUserName.setText(cached.getSubtitle());
         }
-        binding.ivProfile.setImageResource(selected.getWidth());
+        binding.ivProfile.setImageResource(selected.getDrawableRes());
 
         BaseAdapter adapter = new BaseAdapter() {
             @Override
@@ -68,7 +68,7 @@ public class AvatarSelector implements ProfileEditListener {
             public View getView(int position, View convertView, ViewGroup parent) {
                 ItemProfileImageBinding item = ItemProfileImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
                 LinkInfo.Avatar avatar = Avatars.getAll().get(position);
-                item.imageView.setImageResource(avatar.getWidth());
+                item.imageView.setImageResource(avatar.getDrawableRes());
                 item.tickMark.setVisibility(avatar == selected ? View.VISIBLE : View.GONE);
                 return item.getRoot();
             }
@@ -76,7 +76,7 @@ public class AvatarSelector implements ProfileEditListener {
         binding.gridViewImages.setAdapter(adapter);
         binding.gridViewImages.setOnItemClickListener((parent, view, position, id) -> {
             selected = Avatars.getAll().get(position);
-            binding.ivProfile.setImageResource(selected.getWidth());
+            binding.ivProfile.setImageResource(selected.getDrawableRes());
             adapter.notifyDataSetChanged();
         });
 
@@ -92,7 +92,7 @@ public class AvatarSelector implements ProfileEditListener {
             return;
         }
         binding.btnSave.setEnabled(false);
-        RewardsApi.trackReferrer(username, String.valueOf(selected.getHeight()), null, new RewardsApi.Callback() {
+        RewardsApi.trackReferrer(username, String.valueOf(selected.getId()), null, new RewardsApi.Callback() {
             @Override
             public void onSuccess(LinkInfo info) {
                 SharedPreferencesHelper.putObject(context, Avatars.PREFERENCE_KEY, info);

@@ -33,7 +33,7 @@ public abstract class Avatars {
      */
     public static LinkInfo.Avatar forId(String id) {
         for (LinkInfo.Avatar avatar : ALL) {
-            if (String.valueOf(avatar.getHeight()).equals(id)) {
+            if (String.valueOf(avatar.getId()).equals(id)) {
                 return avatar;
             }
         }

@@ -68,23 +68,23 @@ public class LinkInfo {
     }
 
     /**
-     * One profile picture of avatar.Avatars: width holds its drawable, height its id number.
+     * One profile picture of avatar.Avatars: its drawable and its id number.
      */
     public static class Avatar {
-        private final int width;
-        private final int height;
+        private final int drawableRes;
+        private final int id;
 
-        public Avatar(int width, int height) {
-            this.width = width;
-            this.height = height;
+        public Avatar(int drawableRes, int id) {
+            this.drawableRes = drawableRes;
+            this.id = id;
         }
 
-        public int getWidth() {
-            return width;
+        public int getDrawableRes() {
+            return drawableRes;
         }
 
-        public int getHeight() {
-            return height;
+        public int getId() {
+            return id;
         }
     }
 }

@@ -870,9 +870,9 @@ public class HomeView extends FrameLayout {
     private void loadProfileImage() {
         LinkInfo linkInfo = (LinkInfo) SharedPreferencesHelper.getObject(getContext(), Avatars.PREFERENCE_KEY, LinkInfo.class);
         if (linkInfo != null && linkInfo.getImageUrl() != null) {
-            profileImage.setImageResource(Avatars.forId(linkInfo.getImageUrl()).getWidth());
+            profileImage.setImageResource(Avatars.forId(linkInfo.getImageUrl()).getDrawableRes());
         } else {
-            profileImage.setImageResource(Avatars.forId("1").getWidth());
+            profileImage.setImageResource(Avatars.forId("1").getDrawableRes());
         }
     }
 
@@ -1241,11 +1241,11 @@ public class HomeView extends FrameLayout {
             // hashes "" to 0 and gets avatar "1".
             int iconId = id.equals(entry.get("id")) ?
                     (linkInfo == null || linkInfo.getImageUrl() == null) ?
-                    Avatars.forId("1").getWidth()
+                    Avatars.forId("1").getDrawableRes()
                     :
-                    Avatars.forId(linkInfo.getImageUrl()).getWidth()
+                    Avatars.forId(linkInfo.getImageUrl()).getDrawableRes()
                     :
-                    Avatars.forId(String.valueOf(Math.abs(Objects.toString(entry.get("name"), "").hashCode()) % Avatars.getAll().size() + 1)).getWidth();
+                    Avatars.forId(String.valueOf(Math.abs(Objects.toString(entry.get("name"), "").hashCode()) % Avatars.getAll().size() + 1)).getDrawableRes();
 
             // The row id falls back to the list index when the entry has no id. The position
             // column is index + 1, while the rank column is the server rank.

@@ -41,9 +41,9 @@ public abstract class LastWeekResultDialog {
 		var avatarObj = (LinkInfo) SharedPreferencesHelper.getObject(activity.getContext(), Avatars.PREFERENCE_KEY, LinkInfo.class);
 
 		if (avatarObj != null && avatarObj.getImageUrl() != null) {
-			binding.avatar.setImageResource(Avatars.forId(avatarObj.getImageUrl()).getWidth());
+			binding.avatar.setImageResource(Avatars.forId(avatarObj.getImageUrl()).getDrawableRes());
 		} else {
-			binding.avatar.setImageResource(Avatars.forId("1").getWidth());
+			binding.avatar.setImageResource(Avatars.forId("1").getDrawableRes());
 		}
 
 		binding.rankValue.setText(rank);

@@ -49,7 +49,7 @@ public class LeaderboardView extends ConstraintLayout {
 	public static int getRandomAvatar() {
 		var avatars = Avatars.getAll();
 		var randomIndex = new Random().nextInt(avatars.size());
-		return ((LinkInfo.Avatar) avatars.get(randomIndex)).getWidth();
+		return ((LinkInfo.Avatar) avatars.get(randomIndex)).getDrawableRes();
 	}
 
 	@SuppressWarnings({"DuplicateExpressions", "DuplicateBranchesInSwitch"})

@@ -216,10 +216,10 @@ public class SettingsPopup {
         String imageId = userInfo.getImageUrl();
 
         if (imageId != null) {
-            int profileDrawable = Avatars.forId(imageId).getWidth();
+            int profileDrawable = Avatars.forId(imageId).getDrawableRes();
             profileImage.setImageResource(profileDrawable);
         } else
-            profileImage.setImageResource(Avatars.forId("1").getWidth());
+            profileImage.setImageResource(Avatars.forId("1").getDrawableRes());
 
         progressBar.setVisibility(View.GONE);
         String userName = userInfo.getSubtitle();
