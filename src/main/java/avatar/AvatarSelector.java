@@ -42,9 +42,9 @@ public class AvatarSelector implements ProfileEditListener {
         dialog.setContentView(binding.getRoot());
 
         LinkInfo cached = (LinkInfo) SharedPreferencesHelper.getObject(context, Avatars.PREFERENCE_KEY, LinkInfo.class);
-        selected = Avatars.forId(cached != null ? cached.getImageUrl() : null);
+        selected = Avatars.forId(cached != null ? cached.getAvatarId() : null);
         if (cached != null) {
-            binding.etUserName.setText(cached.getSubtitle());
+            binding.etUserName.setText(cached.getUsername());
         }
         binding.ivProfile.setImageResource(selected.getDrawableRes());
 

@@ -21,15 +21,15 @@ public class LinkInfo {
     private int thumbWidth;
     private int thumbHeight;
 
-    public String getImageUrl() {
+    public String getAvatarId() {
         return imageUrl;
     }
 
-    public String getSubtitle() {
+    public String getUsername() {
         return subtitle;
     }
 
-    public void bindLinkPayload(GetProfileInfoQuery.Me user) {
+    public void bindProfile(GetProfileInfoQuery.Me user) {
         this.name = user.getDeviceId();
         // getId() must be non-null here, or toString() throws.
         this.url = user.getId().toString();
@@ -49,9 +49,9 @@ public class LinkInfo {
     }
 
     /**
-     * Same field mapping as bindLinkPayload, for the mutation's result type.
+     * Same field mapping as bindProfile, for the mutation's result type.
      */
-    public void bindAltPayload(UpdateProfileMutation.UpdateProfileFields user) {
+    public void bindUpdatedProfile(UpdateProfileMutation.UpdateProfileFields user) {
         this.name = user.getDeviceId();
         this.url = user.getId().toString();
         this.text = user.getEmail();

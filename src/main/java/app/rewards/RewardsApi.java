@@ -36,7 +36,7 @@ public abstract class RewardsApi {
                             return;
                         }
                         LinkInfo info = new LinkInfo();
-                        info.bindLinkPayload(response.getData().getMe());
+                        info.bindProfile(response.getData().getMe());
                         callback.onSuccess(info);
                     }
                 });
@@ -60,7 +60,7 @@ public abstract class RewardsApi {
                             return;
                         }
                         LinkInfo info = new LinkInfo();
-                        info.bindAltPayload(response.getData().updateProfile2());
+                        info.bindUpdatedProfile(response.getData().updateProfile2());
                         callback.onSuccess(info);
                     }
                 });

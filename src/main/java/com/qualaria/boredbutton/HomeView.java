@@ -869,8 +869,8 @@ public class HomeView extends FrameLayout {
      */
     private void loadProfileImage() {
         LinkInfo linkInfo = (LinkInfo) SharedPreferencesHelper.getObject(getContext(), Avatars.PREFERENCE_KEY, LinkInfo.class);
-        if (linkInfo != null && linkInfo.getImageUrl() != null) {
-            profileImage.setImageResource(Avatars.forId(linkInfo.getImageUrl()).getDrawableRes());
+        if (linkInfo != null && linkInfo.getAvatarId() != null) {
+            profileImage.setImageResource(Avatars.forId(linkInfo.getAvatarId()).getDrawableRes());
         } else {
             profileImage.setImageResource(Avatars.forId("1").getDrawableRes());
         }
@@ -1240,10 +1240,10 @@ public class HomeView extends FrameLayout {
             // gives ids 1 to count and keeps the same name on the same avatar. A missing name
             // hashes "" to 0 and gets avatar "1".
             int iconId = id.equals(entry.get("id")) ?
-                    (linkInfo == null || linkInfo.getImageUrl() == null) ?
+                    (linkInfo == null || linkInfo.getAvatarId() == null) ?
                     Avatars.forId("1").getDrawableRes()
                     :
-                    Avatars.forId(linkInfo.getImageUrl()).getDrawableRes()
+                    Avatars.forId(linkInfo.getAvatarId()).getDrawableRes()
                     :
                     Avatars.forId(String.valueOf(Math.abs(Objects.toString(entry.get("name"), "").hashCode()) % Avatars.getAll().size() + 1)).getDrawableRes();
 

@@ -29,8 +29,8 @@ public class InstallReferrerHelper {
                 // Runs two calls in sequence: LinkInfo must be fetched before tracking. When the
                 // image URL is null, "1" is sent in its place.
                 RewardsApi.trackReferrer(
-                        data.getSubtitle(),
-                        data.getImageUrl() == null ? "1" : data.getImageUrl(),
+                        data.getUsername(),
+                        data.getAvatarId() == null ? "1" : data.getAvatarId(),
                         installReferrer,
                         new RewardsApi.Callback() {
                             @Override

@@ -33,6 +33,6 @@ public class SettingsProfileJobTest extends AppTest {
         edit.findViewById(R.id.btnSave).performClick();
         await(() -> !edit.isShowing());
         LinkInfo saved = (LinkInfo) SharedPreferencesHelper.getObject(activity, Avatars.PREFERENCE_KEY, LinkInfo.class);
-        assertEquals("3", saved.getImageUrl());
+        assertEquals("3", saved.getAvatarId());
     }
 }

@@ -40,8 +40,8 @@ public abstract class LastWeekResultDialog {
 		// With no stored avatar, or one without an image URL, the avatar keyed "1" is shown.
 		var avatarObj = (LinkInfo) SharedPreferencesHelper.getObject(activity.getContext(), Avatars.PREFERENCE_KEY, LinkInfo.class);
 
-		if (avatarObj != null && avatarObj.getImageUrl() != null) {
-			binding.avatar.setImageResource(Avatars.forId(avatarObj.getImageUrl()).getDrawableRes());
+		if (avatarObj != null && avatarObj.getAvatarId() != null) {
+			binding.avatar.setImageResource(Avatars.forId(avatarObj.getAvatarId()).getDrawableRes());
 		} else {
 			binding.avatar.setImageResource(Avatars.forId("1").getDrawableRes());
 		}

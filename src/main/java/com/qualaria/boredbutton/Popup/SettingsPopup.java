@@ -213,7 +213,7 @@ public class SettingsPopup {
      * A null image id falls back to avatar "1", and a null subtitle hides the username row.
      */
     private void bindUserInfo(LinkInfo userInfo) {
-        String imageId = userInfo.getImageUrl();
+        String imageId = userInfo.getAvatarId();
 
         if (imageId != null) {
             int profileDrawable = Avatars.forId(imageId).getDrawableRes();
@@ -222,7 +222,7 @@ public class SettingsPopup {
             profileImage.setImageResource(Avatars.forId("1").getDrawableRes());
 
         progressBar.setVisibility(View.GONE);
-        String userName = userInfo.getSubtitle();
+        String userName = userInfo.getUsername();
 
         if (userName == null) {
             usernameView.setVisibility(View.GONE);
