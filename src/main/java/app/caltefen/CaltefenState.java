@@ -18,13 +18,13 @@ import java.util.Objects;
  */
 public class CaltefenState {
 
-    private int columnCount;
-    private int cellCount;
-    private int maxAttempts;
+    private int dailyScratchLimit;
+    private int gridColumns;
+    private int gridRows;
     private int attemptsLeft;
-    private int scratchesUsed;
-    private String title;
-    private EventStatus grandPrize;
+    private int scratchesToday;
+    private String id;
+    private EventStatus status;
     private int totalScratches;
     private List<Reward> rewards;
     private List<ScratchCell> cells;
@@ -33,19 +33,19 @@ public class CaltefenState {
     }
 
     /**
-     * Returns cellCount, which both setFrom methods fill from getGridColumns. DailyCaltefenDialog
+     * Returns gridColumns, which both setFrom methods fill from getGridColumns. DailyCaltefenDialog
      * uses this value as the grid's column count.
      */
     public int getColumnCount() {
-        return cellCount;
+        return gridColumns;
     }
 
     public List<CaltefenState.ScratchCell> getCells() {
         return cells;
     }
 
-    public String getTitle() {
-        return title;
+    public String getId() {
+        return id;
     }
 
     public List<Reward> getRewards() {
@@ -63,14 +63,14 @@ public class CaltefenState {
     /**
      * Scalar fields are overwritten first, before the cell and reward lists are rebuilt.
      */
-    public void setFromProto(GetMyDailyCaltefenQuery.GetMyDailyCaltefen entity) {
-        this.columnCount = DateUtils.toInt(entity.getDailyScratchLimit());
-        this.cellCount = DateUtils.toInt(entity.getGridColumns());
-        this.maxAttempts = DateUtils.toInt(entity.getGridRows());
-        this.title = entity.getId();
+    public void setFromDailyCaltefen(GetMyDailyCaltefenQuery.GetMyDailyCaltefen entity) {
+        this.dailyScratchLimit = DateUtils.toInt(entity.getDailyScratchLimit());
+        this.gridColumns = DateUtils.toInt(entity.getGridColumns());
+        this.gridRows = DateUtils.toInt(entity.getGridRows());
+        this.id = entity.getId();
         this.attemptsLeft = DateUtils.toInt(entity.getScratchesRemaining());
-        this.scratchesUsed = DateUtils.toInt(entity.getScratchesToday());
-        this.grandPrize = entity.getStatus();
+        this.scratchesToday = DateUtils.toInt(entity.getScratchesToday());
+        this.status = entity.getStatus();
         this.totalScratches = DateUtils.toInt(entity.getTotalCells());
 
         List<ScratchCell> cells = new ArrayList<>();
@@ -82,16 +82,16 @@ public class CaltefenState {
             }
 
             CaltefenState.ScratchCell scratchCell = new CaltefenState.ScratchCell();
-            // When a timestamp is null, the cell key or tag stays null.
+            // When a timestamp is null, the cell's createdAt or modifiedAt stays null.
             if (cell.getCreatedAt() != null) {
-                scratchCell.setCellKey(Objects.requireNonNull(cell.getCreatedAt()).toString());
+                scratchCell.setCreatedAt(Objects.requireNonNull(cell.getCreatedAt()).toString());
             }
-            scratchCell.setCellName(cell.getId());
+            scratchCell.setId(cell.getId());
             if (cell.getModifiedAt() != null) {
-                scratchCell.setCellTag(Objects.requireNonNull(cell.getModifiedAt()).toString());
+                scratchCell.setModifiedAt(Objects.requireNonNull(cell.getModifiedAt()).toString());
             }
-            scratchCell.setMinAmount(DateUtils.toInt(cell.getPosition()));
-            scratchCell.setMaxAmount(DateUtils.toInt(cell.getRewardAmount()));
+            scratchCell.setPosition(DateUtils.toInt(cell.getPosition()));
+            scratchCell.setRewardAmount(DateUtils.toInt(cell.getRewardAmount()));
             scratchCell.setRewardType(cell.getRewardType());
             // cellKind defaults to UNKNOWN, and this call overwrites it with whatever status the
             // query gives.
@@ -111,16 +111,16 @@ public class CaltefenState {
     }
 
     /**
-     * Mirrors setFromProto field for field, so a mapping change has to be made in both methods.
+     * Mirrors setFromDailyCaltefen field for field, so a mapping change has to be made in both methods.
      */
-    public void setFromLegacy(ScratchCellOfDailyCaltefenMutation.ScratchCell entity) {
-        this.columnCount = DateUtils.toInt(entity.dailyScratchLimit());
-        this.cellCount = DateUtils.toInt(entity.gridColumns());
-        this.maxAttempts = DateUtils.toInt(entity.gridRows());
-        this.title = entity.id();
+    public void setFromScratchResult(ScratchCellOfDailyCaltefenMutation.ScratchCell entity) {
+        this.dailyScratchLimit = DateUtils.toInt(entity.dailyScratchLimit());
+        this.gridColumns = DateUtils.toInt(entity.gridColumns());
+        this.gridRows = DateUtils.toInt(entity.gridRows());
+        this.id = entity.id();
         this.attemptsLeft = DateUtils.toInt(entity.scratchesRemaining());
-        this.scratchesUsed = DateUtils.toInt(entity.scratchesToday());
-        this.grandPrize = entity.status();
+        this.scratchesToday = DateUtils.toInt(entity.scratchesToday());
+        this.status = entity.status();
         this.totalScratches = DateUtils.toInt(entity.totalCells());
 
         List<ScratchCell> cells = new ArrayList<>();
@@ -132,14 +132,14 @@ public class CaltefenState {
 
             CaltefenState.ScratchCell scratchCell = new CaltefenState.ScratchCell();
             if (cell.createdAt() != null) {
-                scratchCell.setCellKey(Objects.requireNonNull(cell.createdAt()).toString());
+                scratchCell.setCreatedAt(Objects.requireNonNull(cell.createdAt()).toString());
             }
-            scratchCell.setCellName(cell.id());
+            scratchCell.setId(cell.id());
             if (cell.modifiedAt() != null) {
-                scratchCell.setCellTag(Objects.requireNonNull(cell.modifiedAt()).toString());
+                scratchCell.setModifiedAt(Objects.requireNonNull(cell.modifiedAt()).toString());
             }
-            scratchCell.setMinAmount(DateUtils.toInt(cell.position()));
-            scratchCell.setMaxAmount(DateUtils.toInt(cell.rewardAmount()));
+            scratchCell.setPosition(DateUtils.toInt(cell.position()));
+            scratchCell.setRewardAmount(DateUtils.toInt(cell.rewardAmount()));
             scratchCell.setRewardType(cell.rewardType());
             scratchCell.setCellKind(cell.status());
 
@@ -158,30 +158,30 @@ public class CaltefenState {
      * An immutable reward entry whose amount is converted with DateUtils.toInt.
      */
     public static class Reward {
-        private final String name;
+        private final String type;
         private final int amount;
 
-        public Reward(String name, int amount) {
-            this.name = name;
+        public Reward(String type, int amount) {
+            this.type = type;
             this.amount = amount;
         }
     }
 
     /**
-     * One grid cell as shown by DailyCaltefenDialog. Only getMaxAmount is displayed as the reward
-     * amount.
+     * One grid cell as shown by DailyCaltefenDialog. Only getRewardAmount is displayed as the
+     * reward amount.
      */
     public static class ScratchCell {
-        private String cellKey;
-        private String cellName;
-        private String cellTag;
-        private int minAmount;
-        private int maxAmount;
+        private String createdAt;
+        private String id;
+        private String modifiedAt;
+        private int position;
+        private int rewardAmount;
         private RewardCurrency rewardType;
         private RewardOutcome cellKind = RewardOutcome.UNKNOWN;
 
-        public int getMaxAmount() {
-            return maxAmount;
+        public int getRewardAmount() {
+            return rewardAmount;
         }
 
         public RewardCurrency getRewardType() {
@@ -192,24 +192,24 @@ public class CaltefenState {
             return cellKind;
         }
 
-        public void setCellKey(String cellKey) {
-            this.cellKey = cellKey;
+        public void setCreatedAt(String createdAt) {
+            this.createdAt = createdAt;
         }
 
-        public void setCellName(String cellName) {
-            this.cellName = cellName;
+        public void setId(String id) {
+            this.id = id;
         }
 
-        public void setCellTag(String cellTag) {
-            this.cellTag = cellTag;
+        public void setModifiedAt(String modifiedAt) {
+            this.modifiedAt = modifiedAt;
         }
 
-        public void setMinAmount(int minAmount) {
-            this.minAmount = minAmount;
+        public void setPosition(int position) {
+            this.position = position;
         }
 
-        public void setMaxAmount(int maxAmount) {
-            this.maxAmount = maxAmount;
+        public void setRewardAmount(int rewardAmount) {
+            this.rewardAmount = rewardAmount;
         }
 
         public void setRewardType(RewardCurrency rewardType) {

@@ -74,7 +74,7 @@ public class DailyCaltefenDialog {
      */
     private void onCellClicked(boolean isUnlocked, int position, View view) {
         if (isUnlocked) {
-            AdLoader.loadReward(this.state.getTitle(), position, new CaltefenAdListener(this));
+            AdLoader.loadReward(this.state.getId(), position, new CaltefenAdListener(this));
         }
     }
 
@@ -155,7 +155,7 @@ public class DailyCaltefenDialog {
                         }
                     }
                     cellBinding.tvCellRewardAmount.setVisibility(View.VISIBLE);
-                    cellBinding.tvCellRewardAmount.setText(NumberFormat.getInstance().format(cell.getMaxAmount()));
+                    cellBinding.tvCellRewardAmount.setText(NumberFormat.getInstance().format(cell.getRewardAmount()));
                 }
                 case MISS -> {
                     cellBinding.ivCell.setImageResource(R.drawable.img_cell_item_missed);

@@ -36,14 +36,14 @@ public abstract class AdLoader {
                     return;
                 }
                 CaltefenState state = new CaltefenState();
-                state.setFromProto(response.getData().getGetMyDailyCaltefen());
+                state.setFromDailyCaltefen(response.getData().getGetMyDailyCaltefen());
                 listener.onLoaded(state);
             }
         });
     }
 
     /**
-     * caltefenId is the caltefen's id (CaltefenState.getTitle()) and cell the cell's index.
+     * caltefenId is the caltefen's id (CaltefenState.getId()) and cell the cell's index.
      */
     public static void loadReward(String caltefenId, int cell, Listener listener) {
         ApiClients.instance.deviceClient.mutate(new ScratchCellOfDailyCaltefenMutation(cell, caltefenId))
@@ -61,7 +61,7 @@ public abstract class AdLoader {
                     return;
                 }
                 CaltefenState state = new CaltefenState();
-                state.setFromLegacy(response.getData().scratchCellOfMyDailyCaltefen());
+                state.setFromScratchResult(response.getData().scratchCellOfMyDailyCaltefen());
                 listener.onLoaded(state);
             }
         });
