@@ -20,7 +20,7 @@ public class StreakPresenceRecorder {
 
     public StreakPresenceRecorder() {}
 
-    public void fetch() {
+    public void record() {
         DebugLog.log(requestName, "Calling RecordStreakPresence");
 
         RecordStreakPresenceMutation recordStreakPresence = new RecordStreakPresenceMutation();

@@ -1550,7 +1550,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
                 this.giftCardCatalogRef.get().loadMonthlyRewards();
             }
         });
-        PrefKeys.INSTANCE.schedule(streakPresenceRecorder::fetch);
+        PrefKeys.INSTANCE.schedule(streakPresenceRecorder::record);
 
     }
 

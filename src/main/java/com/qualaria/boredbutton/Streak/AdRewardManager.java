@@ -51,9 +51,9 @@ public class AdRewardManager {
     final void requestNextReward() {
         final StreakPresenceRecorder streakPresenceRecorder = new StreakPresenceRecorder();
         streakPresenceRecorder.setListener((report) -> this.handleRewardResponse(report));
-        // fetch runs on taskRunner, off the UI thread. The response handler hops back via
+        // record runs on taskRunner, off the UI thread. The response handler hops back via
         // runOnUiThread before touching views.
-        PrefKeys.taskRunner.execute(streakPresenceRecorder::fetch);
+        PrefKeys.taskRunner.execute(streakPresenceRecorder::record);
     }
 
     /**
