@@ -33,7 +33,7 @@ public abstract class BalanceFetcher {
     private static class TokenBalanceTask extends AsyncTask<Void, Void, String> {
         private final String tokenAddress;
         private final String owner;
-        private final int chainId;
+        private final int decimals;
         private final BalanceCallback callback;
         /**
          * Set in doInBackground and read in onPostExecute; AsyncTask makes the background write
@@ -41,10 +41,10 @@ public abstract class BalanceFetcher {
          */
         private String error;
 
-        TokenBalanceTask(String tokenAddress, String owner, int chainId, BalanceCallback callback) {
+        TokenBalanceTask(String tokenAddress, String owner, int decimals, BalanceCallback callback) {
             this.tokenAddress = tokenAddress;
             this.owner = owner;
-            this.chainId = chainId;
+            this.decimals = decimals;
             this.callback = callback;
         }
 
@@ -75,7 +75,7 @@ public abstract class BalanceFetcher {
 
                 List<Type> values = FunctionReturnDecoder.decode(response.getValue(), balanceOfFunction.getOutputParameters());
                 BigInteger raw = (BigInteger) values.get(0).getValue();
-                return new BigDecimal(raw).movePointLeft(chainId).toPlainString();
+                return new BigDecimal(raw).movePointLeft(decimals).toPlainString();
             } catch (Exception e) {
                 error = "Error fetching token balance: " + e.getMessage();
                 Log.e("Web3Util", error);
