@@ -59,8 +59,8 @@ public interface IDynamicLinksService extends IInterface {
                     // Transaction code 1 selects getDynamicLink on the service side. A false
                     // result while a default implementation is set hands the call to that
                     // implementation instead.
-                    boolean mustCallDefault = remote.transact(1, _data, _reply, 0) || Stub.getDefaultImpl() == null;
-                    if (mustCallDefault) {
+                    boolean readReply = remote.transact(1, _data, _reply, 0) || Stub.getDefaultImpl() == null;
+                    if (readReply) {
                         // Rethrows any exception the service recorded in the reply.
                         _reply.readException();
                     } else {
