@@ -120,12 +120,12 @@ public class ZipExtractor {
    * zipDir.
    */
   private void extractNative(Link link) throws IOException{
-    String zipCode        = link.code + ".zip";
+    String zipName        = link.code + ".zip";
     long unzip_start_time = System.currentTimeMillis();
-    String relativeApkPath =  nativeDir.getAbsolutePath() + "/" + zipCode;
+    String stagedZipPath =  nativeDir.getAbsolutePath() + "/" + zipName;
 
     try {
-      File zip = FileHelper.getGameAsset(MainActivity.applicationContext, zipCode, relativeApkPath);
+      File zip = FileHelper.getGameAsset(MainActivity.applicationContext, zipName, stagedZipPath);
       unzip(zip, extractDir);
     } catch (IOException e){
       DebugLog.log("Zipper", e.getMessage());
@@ -136,7 +136,7 @@ public class ZipExtractor {
     }
 
     //delete the asset copy
-    new File(relativeApkPath).delete();
+    new File(stagedZipPath).delete();
 
     DebugLog.log("Zipper", "extract dir path" + extractDir.getAbsolutePath() + " " + link.code);
     DebugLog.log("Zipper", "unzip duration " + (System.currentTimeMillis() - unzip_start_time) + " ms");
@@ -166,10 +166,10 @@ public class ZipExtractor {
       return;
     }
 
-    String zipCode        = link.code + ".zip";
+    String zipName        = link.code + ".zip";
 
     try {
-      File zip = new File(zipDir, zipCode);
+      File zip = new File(zipDir, zipName);
       unzip(zip, extractDir);
       DebugLog.log("Zipper", "extract success "+ link.code);
     } catch (IOException e) {

@@ -189,9 +189,9 @@ public class FileHelper {
         return text;
     }
 
-    public static File getGameAsset(Context context, String code, String rootPath) throws IOException {
+    public static File getGameAsset(Context context, String zipName, String targetPath) throws IOException {
         try {
-            return copyAssetToFile(context, "games/" + code, rootPath);
+            return copyAssetToFile(context, "games/" + zipName, targetPath);
         } catch (IOException e) {
             DebugLog.log("FileHelper", e.getMessage());
             AnalyticsTracker.instance.logException("getFileFromAssets excp. " + e.getMessage());
@@ -201,9 +201,9 @@ public class FileHelper {
 
     /**
      * This relies on init having run, since it reads instance.tempDir. An existing file at
-     * tempPath is overwritten.
+     * targetPath is overwritten.
      */
-    private static File copyAssetToFile(Context context, String assetPath, String tempPath) throws IOException {
+    private static File copyAssetToFile(Context context, String assetPath, String targetPath) throws IOException {
         InputStream is = null;
         FileOutputStream fos = null;
         try {
@@ -215,7 +215,7 @@ public class FileHelper {
             }
 
             // Copy the asset into the file system
-            File file = new File(tempPath);
+            File file = new File(targetPath);
             fos = new FileOutputStream(file);
             // Transfer bytes from in to out
             byte[] buf = new byte[1024];
