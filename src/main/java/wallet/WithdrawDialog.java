@@ -156,9 +156,9 @@ public class WithdrawDialog {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        String respJson= response.body().string();
+                        String responseText= response.body().string();
                         try {
-                            JSONObject respObj = new JSONObject(respJson);
+                            JSONObject respObj = new JSONObject(responseText);
                             // A missing "status" or "message" key throws and is only logged, so
                             // the user gets no feedback in that case.
                             boolean status = respObj.getBoolean("status");

@@ -174,13 +174,13 @@ public class AnalyticsTracker {
         incrementEventCount(event);
     }
 
-    public void logAddToFavourites(Link link, FavoritesFrame.FavoriteLocation details) {
+    public void logAddToFavourites(Link link, FavoritesFrame.FavoriteLocation location) {
         // value is 1 only when the favourite was added from the Dialog location, otherwise 0.
-        int fromDialog = details.getValue().equals(FavoritesFrame.FavoriteLocation.Dialog.getValue()) ? 1 : 0;
+        int fromDialog = location.getValue().equals(FavoritesFrame.FavoriteLocation.Dialog.getValue()) ? 1 : 0;
         Bundle bundle = new Bundle();
         bundle.putString("link", link.id);
         bundle.putInt("value", fromDialog);
-        bundle.putString("source", details.getValue());
+        bundle.putString("source", location.getValue());
         bundle.putInt("version", link.version);
 
         firebaseAnalytics.logEvent("DidAddToFavourite", bundle);
@@ -191,7 +191,7 @@ public class AnalyticsTracker {
             JSONObject eventPayload = new JSONObject();
             eventPayload.put("link", link.id);
             eventPayload.put("value", fromDialog);
-            eventPayload.put("source", details.getValue());
+            eventPayload.put("source", location.getValue());
             eventPayload.put("version", link.version);
             BackendTracker.trackJson("DidAddToFavourite", eventPayload);
         } catch (JSONException ex) {
@@ -715,14 +715,14 @@ public class AnalyticsTracker {
         }
     }
 
-    public void logLinkDownload(Link codeRow, long timeSincePreviousDownload) {
+    public void logLinkDownload(Link link, long downloadTimeMs) {
         Bundle bundle = new Bundle();
-        bundle.putLong("value", timeSincePreviousDownload);
-        bundle.putString("link", codeRow.id);
+        bundle.putLong("value", downloadTimeMs);
+        bundle.putString("link", link.id);
         firebaseAnalytics.logEvent("DidDownloadLink", bundle);
         incrementEventCount("DidDownloadLink");
 
-        FirebaseCrashlytics.getInstance().log("DidDownloadLink " + codeRow.code);
+        FirebaseCrashlytics.getInstance().log("DidDownloadLink " + link.code);
     }
 
     public void logException(String message) {
@@ -908,10 +908,10 @@ public class AnalyticsTracker {
         FirebaseCrashlytics.getInstance().log("DidClickFullScreen");
     }
 
-    public void logScore(String gameId, int gold) {
+    public void logScore(String gameId, int starsGained) {
         Bundle bundle = new Bundle();
         bundle.putString("gameId", gameId);
-        bundle.putInt("starsGained", gold);
+        bundle.putInt("starsGained", starsGained);
 
         logEvent("DidReportHighScore", bundle);
     }
@@ -1048,11 +1048,11 @@ public class AnalyticsTracker {
         FirebaseCrashlytics.getInstance().log("Did skip link " + link.code);
     }
 
-    public void logGotdStart(String propertyLink, String propertyName, String propertyCategory) {
+    public void logGotdStart(String linkId, String gameId, String objectiveId) {
         Bundle bundle = new Bundle();
-        bundle.putString("link", propertyLink);
-        bundle.putString("gameId", propertyName);
-        bundle.putString("weeklyGameObjective", propertyCategory);
+        bundle.putString("link", linkId);
+        bundle.putString("gameId", gameId);
+        bundle.putString("weeklyGameObjective", objectiveId);
         logEvent("DidStartFromGOTD", bundle);
     }
 }

@@ -47,7 +47,7 @@ public class BonusClaimable {
     private BonusClaimableListener listener;
 
     public interface BonusClaimableListener {
-        void onClaimable(boolean boolClaimed);
+        void onClaimable(boolean claimable);
     }
 
     public void setListener(BonusClaimableListener listener) {

@@ -43,10 +43,10 @@ public class PlayPassPromoDialog {
         }
 
         ImageView closeButton = dialog.findViewById(R.id.close_button);
-        LinearLayout texts = dialog.findViewById(R.id.go_to_playpass);
+        LinearLayout playPassLink = dialog.findViewById(R.id.go_to_playpass);
 
 
-        texts.setOnClickListener(this::onPlayPassClick);
+        playPassLink.setOnClickListener(this::onPlayPassClick);
         closeButton.setOnClickListener(this::onCloseClick);
 
     }

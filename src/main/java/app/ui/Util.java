@@ -59,10 +59,10 @@ public abstract class Util {
      * Shows an amount in the currency of the given country code, or of the default locale when the
      * code is null or empty.
      */
-    public static String formatCurrency(double amount, String currencyCapabilityISO) {
+    public static String formatCurrency(double amount, String countryCode) {
         Locale locale;
-        if (currencyCapabilityISO != null && !currencyCapabilityISO.isEmpty()) {
-            locale = new Locale("en", currencyCapabilityISO);
+        if (countryCode != null && !countryCode.isEmpty()) {
+            locale = new Locale("en", countryCode);
         } else {
             locale = Locale.getDefault();
         }
