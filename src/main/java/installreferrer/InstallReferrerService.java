@@ -57,10 +57,10 @@ public interface InstallReferrerService extends IInterface {
                 Parcel data = a();
                 com.google.android.a.c.b(data, bundle);
                 Parcel reply = b(data);
-                Bundle bundle2 = (Bundle) com.google.android.a.c.a(reply, Bundle.CREATOR);
+                Bundle referrerDetails = (Bundle) com.google.android.a.c.a(reply, Bundle.CREATOR);
                 // The reply is recycled only after the bundle has been read out of it.
                 reply.recycle();
-                return bundle2;
+                return referrerDetails;
             }
         }
     }

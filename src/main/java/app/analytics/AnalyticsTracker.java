@@ -338,16 +338,16 @@ public class AnalyticsTracker {
         firebaseAnalytics.logEvent(eventName, eventBundle);
         incrementEventCount(eventName);
 
-        Bundle eventBundle2 = new Bundle();
-        eventBundle2.putInt("value", duration);
-        eventBundle2.putString("link", this.currentLink.id);
-        eventBundle2.putInt("timesPlayed", this.currentLink.timesPlayed);
-        eventBundle2.putInt("version", this.currentLink.version);
-        eventBundle2.putAll(fpBundle);
+        Bundle categoryBundle = new Bundle();
+        categoryBundle.putInt("value", duration);
+        categoryBundle.putString("link", this.currentLink.id);
+        categoryBundle.putInt("timesPlayed", this.currentLink.timesPlayed);
+        categoryBundle.putInt("version", this.currentLink.version);
+        categoryBundle.putAll(fpBundle);
 
-        String eventName2 = this.currentLink.category.name() + "_Android";
-        firebaseAnalytics.logEvent(eventName2, eventBundle2);
-        incrementEventCount(eventName2);
+        String categoryEventName = this.currentLink.category.name() + "_Android";
+        firebaseAnalytics.logEvent(categoryEventName, categoryBundle);
+        incrementEventCount(categoryEventName);
 
         // The first-game flag is cleared on the shared Link object, so FirstGameEnded fires once
         // per link object.

@@ -61,9 +61,9 @@ public class FireConfigChecker {
         Random random = new Random();
         // Drawn on each call, so repeated calls can disagree. nextInt is 0 to 99; with a
         // percentage of 70, draws 0 through 69 pass.
-        int nextInt = random.nextInt(100);
-        DebugLog.log("FireConfig", "admost percent: " + admostPercentage + " random: " + nextInt);
-        boolean shouldUseAdmost = nextInt < admostPercentage;
+        int draw = random.nextInt(100);
+        DebugLog.log("FireConfig", "admost percent: " + admostPercentage + " random: " + draw);
+        boolean shouldUseAdmost = draw < admostPercentage;
         DebugLog.log("FireConfig", "should use admost " + shouldUseAdmost);
         return shouldUseAdmost;
     }
@@ -83,8 +83,8 @@ public class FireConfigChecker {
             @Override
             public void onShow(DialogInterface dialogInterface) {
 
-                Button b = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-                b.setOnClickListener(new View.OnClickListener() {
+                Button updateButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+                updateButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
 

@@ -22,7 +22,7 @@ public abstract class CountryHelper {
     private static String detectCountry(Context context) {
         String countryCode;
         String countryLocale;
-        String temp;
+        String isoCountry;
         // getLocales() exists from API 24; older versions expose only the single locale field.
         if (Build.VERSION.SDK_INT >= 24) {
             countryLocale = context.getResources().getConfiguration().getLocales().get(0).getCountry().toLowerCase(Locale.US);
@@ -38,21 +38,21 @@ public abstract class CountryHelper {
 
             if(manager==null){ return countryCode; }
 
-            temp = manager.getSimCountryIso();
-            if(temp != null  && temp.length() == 2)
+            isoCountry = manager.getSimCountryIso();
+            if(isoCountry != null  && isoCountry.length() == 2)
             {
-                DebugLog.log("UserCountry", "sim country " + temp);
-                return temp.toLowerCase(Locale.US);
+                DebugLog.log("UserCountry", "sim country " + isoCountry);
+                return isoCountry.toLowerCase(Locale.US);
             }
 
             // On CDMA phones the network country is not consulted, so the locale country is used
             // instead.
             if(manager.getPhoneType() != TelephonyManager.PHONE_TYPE_CDMA){
-                temp = manager.getNetworkCountryIso();
-                DebugLog.log("UserCountry", "network country " + temp);
-                if(temp != null && temp.length() == 2) // country codes are 2 characters in length
+                isoCountry = manager.getNetworkCountryIso();
+                DebugLog.log("UserCountry", "network country " + isoCountry);
+                if(isoCountry != null && isoCountry.length() == 2) // country codes are 2 characters in length
                 {
-                    return temp.toLowerCase(Locale.US);
+                    return isoCountry.toLowerCase(Locale.US);
                 }
             }
         }catch(Exception e){}

@@ -57,11 +57,11 @@ public abstract class PowerSaverHelper {
      */
     public static void checkBatterySaver(Activity activity) {
         try {
-            PowerManager pow = (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
+            PowerManager powerManager = (PowerManager) activity.getSystemService(Context.POWER_SERVICE);
             boolean powerSaverOn = false;
             int sdk = Build.VERSION.SDK_INT;
-            if (pow != null) {
-                powerSaverOn = pow.isPowerSaveMode();
+            if (powerManager != null) {
+                powerSaverOn = powerManager.isPowerSaveMode();
                 DebugLog.log("UserPowerSaver", "power saver " + powerSaverOn);
             } else {
                 DebugLog.log("UserPowerSaver", "pow null or sdk low (" + sdk + ")");

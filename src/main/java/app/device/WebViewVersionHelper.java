@@ -58,9 +58,9 @@ abstract class WebViewVersionHelper {
             // Keeps only the major version, e.g. "119.0.6045.163" gives "119". A missing package
             // throws and returns null.
             String[] split = info.versionName.split("\\.");
-            String versionIndex0 = split[0];
-            DebugLog.log("WebViewVersionHelper", "package version " + versionIndex0);
-            return versionIndex0;
+            String majorVersion = split[0];
+            DebugLog.log("WebViewVersionHelper", "package version " + majorVersion);
+            return majorVersion;
         } catch (Exception e) {
             DebugLog.log("WebViewVersionHelper", "web view version error " + e.getLocalizedMessage());
             return null;

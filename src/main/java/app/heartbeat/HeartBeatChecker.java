@@ -12,8 +12,8 @@ public interface HeartBeatChecker {
 
         private final int code;
 
-        HeartBeatStatus(int i) {
-            this.code = i;
+        HeartBeatStatus(int code) {
+            this.code = code;
         }
 
         public int getCode() {

@@ -20,28 +20,28 @@ public abstract class DateUtils {
      * week 5 gives 0 again.
      */
     public static int getWeekIndex(final long timeInMillis) {
-        final Calendar instance = Calendar.getInstance();
-        instance.setTimeInMillis(timeInMillis);
-        return (instance.get(3) - 1) % 4;
+        final Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeInMillis);
+        return (calendar.get(3) - 1) % 4;
     }
     
     /**
      * Scales by densityDpi/160, so at 480 dpi, 10 dp gives 30 px.
      */
-    public static float dpToPx(final float n) {
-        return n * (Resources.getSystem().getDisplayMetrics().densityDpi / 160.0f);
+    public static float dpToPx(final float dp) {
+        return dp * (Resources.getSystem().getDisplayMetrics().densityDpi / 160.0f);
     }
     
-    public static int dpToPx(final Context context, final int n) {
-        return (int)(n * (context.getResources().getDisplayMetrics().densityDpi / 160.0f));
+    public static int dpToPx(final Context context, final int dp) {
+        return (int)(dp * (context.getResources().getDisplayMetrics().densityDpi / 160.0f));
     }
     
-    public static float pxToDp(final float n) {
-        return n / (Resources.getSystem().getDisplayMetrics().densityDpi / 160.0f);
+    public static float pxToDp(final float px) {
+        return px / (Resources.getSystem().getDisplayMetrics().densityDpi / 160.0f);
     }
     
-    public static float spToPx(final float n, final Context context) {
-        return n * context.getResources().getDisplayMetrics().scaledDensity;
+    public static float spToPx(final float sp, final Context context) {
+        return sp * context.getResources().getDisplayMetrics().scaledDensity;
     }
     
     public static float getDensity() {
@@ -51,9 +51,9 @@ public abstract class DateUtils {
     /**
      * Rounds half up to one decimal, so 2.45 gives 2.5. A null or a non-BigDecimal gives -1.0.
      */
-    public static double toDouble(final Object o) {
+    public static double toDouble(final Object value) {
         try {
-            return ((BigDecimal)o).setScale(1, RoundingMode.HALF_UP).doubleValue();
+            return ((BigDecimal)value).setScale(1, RoundingMode.HALF_UP).doubleValue();
         }
         catch (Exception ex) {
             return -1.0;
@@ -64,9 +64,9 @@ public abstract class DateUtils {
      * Drops the fraction. A null or a non-BigDecimal gives -1, which cannot be told apart from a
      * real -1.
      */
-    public static int toInt(final Object o) {
+    public static int toInt(final Object value) {
         try {
-            return ((BigDecimal)o).intValue();
+            return ((BigDecimal)value).intValue();
         }
         catch (Exception ex) {
             return -1;
@@ -78,26 +78,26 @@ public abstract class DateUtils {
             return "0";
         }
         final double value = toDouble(bigDecimal);
-        String s;
+        String pattern;
         // Only values strictly between 0 and 1 keep two decimals, and only after rounding to one:
         // 0.25 prints "0.30", while 12.5 prints "13".
         if (value > 0.0 && value < 1.0) {
-            s = "%.2f";
+            pattern = "%.2f";
         }
         else {
-            s = "%.0f";
+            pattern = "%.0f";
         }
-        return String.format(Locale.getDefault(), s, value);
+        return String.format(Locale.getDefault(), pattern, value);
     }
     
     /**
-     * Sunday is the first day. The result is Sunday 00:00:00 of week n in the current year, with
-     * milliseconds kept from now.
+     * Sunday is the first day. The result is Sunday 00:00:00 of week weekOfYear in the current
+     * year, with milliseconds kept from now.
      */
-    public static Date getStartOfWeek(int n) {
+    public static Date getStartOfWeek(int weekOfYear) {
         final Calendar calendar = Calendar.getInstance();
         calendar.setFirstDayOfWeek(1);
-        calendar.set(3, n);
+        calendar.set(3, weekOfYear);
         calendar.set(7, 1);
         calendar.set(11, 0);
         calendar.set(12, 0);
@@ -105,27 +105,27 @@ public abstract class DateUtils {
         return calendar.getTime();
     }
     
-    public static Date getDateAfterWeeks(final int n) {
-        final Calendar instance = Calendar.getInstance();
-        instance.setFirstDayOfWeek(1);
-        instance.add(5, n * 7);
-        return instance.getTime();
+    public static Date getDateAfterWeeks(final int weeks) {
+        final Calendar calendar = Calendar.getInstance();
+        calendar.setFirstDayOfWeek(1);
+        calendar.add(5, weeks * 7);
+        return calendar.getTime();
     }
     
     public static String timeUntil(final Date date) {
         final Date now = new Date();
-        final long n = date.getTime() - now.getTime();
+        final long millisUntil = date.getTime() - now.getTime();
         final TimeUnit milliseconds = TimeUnit.MILLISECONDS;
-        final long days = milliseconds.toDays(n);
+        final long days = milliseconds.toDays(millisUntil);
         // A date 50 hours ahead gives "2days 2h"; past dates give negative parts.
-        return days + "days " + milliseconds.toHours(n - TimeUnit.DAYS.toMillis(days)) + "h";
+        return days + "days " + milliseconds.toHours(millisUntil - TimeUnit.DAYS.toMillis(days)) + "h";
     }
     
     /**
      * Produces text like "1d 3h 5m". An unparsable string is read as now, so it yields about zero.
      */
-    public static String timeUntilText(final String s) {
-        final long millisUntil = getMillisUntil(s);
+    public static String timeUntilText(final String dateText) {
+        final long millisUntil = getMillisUntil(dateText);
         final TimeUnit milliseconds = TimeUnit.MILLISECONDS;
         final long days = milliseconds.toDays(millisUntil);
         final long daysMillis = TimeUnit.DAYS.toMillis(days);
@@ -135,21 +135,21 @@ public abstract class DateUtils {
         return days + "d " + hours + "h " + minutes + "m";
     }
     
-    public static long getMillisUntil(final String s) {
-        return parseDate(s).getTime() - Calendar.getInstance().getTime().getTime();
+    public static long getMillisUntil(final String dateText) {
+        return parseDate(dateText).getTime() - Calendar.getInstance().getTime().getTime();
     }
     
     /**
      * Input must carry milliseconds and a literal Z and is read as UTC. A parse failure gives the
      * current time; null input is not caught.
      */
-    public static Date parseDate(final String s) {
+    public static Date parseDate(final String dateText) {
         // A new formatter is made per call because SimpleDateFormat is not thread-safe.
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
         simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         try {
             Date date;
-            if ((date = simpleDateFormat.parse(s)) == null) {
+            if ((date = simpleDateFormat.parse(dateText)) == null) {
                 date = new Date();
             }
             return date;
@@ -159,8 +159,8 @@ public abstract class DateUtils {
         }
     }
     
-    public static String formatDate(final String s, final String pattern) {
-        final Date date = parseDate(s);
+    public static String formatDate(final String dateText, final String pattern) {
+        final Date date = parseDate(dateText);
         // Output uses the device time zone, although the input was read as UTC.
         final DateFormat format = new SimpleDateFormat(pattern, Locale.getDefault());
         try {

@@ -6,8 +6,8 @@ public abstract class MimeTypes {
     /**
      * Returns null when no extension can be taken from the URL.
      */
-    public static String getMimeType(final String s) {
-        final String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(s);
+    public static String getMimeType(final String url) {
+        final String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(url);
         String mimeTypeFromExtension = null;
         if (fileExtensionFromUrl == null) {
             return null;

@@ -26,8 +26,8 @@ public class TempStore {
      */
     public static Object take(String key){
         // A missing key gives null; a null key makes Hashtable throw.
-        Object help = getInstance().store.get(key);
+        Object value = getInstance().store.get(key);
         getInstance().store.remove(key);
-        return help;
+        return value;
     }
 }

@@ -36,21 +36,21 @@ public class ComparableComparator implements Comparator {
     /**
      * Compares two {@link Comparable}s using the
      * {@link Comparable#compareTo(Object)} method.
-     * @param comparable the first element
-     * @param comparable1 the second element
-     * @return a negative number, zero or a positive number as comparable is less than, equal to or greater than comparable1
+     * @param first the first element
+     * @param second the second element
+     * @return a negative number, zero or a positive number as first is less than, equal to or greater than second
      */
-    public int compareComparables(Comparable comparable, Comparable comparable1) {
+    public int compareComparables(Comparable first, Comparable second) {
 
-        return comparable.compareTo(comparable1);
+        return first.compareTo(second);
     }
 
     @Override
-    public int compare(Object obj, Object obj1) {
+    public int compare(Object first, Object second) {
 
         // Both arguments must implement Comparable, or the cast throws ClassCastException; a null
         // first argument throws NullPointerException.
-        return compareComparables((Comparable)obj,(Comparable) obj1);
+        return compareComparables((Comparable)first,(Comparable) second);
     }
 
 }

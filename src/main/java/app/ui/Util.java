@@ -25,30 +25,30 @@ import java.util.Locale;
 public abstract class Util {
 
     // Caps each progress at its target and averages both percentages; a zero target drops its side.
-    private static int combinedPercent(java.math.BigDecimal p1,
-                                       java.math.BigDecimal t1,
-                                       java.math.BigDecimal p2,
-                                       java.math.BigDecimal t2) {
+    private static int combinedPercent(java.math.BigDecimal playTime,
+                                       java.math.BigDecimal targetTime,
+                                       java.math.BigDecimal points,
+                                       java.math.BigDecimal targetPoints) {
         // Capping happens before dividing, so this side never goes over 100. A zero target also
         // caps positive progress to zero.
-        if (p1.compareTo(t1) > 0) p1 = t1;
-        if (p2.compareTo(t2) > 0) p2 = t2;
+        if (playTime.compareTo(targetTime) > 0) playTime = targetTime;
+        if (points.compareTo(targetPoints) > 0) points = targetPoints;
         java.math.BigDecimal zero   = java.math.BigDecimal.ZERO;
-        java.math.BigDecimal pct2   = t2.compareTo(zero) > 0
-                ? p2.divide(t2, 2, java.math.RoundingMode.HALF_UP)
+        java.math.BigDecimal percentPoints = targetPoints.compareTo(zero) > 0
+                ? points.divide(targetPoints, 2, java.math.RoundingMode.HALF_UP)
                 .multiply(java.math.BigDecimal.valueOf(100))
                 : zero;
-        java.math.BigDecimal pct1   = t1.compareTo(zero) > 0
-                ? p1.divide(t1, 2, java.math.RoundingMode.HALF_UP)
+        java.math.BigDecimal percentTime = targetTime.compareTo(zero) > 0
+                ? playTime.divide(targetTime, 2, java.math.RoundingMode.HALF_UP)
                 .multiply(java.math.BigDecimal.valueOf(100))
                 : zero;
         // Example: time 30 of 60 gives 50.00; points 150 of 100, capped, give 100.00; the average
         // is 75.00, returned as 75. When both targets are zero the result is 0.
-        java.math.BigDecimal total  = t2.compareTo(zero) == 0
-                ? pct1
-                : t1.compareTo(zero) == 0
-                ? pct2
-                : pct2.add(pct1).divide(
+        java.math.BigDecimal total  = targetPoints.compareTo(zero) == 0
+                ? percentTime
+                : targetTime.compareTo(zero) == 0
+                ? percentPoints
+                : percentPoints.add(percentTime).divide(
                 java.math.BigDecimal.valueOf(2), 2, java.math.RoundingMode.HALF_UP);
         DebugLog.log("Util", "totalPercentage = " + total);
         DebugLog.log("Util", "totalPercentage.intValue() = " + total.intValue());
