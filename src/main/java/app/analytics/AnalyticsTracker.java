@@ -209,8 +209,7 @@ public class AnalyticsTracker {
         bundle.putInt("version", link.version);
         bundle.putBoolean("rewarded", isPlaypass);
 
-        String eventName = "DidAddToOffline";
-        logEvent(eventName, bundle);
+        logEvent("DidAddToOffline", bundle);
 
         FirebaseCrashlytics.getInstance().log("DidAddToOffline " + link.code);
     }
@@ -401,8 +400,7 @@ public class AnalyticsTracker {
 
     private void logGameStarted(Link link) {
         Bundle bundle = new Bundle();
-        String eventIdentifier = "link";
-        bundle.putString(eventIdentifier, link.id);
+        bundle.putString("link", link.id);
         logEvent("GameStarted", bundle);
 
         if (link.firstGame) {
@@ -822,8 +820,7 @@ public class AnalyticsTracker {
 
 
     private static void reportImpression(AdMostFullScreenCallBack.AdMostImpressionData data) {
-        RewardsAdReporter impReporter = new RewardsAdReporter();
-        impReporter.report(data);
+        new RewardsAdReporter().report(data);
     }
 
     public void logAdRevenue(AdMostFullScreenCallBack.AdMostImpressionData impData, Link currentLink){
@@ -860,8 +857,7 @@ public class AnalyticsTracker {
 
     public void logGdprConsent(boolean consentGiven){
         Bundle bundle = new Bundle();
-        int isConsentGiven = consentGiven ? 1 : 0;
-        bundle.putInt("value", isConsentGiven);
+        bundle.putInt("value", consentGiven ? 1 : 0);
         firebaseAnalytics.logEvent("GDPRConsent", bundle);
     }
 

@@ -162,8 +162,7 @@ public class DailyCaltefenDialog {
                 }
                 default -> {
                     // Placeholder icons cycle through nine images, so cell 9 reuses the first one.
-                    int idx = i % cellIcons.length;
-                    cellBinding.ivCell.setImageResource(cellIcons[idx]);
+                    cellBinding.ivCell.setImageResource(cellIcons[i % cellIcons.length]);
                     if (isGameOpen) {
                         cellBinding.ivCellAd.setVisibility(View.GONE);
                     } else {

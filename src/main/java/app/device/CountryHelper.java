@@ -21,15 +21,12 @@ public abstract class CountryHelper {
 
     private static String detectCountry(Context context) {
         String countryCode;
-        String countryLocale;
         String isoCountry;
         // getLocales() exists from API 24; older versions expose only the single locale field.
         if (Build.VERSION.SDK_INT >= 24) {
-            countryLocale = context.getResources().getConfiguration().getLocales().get(0).getCountry().toLowerCase(Locale.US);
-            countryCode = countryLocale;
+            countryCode = context.getResources().getConfiguration().getLocales().get(0).getCountry().toLowerCase(Locale.US);
         } else {
-            countryLocale = context.getResources().getConfiguration().locale.getCountry().toLowerCase(Locale.US);
-            countryCode = countryLocale;
+            countryCode = context.getResources().getConfiguration().locale.getCountry().toLowerCase(Locale.US);
         }
         DebugLog.log("UserCountry", "locale " + countryCode);
         try{

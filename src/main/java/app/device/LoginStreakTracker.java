@@ -41,10 +41,8 @@ public class LoginStreakTracker {
         Calendar today = Calendar.getInstance();
         today.setTimeInMillis(todayDate);
 
-        boolean isConsecutive = lastLoginPlusOneDay.get(Calendar.YEAR) == today.get(Calendar.YEAR) &&
+        return lastLoginPlusOneDay.get(Calendar.YEAR) == today.get(Calendar.YEAR) &&
                 lastLoginPlusOneDay.get(Calendar.DAY_OF_YEAR) == today.get(Calendar.DAY_OF_YEAR);
-
-        return isConsecutive;
     }
 
     /**

@@ -44,8 +44,7 @@ public class UserProperties {
     }
 
     private void addNotificationState() {
-        boolean isAllow = NotificationHelper.isNotificationAllowed(getContext());
-        this.properties.putBoolean("notifAllowed", isAllow);
+        this.properties.putBoolean("notifAllowed", NotificationHelper.isNotificationAllowed(getContext()));
     }
 
     /**

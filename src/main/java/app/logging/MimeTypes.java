@@ -28,8 +28,7 @@ public abstract class MimeTypes {
             mimeTypeFromExtension = "image/svg+xml";
         } else {
             // The system map may return null for unknown extensions.
-            MimeTypeMap singleton = MimeTypeMap.getSingleton();
-            mimeTypeFromExtension = singleton.getMimeTypeFromExtension(fileExtensionFromUrl);
+            mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
         }
 
         return mimeTypeFromExtension;

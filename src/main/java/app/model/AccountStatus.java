@@ -18,8 +18,7 @@ public enum AccountStatus {
      * Matches only "Active" or "Banned" exactly. Anything else, including null, is $UNKNOWN.
      */
     public static AccountStatus fromRawValue(final String rawValue) {
-        AccountStatus[] values = values();
-        for (AccountStatus e : values) {
+        for (AccountStatus e : values()) {
             if (e.rawValue.equals(rawValue)) {
                 return e;
             }

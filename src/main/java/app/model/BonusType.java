@@ -31,8 +31,7 @@ public enum BonusType {
      * throwing.
      */
     public static BonusType fromRawValue(final String rawValue) {
-        BonusType[] values = values();
-        for (BonusType e : values) {
+        for (BonusType e : values()) {
             if (e.rawValue.equals(rawValue)) {
                 return e;
             }

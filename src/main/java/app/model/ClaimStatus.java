@@ -25,8 +25,7 @@ public enum ClaimStatus {
      * getRawValue returns the string that matches.
      */
     public static ClaimStatus fromRawValue(final String rawValue) {
-        ClaimStatus[] values = values();
-        for (ClaimStatus e : values) {
+        for (ClaimStatus e : values()) {
             if (e.rawValue.equals(rawValue)) {
                 return e;
             }

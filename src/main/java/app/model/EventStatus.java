@@ -18,8 +18,7 @@ public enum EventStatus {
      * Matching is exact. Null or any unlisted status gives $UNKNOWN.
      */
     public static EventStatus fromRawValue(final String rawValue) {
-        EventStatus[] values = values();
-        for (EventStatus e : values) {
+        for (EventStatus e : values()) {
             if (e.rawValue.equals(rawValue)) {
                 return e;
             }

@@ -16,8 +16,7 @@ public enum Language {
      * The raw value is "English", so "ENGLISH" does not match and yields $UNKNOWN.
      */
     public static Language fromRawValue(final String rawValue) {
-        Language[] values = values();
-        for (Language e : values) {
+        for (Language e : values()) {
             if (e.rawValue.equals(rawValue)) {
                 return e;
             }

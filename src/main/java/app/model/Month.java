@@ -47,8 +47,7 @@ public enum Month {
      * $UNKNOWN.
      */
     public static Month fromRawValue(final String rawValue) {
-        Month[] values = values();
-        for (Month e : values) {
+        for (Month e : values()) {
             if (e.rawValue.equals(rawValue)) {
                 return e;
             }

@@ -24,8 +24,7 @@ public enum OrderStatus {
      * Raw values are mixed case, such as "InProgress", so "INPROGRESS" yields $UNKNOWN.
      */
     public static OrderStatus fromRawValue(final String rawValue) {
-        OrderStatus[] values = values();
-        for (OrderStatus e : values) {
+        for (OrderStatus e : values()) {
             if (e.rawValue.equals(rawValue)) {
                 return e;
             }

@@ -23,8 +23,7 @@ public enum PurchaseType {
      * getRawValue returns the string that matches.
      */
     public static PurchaseType fromRawValue(final String rawValue) {
-        PurchaseType[] values = values();
-        for (PurchaseType e : values) {
+        for (PurchaseType e : values()) {
             if (e.rawValue.equals(rawValue)) {
                 return e;
             }

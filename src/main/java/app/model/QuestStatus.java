@@ -20,8 +20,7 @@ public enum QuestStatus {
      * Matching is exact and case-sensitive. Null or unknown input returns $UNKNOWN.
      */
     public static QuestStatus fromRawValue(final String rawValue) {
-        QuestStatus[] values = values();
-        for (QuestStatus e : values) {
+        for (QuestStatus e : values()) {
             if (e.rawValue.equals(rawValue)) {
                 return e;
             }

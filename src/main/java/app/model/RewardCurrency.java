@@ -20,8 +20,7 @@ public enum RewardCurrency {
      * Matching is exact and case-sensitive. Null or unmatched input returns $UNKNOWN.
      */
     public static RewardCurrency fromRawValue(final String rawValue) {
-        RewardCurrency[] values = values();
-        for (RewardCurrency e : values) {
+        for (RewardCurrency e : values()) {
             if (e.rawValue.equals(rawValue)) {
                 return e;
             }

@@ -21,8 +21,7 @@ public enum RewardOutcome {
      * $UNKNOWN.
      */
     public static RewardOutcome fromRawValue(final String rawValue) {
-        RewardOutcome[] values = values();
-        for (RewardOutcome e : values) {
+        for (RewardOutcome e : values()) {
             if (e.rawValue.equals(rawValue)) {
                 return e;
             }

@@ -20,8 +20,7 @@ public enum SubscriptionStatus {
      * Raw values are capitalised words such as "Active". Null or other casing yields $UNKNOWN.
      */
     public static SubscriptionStatus fromRawValue(final String rawValue) {
-        SubscriptionStatus[] values = values();
-        for (SubscriptionStatus e : values) {
+        for (SubscriptionStatus e : values()) {
             if (e.rawValue.equals(rawValue)) {
                 return e;
             }

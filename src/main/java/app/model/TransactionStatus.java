@@ -25,8 +25,7 @@ public enum TransactionStatus {
      * returns the matching string.
      */
     public static TransactionStatus fromRawValue(final String rawValue) {
-        TransactionStatus[] values = values();
-        for (TransactionStatus e : values) {
+        for (TransactionStatus e : values()) {
             if (e.rawValue.equals(rawValue)) {
                 return e;
             }

@@ -20,8 +20,7 @@ public enum TransactionType {
      * Raw values are capitalised, such as "Deposit". Null or other casing maps to $UNKNOWN.
      */
     public static TransactionType fromRawValue(final String rawValue) {
-        TransactionType[] values = values();
-        for (TransactionType e : values) {
+        for (TransactionType e : values()) {
             if (e.rawValue.equals(rawValue)) {
                 return e;
             }

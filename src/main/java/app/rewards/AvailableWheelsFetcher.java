@@ -24,9 +24,7 @@ public class AvailableWheelsFetcher {
     public void fetch() {
         DebugLog.log(requestName, "Calling GetMyAvailableWheels");
 
-        GetMyAvailableWheelsQuery request = new GetMyAvailableWheelsQuery();
-
-        ApiClients.instance.deviceClient.query(request)
+        ApiClients.instance.deviceClient.query(new GetMyAvailableWheelsQuery())
                 .enqueue(new ApolloCall.Callback<GetMyAvailableWheelsQuery.GetMyAvailableWheelsData>() {
 
                     @Override

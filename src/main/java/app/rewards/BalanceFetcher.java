@@ -22,9 +22,7 @@ public class BalanceFetcher {
     public void fetch() {
         DebugLog.log(requestName, "Calling GetMyBalance");
 
-        MyBalanceQuery myBalanceQuery = new MyBalanceQuery();
-
-        ApiClients.instance.deviceClient.query(myBalanceQuery)
+        ApiClients.instance.deviceClient.query(new MyBalanceQuery())
                 .enqueue(new ApolloCall.Callback<MyBalanceQuery.MyBalanceData>() {
 
                     @Override

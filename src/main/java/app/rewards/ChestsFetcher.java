@@ -24,9 +24,7 @@ public class ChestsFetcher {
     public void fetch() {
         DebugLog.log(requestName, "Calling GetMyChests");
 
-        GetMyChestsQuery request = new GetMyChestsQuery();
-
-        ApiClients.instance.deviceClient.query(request)
+        ApiClients.instance.deviceClient.query(new GetMyChestsQuery())
                 .enqueue(new ApolloCall.Callback<GetMyChestsQuery.GetMyChestsData>() {
 
                     @Override

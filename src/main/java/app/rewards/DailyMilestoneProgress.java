@@ -45,8 +45,7 @@ public class DailyMilestoneProgress {
     }
 
     private void postToMain(Runnable task) {
-        Handler mainHandler = new Handler(Looper.getMainLooper());
-        mainHandler.post(task);
+        new Handler(Looper.getMainLooper()).post(task);
     }
 
     /**
@@ -113,8 +112,7 @@ public class DailyMilestoneProgress {
                         // Both targets must be met. compareTo ignores scale, so 600 against 600.00
                         // counts as reached.
                         if (playTime.compareTo(targetTime) >= 0 && points.compareTo(targetPoints) >= 0) {
-                            MilestoneRewardPopup popup = new MilestoneRewardPopup();
-                            popup.show();
+                            new MilestoneRewardPopup().show();
                             // The refresh is posted only when no progress listener is set.
                             if(progressListener == null && refreshListener != null) {
                                 postToMain(this::notifyRefresh);

@@ -21,9 +21,7 @@ public class LatestStreakRecovery {
     public LatestStreakRecovery() { }
 
     public void recoverStreak(String productId) {
-        RecoverMyLatestStreakMutation.Builder requestBuilder = RecoverMyLatestStreakMutation.builder().productId(productId);
-
-        RecoverMyLatestStreakMutation request = requestBuilder.build();
+        RecoverMyLatestStreakMutation request = RecoverMyLatestStreakMutation.builder().productId(productId).build();
 
         ApiClients.instance.deviceClient.mutate(request)
                 .enqueue(new ApolloCall.Callback<RecoverMyLatestStreakMutation.Data>() {

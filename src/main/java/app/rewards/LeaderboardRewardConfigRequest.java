@@ -22,9 +22,7 @@ public class LeaderboardRewardConfigRequest {
     public void fetch() {
         DebugLog.log(requestName, "Calling GetLeaderboardRewardConfig");
 
-        GetLeaderboardRewardConfigQuery request = new GetLeaderboardRewardConfigQuery();
-
-        ApiClients.instance.deviceClient.query(request)
+        ApiClients.instance.deviceClient.query(new GetLeaderboardRewardConfigQuery())
                 .enqueue(new ApolloCall.Callback<GetLeaderboardRewardConfigQuery.Data>() {
 
                     @Override

@@ -52,9 +52,7 @@ public class MilestoneAdBonusMeterFetcher {
     public void fetch() {
         DebugLog.log("GetMilestoneAdBonusMeter", "Calling GetMilestoneAdBonusMeterConfig");
 
-        GetMilestoneAdBonusMeterConfigQuery request = new GetMilestoneAdBonusMeterConfigQuery();
-
-        ApiClients.instance.deviceClient.query(request)
+        ApiClients.instance.deviceClient.query(new GetMilestoneAdBonusMeterConfigQuery())
                 .enqueue(new ApolloCall.Callback<GetMilestoneAdBonusMeterConfigQuery.Data>() {
 
                     @Override

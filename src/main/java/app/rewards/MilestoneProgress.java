@@ -22,8 +22,7 @@ public class MilestoneProgress {
     private final String tag = "GetMyMilestoneProgress";
 
     private void postToMain(Runnable task) {
-        Handler mainHandler = new Handler(Looper.getMainLooper());
-        mainHandler.post(task);
+        new Handler(Looper.getMainLooper()).post(task);
     }
 
     public void fetchMilestoneProgress() {
@@ -60,8 +59,7 @@ public class MilestoneProgress {
     }
 
     private static void startMilestoneWindow() {
-        MilestoneWindowStarter milestoneWindowStarter = new MilestoneWindowStarter();
-        milestoneWindowStarter.startNewMilestoneWindow();
+        new MilestoneWindowStarter().startNewMilestoneWindow();
     }
 
     private static void startPlayTimer() {

@@ -30,8 +30,7 @@ public class MilestoneWindowStarter {
      * delivers the reply.
      */
     private void runOnMainThread(Runnable runnable) {
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     /**
@@ -40,10 +39,7 @@ public class MilestoneWindowStarter {
     public void startNewMilestoneWindow() {
         DebugLog.log(requestName, "Calling StartNewMilestoneWindow");
 
-        StartNewMilestoneWindowMutation startNewMilestoneWindowMutation =
-                new StartNewMilestoneWindowMutation();
-
-        ApiClients.instance.deviceClient.mutate(startNewMilestoneWindowMutation)
+        ApiClients.instance.deviceClient.mutate(new StartNewMilestoneWindowMutation())
                 .enqueue(new ApolloCall.Callback<StartNewMilestoneWindowMutation.StartNewMilestoneWindowData>() {
 
                     @Override

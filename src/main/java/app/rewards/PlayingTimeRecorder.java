@@ -40,8 +40,7 @@ public class PlayingTimeRecorder {
      * reply.
      */
     private void runOnMainThread(Runnable runnable) {
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(runnable);
+        new Handler(Looper.getMainLooper()).post(runnable);
     }
 
     public static void setListener(PlayingTimeListener listener) {
@@ -51,9 +50,7 @@ public class PlayingTimeRecorder {
     public void recordPlayingTime(int playingTime) {
         DebugLog.log(requestName, "Calling RecordPlayingTime with playingTime = " + playingTime);
 
-        RecordPlayingTimeMutation recordPlayingTimeMutation = new RecordPlayingTimeMutation(playingTime);
-
-        ApiClients.instance.deviceTokenClient.mutate(recordPlayingTimeMutation)
+        ApiClients.instance.deviceTokenClient.mutate(new RecordPlayingTimeMutation(playingTime))
                 .enqueue(new ApolloCall.Callback<RecordPlayingTimeMutation.Data>() {
 
                     @Override
@@ -86,8 +83,7 @@ public class PlayingTimeRecorder {
                             if (canBeStarted) {
                                 UserTypeSetter userTypeSetter = new UserTypeSetter();
                                 userTypeSetter.setListener(() -> {
-                                    MilestoneWindowStarter milestoneWindowStarter = new MilestoneWindowStarter();
-                                    milestoneWindowStarter.startNewMilestoneWindow();
+                                    new MilestoneWindowStarter().startNewMilestoneWindow();
                                 });
                                 userTypeSetter.setUserType(PurchaseManager.instance.hasAnyGold());
                                 // Progress, the target check and onRecorded are all skipped in
@@ -122,8 +118,7 @@ public class PlayingTimeRecorder {
                                         points.compareTo(targetPoints) >= 0) {
                                     DebugLog.log(requestName, "target achieved");
 
-                                    TargetAchievedHandler targetAchievedHandler = new TargetAchievedHandler();
-                                    targetAchievedHandler.handle();
+                                    new TargetAchievedHandler().handle();
 
                                     // onRecorded fires only for an INPROGRESS milestone whose
                                     // targets are met, and only after the target handler has run.

@@ -23,9 +23,7 @@ public class StreakPresenceRecorder {
     public void record() {
         DebugLog.log(requestName, "Calling RecordStreakPresence");
 
-        RecordStreakPresenceMutation recordStreakPresence = new RecordStreakPresenceMutation();
-
-        ApiClients.instance.deviceTokenClient.mutate(recordStreakPresence)
+        ApiClients.instance.deviceTokenClient.mutate(new RecordStreakPresenceMutation())
                 .enqueue(new ApolloCall.Callback<RecordStreakPresenceMutation.Data>() {
 
                     @Override

@@ -99,8 +99,7 @@ public abstract class WeeklyLotteryService {
     public static void getWeeklyLotteryData(ListListener listener) {
         String TAG = "WeeklyLottery";
         DebugLog.log(TAG, "Calling GetMyWeeklyLotteryData");
-        ArrayList weeklyLotteryDatas = new ArrayList<>();
-        loadWeeklyLotteryData(new WeeklyDataCollector(weeklyLotteryDatas, listener));
+        loadWeeklyLotteryData(new WeeklyDataCollector(new ArrayList<>(), listener));
     }
 
     /**

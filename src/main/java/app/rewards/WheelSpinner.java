@@ -22,9 +22,7 @@ public class WheelSpinner {
     public void spinWheel(String wheelId) {
         DebugLog.log(requestName, "Calling SpinWheel");
 
-        SpinWheelMutation spinWheelMutation = new SpinWheelMutation(wheelId);
-
-        ApiClients.instance.deviceClient.mutate(spinWheelMutation)
+        ApiClients.instance.deviceClient.mutate(new SpinWheelMutation(wheelId))
                 .enqueue(new ApolloCall.Callback<SpinWheelMutation.Data>() {
 
                     @Override

@@ -322,8 +322,7 @@ public class FileHelper {
         long bytesAvailable = stat.getAvailableBytes();
         // 1048576 = 1024 * 1024, and the division rounds down; for example, 5,000,000,000 bytes
         // gives 4768 MB.
-        long megAvailable = bytesAvailable / 1048576;
-        return megAvailable;
+        return bytesAvailable / 1048576;
     }
 
     public File getExtractDir() {
