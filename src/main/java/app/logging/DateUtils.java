@@ -172,7 +172,7 @@ public abstract class DateUtils {
     }
 
     public static float getScreenWidthDp(final Context context) {
-        return pxToDp((float)context.getResources().getDisplayMetrics().widthPixels);
+        return pxToDp(context.getResources().getDisplayMetrics().widthPixels);
     }
 
     public static float getScreenWidthPx(final Context context) {

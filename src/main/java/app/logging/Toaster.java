@@ -39,7 +39,7 @@ public abstract class Toaster {
         } else {
             // The custom view shows white text (-1 is opaque white) on toast_back, placed 40 px in
             // from the left edge and centered vertically.
-            RotatedTextView view = new RotatedTextView(context, (AttributeSet) null);
+            RotatedTextView view = new RotatedTextView(context, null);
             view.setText(message);
             view.setTextColor(-1);
             view.setBackgroundResource(R.drawable.toast_back);
@@ -78,14 +78,14 @@ public abstract class Toaster {
             // Clockwise moves the origin to the top-right corner so the text reads downward;
             // otherwise it moves to the bottom-left so the text reads upward.
             if (this.clockwise) {
-                canvas.translate((float) getWidth(), 0.0f);
+                canvas.translate(getWidth(), 0.0f);
                 canvas.rotate(90.0f);
             } else {
-                canvas.translate(0.0f, (float) getHeight());
+                canvas.translate(0.0f, getHeight());
                 canvas.rotate(-90.0f);
             }
             // Padding is applied after rotation, so it lies in the text's own frame.
-            canvas.translate((float) getCompoundPaddingLeft(), (float) getExtendedPaddingTop());
+            canvas.translate(getCompoundPaddingLeft(), getExtendedPaddingTop());
             getLayout().draw(canvas);
             canvas.restore();
         }
