@@ -23,7 +23,7 @@ public abstract class CountryHelper {
         String countryCode;
         String isoCountry;
         // getLocales() exists from API 24; older versions expose only the single locale field.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             countryCode = context.getResources().getConfiguration().getLocales().get(0).getCountry().toLowerCase(Locale.US);
         } else {
             countryCode = context.getResources().getConfiguration().locale.getCountry().toLowerCase(Locale.US);

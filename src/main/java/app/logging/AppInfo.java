@@ -1,6 +1,7 @@
 package app.logging;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -18,10 +19,10 @@ public abstract class AppInfo {
     }
 
     /**
-     * Flag 0x2 is FLAG_DEBUGGABLE; a null context counts as not debuggable.
+     * A null context counts as not debuggable.
      */
     public static boolean isDebuggable(final Context context) {
-        return context != null && (0x2 & context.getApplicationInfo().flags) != 0x0;
+        return context != null && (ApplicationInfo.FLAG_DEBUGGABLE & context.getApplicationInfo().flags) != 0x0;
     }
 
     public static boolean isFreshInstall(final Context context) {

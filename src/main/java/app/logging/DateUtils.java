@@ -22,7 +22,7 @@ public abstract class DateUtils {
     public static int getWeekIndex(final long timeInMillis) {
         final Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(timeInMillis);
-        return (calendar.get(3) - 1) % 4;
+        return (calendar.get(Calendar.WEEK_OF_YEAR) - 1) % 4;
     }
     
     /**
@@ -96,19 +96,19 @@ public abstract class DateUtils {
      */
     public static Date getStartOfWeek(int weekOfYear) {
         final Calendar calendar = Calendar.getInstance();
-        calendar.setFirstDayOfWeek(1);
-        calendar.set(3, weekOfYear);
-        calendar.set(7, 1);
-        calendar.set(11, 0);
-        calendar.set(12, 0);
-        calendar.set(13, 0);
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
+        calendar.set(Calendar.WEEK_OF_YEAR, weekOfYear);
+        calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.SECOND, 0);
         return calendar.getTime();
     }
     
     public static Date getDateAfterWeeks(final int weeks) {
         final Calendar calendar = Calendar.getInstance();
-        calendar.setFirstDayOfWeek(1);
-        calendar.add(5, weeks * 7);
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
+        calendar.add(Calendar.DAY_OF_MONTH, weeks * 7);
         return calendar.getTime();
     }
     

@@ -50,9 +50,8 @@ public class NetworkMonitor{
     }
 
     public void register() {
-        // Capability 12 is internet; transports 1 and 0 are Wi-Fi and cellular, and either one
-        // matches.
-        final NetworkRequest request = new NetworkRequest.Builder().addCapability(12).addTransportType(1).addTransportType(0).build();
+        // Either transport matches.
+        final NetworkRequest request = new NetworkRequest.Builder().addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET).addTransportType(NetworkCapabilities.TRANSPORT_WIFI).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR).build();
         final ConnectivityManager connectivityManager = (ConnectivityManager)this.context.getSystemService("connectivity");
         // Without a ConnectivityManager, no callbacks ever arrive.
         if (connectivityManager != null) {

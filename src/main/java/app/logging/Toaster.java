@@ -3,6 +3,7 @@ package app.logging;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextPaint;
@@ -37,11 +38,11 @@ public abstract class Toaster {
         if (useNativeToast) {
             toast.show();
         } else {
-            // The custom view shows white text (-1 is opaque white) on toast_back, placed 40 px in
-            // from the left edge and centered vertically.
+            // The custom view shows white text on toast_back, placed 40 px in from the left edge
+            // and centered vertically.
             RotatedTextView view = new RotatedTextView(context, null);
             view.setText(message);
-            view.setTextColor(-1);
+            view.setTextColor(Color.WHITE);
             view.setBackgroundResource(R.drawable.toast_back);
             toast.setView(view);
             toast.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL, 40, 0);
@@ -58,11 +59,10 @@ public abstract class Toaster {
         public RotatedTextView(Context context, AttributeSet attributeSet) {
             super(context, attributeSet);
             int gravity = getGravity();
-            // 112 and 7 are the vertical and horizontal gravity masks, 80 is bottom and 48 is top.
             // Bottom selects counter-clockwise drawing and is swapped for top, keeping the
             // horizontal part.
-            if (Gravity.isVertical(gravity) && (gravity & 112) == 80) {
-                setGravity((gravity & 7) | 48);
+            if (Gravity.isVertical(gravity) && (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) {
+                setGravity((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) | Gravity.TOP);
                 this.clockwise = false;
                 return;
             }
