@@ -33,8 +33,8 @@ public class BalanceFetcher {
                     @Override
                     public void onResponse(Response<MyBalanceQuery.MyBalanceData> response) {
                         DebugLog.log(requestName, "onResponse " + response);
-                        // Only a reply with e() false and a non-null b() reaches the listener.
-                        // Everything else is logged and dropped.
+                        // Only a reply with hasErrors() false and a non-null getData() reaches the
+                        // listener. Everything else is logged and dropped.
                         if (!response.hasErrors() && response.getData() != null) {
                             DebugLog.log(requestName, "No errors");
 

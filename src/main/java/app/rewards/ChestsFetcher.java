@@ -35,8 +35,8 @@ public class ChestsFetcher {
                     @Override
                     public void onResponse(Response<GetMyChestsQuery.GetMyChestsData> response) {
                         DebugLog.log(requestName, "onResponse " + response);
-                        // Only a reply with e() false and a non-null b() reaches the listener.
-                        // Everything else is only logged.
+                        // Only a reply with hasErrors() false and a non-null getData() reaches the
+                        // listener. Everything else is only logged.
                         if (!response.hasErrors() && response.getData() != null) {
                             DebugLog.log(requestName, "No errors");
 

@@ -33,8 +33,8 @@ public class LeaderboardRewardConfigRequest {
                     @Override
                     public void onResponse(Response<GetLeaderboardRewardConfigQuery.Data> response) {
                         DebugLog.log(requestName, "onResponse " + response);
-                        // The listener is called only when e() is false and b() is non-null. Every
-                        // other outcome is only logged, so a caller may never hear back.
+                        // The listener is called only when hasErrors() is false and getData() is
+                        // non-null. Every other outcome is only logged, so a caller may never hear back.
                         if (!response.hasErrors() && response.getData() != null) {
                             DebugLog.log(requestName, "No errors");
 

@@ -46,7 +46,7 @@ public class StreakPresenceRecorder {
                             RecordStreakPresenceMutation.ReportStreakPresence reportStreakPresence =
                                     data.reportStreakPresence();
 
-                            // A null presence or a null getNbTokens() ends the callback silently.
+                            // A null presence or a null nbTokens() ends the callback silently.
                             // As a result, onPresence always receives a presence whose token count
                             // is set.
                             if (reportStreakPresence == null) return;
