@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
-/** Job 25: after the first game the cash vault is offered, then its details: value and time left. */
+/** After the first game the cash vault is offered, then its details: value and time left. */
 public class CashVaultJobTest extends RewardsAppTest {
     private String text(int id) {
         return ((TextView) inDialog(id)).getText().toString();

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
- * Job 11: a game the backend console adds to the realtime database's "ZipLinks" joins the bundled
+ * A game the backend console adds to the realtime database's "ZipLinks" joins the bundled
  * catalogue, is downloaded in the background from its zip URL, and the red button then plays it.
  */
 public class CatalogSyncJobTest extends PlayingTest {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 33: losing the network shows the no-internet dialog and the offline rewards icon; when it
+ * Losing the network shows the no-internet dialog and the offline rewards icon; when it
  * comes back the dialog closes and the session is validated again.
  */
 public class ConnectivityJobTest extends AppTest {

@@ -11,7 +11,7 @@ import com.qualaria.boredbutton.Rewards.RewardsButton;
 
 import org.junit.Test;
 
-/** Job 24: a rewarded ad unlocks one scratch of the daily card. */
+/** A rewarded ad unlocks one scratch of the daily card. */
 public class DailyScratchJobTest extends RewardsAppTest {
     @Test
     public void rewardedAdUnlocksScratchOfOneCell() throws Exception {

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
- * Job 3: the first game comes from the link the app was opened with, or from the notification
+ * The first game comes from the link the app was opened with, or from the notification
  * the user tapped.
  */
 public class DeepLinkJobTest extends AppTest {

@@ -13,7 +13,7 @@ import com.qualaria.boredbutton.Link.LinkHelper;
 import org.junit.Test;
 
 /**
- * Job 12: the toolbar Plus adds the game being played to the favourites, the menu lists it, and
+ * The toolbar Plus adds the game being played to the favourites, the menu lists it, and
  * its row's delete action removes it after the "Remove From Favorites?" popup.
  */
 public class FavoritesJobTest extends PlayingTest {

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 10: a game's boredinterface:// calls. gameOver brings an interstitial, requestOneMoreChance
+ * A game's boredinterface:// calls. gameOver brings an interstitial, requestOneMoreChance
  * a rewarded ad and then the page's granted callback, and gameEnded reports the score of the game
  * of the day (a game in the weekly objectives) to the backend. A phone-sized screen leaves the
  * menu's list room for its game-of-the-day header under the recently played row.

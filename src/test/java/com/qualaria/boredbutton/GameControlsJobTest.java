@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 9: the in-game controls mute the game through the bridge, reload it (still muted), go full
+ * The in-game controls mute the game through the bridge, reload it (still muted), go full
  * screen, and Back asks "Quit Bored Button?" before it leaves. The settings entry that opens them
  * lies clear of the red button, so a touch on it reaches it.
  */

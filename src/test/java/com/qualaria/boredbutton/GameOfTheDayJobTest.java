@@ -17,7 +17,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Job 15: the home screen shows this week's objectives, a day not reached yet shows its
+ * The home screen shows this week's objectives, a day not reached yet shows its
  * countdown, and play loads today's game.
  */
 public class GameOfTheDayJobTest extends AppTest {

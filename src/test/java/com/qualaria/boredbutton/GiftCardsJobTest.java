@@ -9,7 +9,7 @@ import com.qualaria.boredbutton.Rewards.RewardsButton;
 
 import org.junit.Test;
 
-/** Job 26: with enough gold, a gift card of an open tier is redeemed and the gold spent. */
+/** With enough gold, a gift card of an open tier is redeemed and the gold spent. */
 public class GiftCardsJobTest extends RewardsAppTest {
     @Test
     public void enoughGoldRedeemsGiftCard() throws Exception {

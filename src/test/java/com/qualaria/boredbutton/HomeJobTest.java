@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/** Job 14: the toolbar lobby button opens the home screen with the user's gold and its value. */
+/** The toolbar lobby button opens the home screen with the user's gold and its value. */
 public class HomeJobTest extends AppTest {
     @Test
     public void lobbyButtonOpensHomeWithBalanceAndValue() throws Exception {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
 /**
- * Job 4: once the session is ready, the Play Store's install referrer is sent to the backend and
+ * Once the session is ready, the Play Store's install referrer is sent to the backend and
  * the "isReferrerUrlSaved" flag is stored. A warm start asks for it once.
  */
 public class InstallReferrerJobTest extends AppTest {

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Job 16: the weekly leaderboard ranks the user; last week's unclaimed reward is claimed. */
+/** The weekly leaderboard ranks the user; last week's unclaimed reward is claimed. */
 public class LeaderboardJobTest extends AppTest {
     @Test
     public void leaderboardShowsRankAndLastWeekRewardIsClaimed() throws Exception {

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 8's error path: a menu game whose zip can't be fetched brings a toast, and a random game
+ * MenuGameJobTest's error path: a menu game whose zip can't be fetched brings a toast, and a random game
  * plays instead.
  */
 public class MenuGameFailureTest extends PlayingTest {

@@ -12,7 +12,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Job 8: a game picked in the menu is downloaded and played, and the menu closes; the menu's
+ * A game picked in the menu is downloaded and played, and the menu closes; the menu's
  * recently played row then lists the game played before it.
  */
 public class MenuGameJobTest extends PlayingTest {

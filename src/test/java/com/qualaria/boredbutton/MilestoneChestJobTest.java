@@ -10,7 +10,7 @@ import com.qualaria.boredbutton.Rewards.RewardsButton;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 19: play time reported each minute reaches the first milestone; its chest is opened and pays gold. */
+/** Play time reported each minute reaches the first milestone; its chest is opened and pays gold. */
 public class MilestoneChestJobTest extends AppTest {
     @Test
     public void fiveMinutesOfPlayReachMilestoneWhoseChestPaysGold() throws Exception {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 
-/** Job 22: the catalog's calendar tab shows the days present this month, and the boost chests get. */
+/** The catalog's calendar tab shows the days present this month, and the boost chests get. */
 public class MonthlyCalendarJobTest extends RewardsAppTest {
     @Test
     public void calendarTabChecksTodaysPresence() throws Exception {

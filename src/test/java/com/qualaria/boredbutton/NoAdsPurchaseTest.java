@@ -15,7 +15,7 @@ import org.junit.Test;
 import purchase.PurchaseManager;
 
 /**
- * Job 29: the wallet screen's ad-free button goes to MainActivity.noAdsButtonPressed, which starts
+ * The wallet screen's ad-free button goes to MainActivity.noAdsButtonPressed, which starts
  * the gold purchase; with no Play Store here nothing can be bought and the user stays without
  * gold. With redirect_noads_to_playpass it opens the Play Pass frame, which leads to the store.
  */

@@ -14,7 +14,7 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Job 13: a favourite's download button in the menu downloads the game and keeps it offline.
+ * A favourite's download button in the menu downloads the game and keeps it offline.
  * (Robolectric's disk reports no free space, so the background downloader leaves the game alone.)
  */
 public class OfflineDownloadJobTest extends PlayingTest {

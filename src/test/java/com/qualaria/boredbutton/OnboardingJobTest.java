@@ -15,7 +15,7 @@ import app.device.ConsentHelper;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 32: onboarding slides, the first-run tour with GDPR consent, and the home tutorials. */
+/** Onboarding slides, the first-run tour with GDPR consent, and the home tutorials. */
 public class OnboardingJobTest extends AppTest {
     @Test
     public void slidesShowForRewardsUserUntilDone() throws Exception {

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Job 36: each 60 s of play that no overlay covers is reported (RecordPlayingTimeMutation), and
+ * Each 60 s of play that no overlay covers is reported (RecordPlayingTimeMutation), and
  * the reply moves the rewards button's ring; the timer pauses while the wallet screen covers the
  * game.
  */

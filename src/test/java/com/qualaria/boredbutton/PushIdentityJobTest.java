@@ -30,8 +30,8 @@ import java.util.Map;
 import prefs.PrefKeys;
 
 /**
- * Job 35: the app signs in anonymously and writes the user under Users/android/<uid>.
- * Job 5: a push message posts a notification that opens MainActivity; a new FCM token is stored
+ * The app signs in anonymously and writes the user under Users/android/<uid>.
+ * A push message posts a notification that opens MainActivity; a new FCM token is stored
  * and written to the user.
  */
 public class PushIdentityJobTest extends AppTest {

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 31: from the third app open, the way to the next game (showInterOrRate) brings the rate
+ * From the third app open, the way to the next game (showInterOrRate) brings the rate
  * prompt; RateManager then holds it back for three days.
  */
 public class RatePromptTest extends PlayingTest {

@@ -7,7 +7,7 @@ import android.view.View;
 import org.junit.Test;
 
 /**
- * Job 7 with the remote flag `updated_red_button`: the red button opens the choice sheet, and a
+ * RedButtonJobTest with the remote flag `updated_red_button`: the red button opens the choice sheet, and a
  * featured slot there plays that game.
  */
 public class RedButtonChoiceJobTest extends PlayingTest {

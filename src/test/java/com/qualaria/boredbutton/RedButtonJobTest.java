@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import org.junit.Test;
 
 /**
- * Job 7: the red button loads another bundled game, whose files the WebView client serves from
+ * The red button loads another bundled game, whose files the WebView client serves from
  * the extracted zip.
  */
 public class RedButtonJobTest extends PlayingTest {

@@ -19,7 +19,7 @@ import java.net.URLConnection;
 import java.net.URLStreamHandler;
 
 /**
- * Job 34: a successful Remote Config fetch sets MainActivity's flags; keys the console doesn't set
+ * A successful Remote Config fetch sets MainActivity's flags; keys the console doesn't set
  * take the in-app defaults of res/xml/remote_config_params. RemoteSettings loads after ads init.
  */
 public class RemoteConfigJobTest extends AppTest {

@@ -8,7 +8,7 @@ import com.qualaria.boredbutton.Rewards.RewardsButton;
 
 import org.junit.Test;
 
-/** Job 18: the toolbar rewards button opens the catalog with the balance the backend holds. */
+/** The toolbar rewards button opens the catalog with the balance the backend holds. */
 public class RewardsCatalogJobTest extends AppTest {
     @Test
     public void rewardsButtonOpensCatalogWithBalance() throws Exception {

@@ -12,7 +12,7 @@ import com.qualaria.boredbutton.Rewards.RewardsButton;
 import org.junit.Test;
 
 /**
- * Job 2: the session validates against the backend, the reward config loads, the rewards button
+ * The session validates against the backend, the reward config loads, the rewards button
  * becomes ready and the user type is sent, which opens a milestone window and starts the play timer.
  * A resume validates the session again without loading the config again.
  */

@@ -13,7 +13,7 @@ import prefs.PrefKeys;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17: the home profile opens settings with the ids and profile; edit saves a new avatar. */
+/** The home profile opens settings with the ids and profile; edit saves a new avatar. */
 public class SettingsProfileJobTest extends AppTest {
     @Test
     public void profileShowsIdsAndEditSavesAvatar() throws Exception {

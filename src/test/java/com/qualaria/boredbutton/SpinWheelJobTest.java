@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 21: the welcome free spin and a paid wheel spin pay gold; the spin takes the wheel token.
+ * The welcome free spin and a paid wheel spin pay gold; the spin takes the wheel token.
  * The third wheel opens only with more than 50 on the shadow wallet's Unite chain.
  */
 public class SpinWheelJobTest extends RewardsAppTest {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 20: a streak broken by one missed day is recovered through a rewarded ad. */
+/** A streak broken by one missed day is recovered through a rewarded ad. */
 public class StreakJobTest extends RewardsAppTest {
     @Test
     public void lostStreakIsRecoveredThroughRewardedAd() throws Exception {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 27-28: the toolbar's wallet opens ConnectWalletView; connecting goes to the wallet app,
+ * The toolbar's wallet opens ConnectWalletView; connecting goes to the wallet app,
  * whose answer binds the wallet at the wallet API; deposit shows the shadow wallet, withdraw posts
  * to the wallet API and shows the transaction hash; the balances are read from the chain nodes.
  */
@@ -58,7 +58,7 @@ public class WalletJobTest extends AppTest {
         await(() -> ADDRESS.equals(text(R.id.tv_wallet_address).getText().toString()));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_disconnect_wallet).getVisibility());
 
-        // Job 28, in the same process (the reward bootstrap runs once per process). The login stores the shadow wallet, which the reopened screen reads.
+        // Deposit and withdraw, in the same process (the reward bootstrap runs once per process). The login stores the shadow wallet, which the reopened screen reads.
         await(() -> SharedPreferencesHelper.getObject(activity, "UniteShadowWallet", String.class) != null);
         // Coins reach the shadow wallet from outside the app, on both chains.
         String shadow = (String) SharedPreferencesHelper.getObject(activity, "UniteShadowWallet", String.class);

@@ -20,7 +20,7 @@ import java.time.temporal.TemporalAdjusters;
 import java.util.Date;
 import java.util.Locale;
 
-/** Job 23: the catalog's lottery tab offers last week's prize, claimed by email. */
+/** The catalog's lottery tab offers last week's prize, claimed by email. */
 public class WeeklyLotteryJobTest extends RewardsAppTest {
     @Test
     public void lastWeeksPrizeIsClaimedByEmail() throws Exception {

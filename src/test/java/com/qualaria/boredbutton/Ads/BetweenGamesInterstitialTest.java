@@ -11,7 +11,7 @@ import com.qualaria.boredbutton.R;
 import org.junit.Test;
 
 /**
- * Job 30: between games MainActivity shows an interstitial only as AdsTracker allows: none at the
+ * Between games MainActivity shows an interstitial only as AdsTracker allows: none at the
  * start of a session, then one per betweenGamesInterTimer. (The rewarded ad and its reward:
  * GameBridgeJobTest.)
  */
