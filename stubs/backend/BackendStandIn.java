@@ -660,7 +660,7 @@ public final class BackendStandIn {
                 : wheel == 1 ? new Object[][]{{2, "multiplier", 1}, {1, "multiplier", 10}, {1, "multiplier", 30}, {1, "multiplier", 100}, {1, "multiplier", 0}}
                 : new Object[][]{{2, "multiplier", 10}, {2, "multiplier", 30}, {1, "multiplier", 100}, {1, "tokens", 10}};
         List<Object> list = new ArrayList<>();
-        for (Object[] s : slices) list.add(obj(null, "value", obj(null, "slice", s[0], (String) s[1], s[2])));
+        for (Object[] s : slices) list.add(obj(null, "value", obj(null, "slice", s[0], s[1], s[2])));
         return list;
     }
 
