@@ -679,10 +679,10 @@ public class AnalyticsTracker {
     }
 
     public void logPlaypassRevenue(double nominalCostUsd){
-        Bundle cookieRevFirebaseBundle = new Bundle();
-        cookieRevFirebaseBundle.putDouble("value", nominalCostUsd);
-        cookieRevFirebaseBundle.putString("currency", "USD");
-        logEvent("playpass_revenue_usd", cookieRevFirebaseBundle);
+        Bundle revenueBundle = new Bundle();
+        revenueBundle.putDouble("value", nominalCostUsd);
+        revenueBundle.putString("currency", "USD");
+        logEvent("playpass_revenue_usd", revenueBundle);
         BackendTracker.trackRevenue("BB_PLAY_PASS", "USD", nominalCostUsd);
 
     }

@@ -51,7 +51,7 @@ public class FirebaseLinks {
         for (Map.Entry entry : (Set<Map.Entry>) linksMap.entrySet()) {
 
             String linkCode = (String) entry.getKey();
-            HashMap linksData = (HashMap) entry.getValue();
+            HashMap linkData = (HashMap) entry.getValue();
             String linkName;
             String linkUrl;
             long sizeKb;
@@ -60,10 +60,10 @@ public class FirebaseLinks {
             // These four are required. A missing or mistyped one throws on the cast or unboxing
             // and skips only this link.
             try {
-                linkName = (String) linksData.get("name");
-                linkUrl = (String) linksData.get("androidZipUrl");
-                sizeKb = (long) linksData.get("androidSizeKb");
-                updateTimestamp = (long) linksData.get("updateEpocSecs");
+                linkName = (String) linkData.get("name");
+                linkUrl = (String) linkData.get("androidZipUrl");
+                sizeKb = (long) linkData.get("androidSizeKb");
+                updateTimestamp = (long) linkData.get("updateEpocSecs");
             }
             catch (Exception e) {
                 DebugLog.log("FireLink", "map to link conversion error" + e.getMessage());
@@ -74,7 +74,7 @@ public class FirebaseLinks {
 
             try {
                 // Optional; it can only switch a link off, never back on.
-                boolean isActive = (boolean) linksData.get("isActive");
+                boolean isActive = (boolean) linkData.get("isActive");
                 if (!isActive) {
                     link.isActive = false;
                     DebugLog.log("FireLink", "link is not active " + link.code);
@@ -85,7 +85,7 @@ public class FirebaseLinks {
             int sdkVersion = Build.VERSION.SDK_INT;
 
             try {
-                long minSdkVersion = (long) linksData.get("androidMinVersion");
+                long minSdkVersion = (long) linkData.get("androidMinVersion");
                 // The minimum is inclusive and the maximum exclusive. With androidMinVersion 21, a
                 // device on 21 stays enabled, while a device on 30 is disabled when androidMaxVersion is 30.
                 if (sdkVersion < minSdkVersion) {
@@ -96,7 +96,7 @@ public class FirebaseLinks {
             catch (Exception ignored) { }
 
             try {
-                long maxSdkVersion = (long) linksData.get("androidMaxVersion");
+                long maxSdkVersion = (long) linkData.get("androidMaxVersion");
                 if (sdkVersion >= maxSdkVersion) {
                     DebugLog.log("FireLink", "max sdk is lower than phone for link " + linkCode + " current version " + sdkVersion);
                     link.isActive = false;
@@ -107,7 +107,7 @@ public class FirebaseLinks {
             try {
                 // A missing oldUrl casts to null without throwing, so oldUrl becomes null; the
                 // catch runs only for a non-string value.
-                String oldLinkUrl = (String) linksData.get("oldUrl");
+                String oldLinkUrl = (String) linkData.get("oldUrl");
                 link.oldUrl = oldLinkUrl;
                 DebugLog.log("FireLink", "old url for " + link.code + " " + oldLinkUrl);
             }
@@ -116,12 +116,12 @@ public class FirebaseLinks {
             }
 
             try {
-                Object rankValue = linksData.get("androidRankB");
+                Object rankValue = linkData.get("androidRankB");
 
                 // androidRankB is used only for alt-rank users and only if present; otherwise
                 // androidRank is used.
                 if (!useAltRank || rankValue == null) {
-                    rankValue = linksData.get("androidRank");
+                    rankValue = linkData.get("androidRank");
                 }
 
                 long rank;
@@ -142,18 +142,18 @@ public class FirebaseLinks {
 
             try {
 
-                long popularRank = link.popularRank = (Long) linksData.get("androidPopularRank");
+                long popularRank = link.popularRank = (Long) linkData.get("androidPopularRank");
                 DebugLog.log("FireLink", "popular rank for link " + link.code + " = " + popularRank);
             }
             catch (Exception ignored) { }
 
             try {
-                link.showInter = (Boolean) linksData.get("showInter");
+                link.showInter = (Boolean) linkData.get("showInter");
             }
             catch (Exception ignored) { }
 
             try {
-                link.featuredRank = (Long) linksData.get("featuredRank");
+                link.featuredRank = (Long) linkData.get("featuredRank");
             }
             catch (Exception e) {
                 // Set to -1 only when the value is not a Long.

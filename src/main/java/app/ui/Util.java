@@ -151,26 +151,26 @@ public abstract class Util {
                                           BigDecimal pointsRange) {
         // The progress is capped at the targets, but the percentages use the ranges. Example: time
         // 40 capped to a target of 60 with a range of 80 gives 50.00.
-        BigDecimal pt = (BigDecimal) p.getPlayTime(),
-                tt = (BigDecimal) p.getTargetTime(),
-                pp = (BigDecimal) p.getPoints(),
-                tp = (BigDecimal) p.getTargetPoints();
-        if (pt.compareTo(tt) > 0) pt = tt;
-        if (pp.compareTo(tp) > 0) pp = tp;
+        BigDecimal playTime = (BigDecimal) p.getPlayTime(),
+                targetTime = (BigDecimal) p.getTargetTime(),
+                points = (BigDecimal) p.getPoints(),
+                targetPoints = (BigDecimal) p.getTargetPoints();
+        if (playTime.compareTo(targetTime) > 0) playTime = targetTime;
+        if (points.compareTo(targetPoints) > 0) points = targetPoints;
         BigDecimal zero   = BigDecimal.ZERO;
         BigDecimal percentPoints = pointsRange.compareTo(zero) > 0
-                ? pp.divide(pointsRange, 2, java.math.RoundingMode.HALF_UP)
+                ? points.divide(pointsRange, 2, java.math.RoundingMode.HALF_UP)
                 .multiply(java.math.BigDecimal.valueOf(100))
                 : zero;
         BigDecimal percentTime = timeRange.compareTo(zero) > 0
-                ? pt.divide(timeRange, 2, java.math.RoundingMode.HALF_UP)
+                ? playTime.divide(timeRange, 2, java.math.RoundingMode.HALF_UP)
                 .multiply(java.math.BigDecimal.valueOf(100))
                 : zero;
         // The side that drops out depends on the targets, not the ranges. A zero range gives 0 for
         // its side, yet that side is still averaged in.
-        BigDecimal totalPercentage = tp.compareTo(zero) == 0
+        BigDecimal totalPercentage = targetPoints.compareTo(zero) == 0
                 ? percentTime
-                : tt.compareTo(zero) == 0
+                : targetTime.compareTo(zero) == 0
                 ? percentPoints
                 : percentPoints.add(percentTime).divide(
                 java.math.BigDecimal.valueOf(2), 2, java.math.RoundingMode.HALF_UP);
