@@ -71,7 +71,7 @@ public class BoredBridge {
     /**
      * Logs the version the page reports when it differs from the catalogue's.
      */
-    public static void getGameVersion(WebView webView, Link link) {
+    public static void checkGameVersion(WebView webView, Link link) {
         webView.evaluateJavascript("window.BoredInterface && BoredInterface.version", version -> {
             if (version != null && !version.equals("null") && !version.equals(String.valueOf(link.version))) {
                 AnalyticsTracker.instance.logBreadcrumb("game " + link.code + " page version " + version + " catalogue version " + link.version);

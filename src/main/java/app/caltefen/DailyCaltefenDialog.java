@@ -75,7 +75,7 @@ public class DailyCaltefenDialog {
      */
     private void onCellClicked(boolean isUnlocked, int position, View view) {
         if (isUnlocked) {
-            AdLoader.loadReward(this.state.getId(), position, new CaltefenAdListener(this));
+            AdLoader.scratchCell(this.state.getId(), position, new CaltefenAdListener(this));
         }
     }
 

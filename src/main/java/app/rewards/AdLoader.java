@@ -45,7 +45,7 @@ public abstract class AdLoader {
     /**
      * caltefenId is the caltefen's id (CaltefenState.getId()) and cell the cell's index.
      */
-    public static void loadReward(String caltefenId, int cell, Listener listener) {
+    public static void scratchCell(String caltefenId, int cell, Listener listener) {
         ApiClients.instance.deviceClient.mutate(new ScratchCellOfDailyCaltefenMutation(cell, caltefenId))
                 .enqueue(new ApolloCall.Callback<ScratchCellOfDailyCaltefenMutation.Data>() {
             @Override

@@ -2756,7 +2756,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             JsInterface.addGameOverListener(this.webView);
         }
 
-        BoredBridge.getGameVersion(this.webView, this.currentLink);
+        BoredBridge.checkGameVersion(this.webView, this.currentLink);
 
         this.changeWebViewVolume(this.gameControls.isMuted);
 
