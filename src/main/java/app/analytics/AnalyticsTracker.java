@@ -606,8 +606,8 @@ public class AnalyticsTracker {
             return 0;
         }
         // Counts are Doubles, and floor turns, for example, 3.0 into 3.
-        Double floatNumber = (Double) rawNumber;
-        return (int) Math.floor(floatNumber);
+        Double count = (Double) rawNumber;
+        return (int) Math.floor(count);
     }
 
     public void logInterstitialClick(String network) {

@@ -39,8 +39,8 @@ class WeeklyDataCallback extends ApolloCall.Callback {
             return;
         }
         GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData data = (GetMyPreviousWeekLotteryQuery.GetMyPreviousWeekLotteryData) response.getData();
-        List<GetMyPreviousWeekLotteryQuery.PreviousWeekWinning> lotteryPrizes = data.getWinnings();
-        if(lotteryPrizes == null || lotteryPrizes.isEmpty()) {
+        List<GetMyPreviousWeekLotteryQuery.PreviousWeekWinning> winnings = data.getWinnings();
+        if(winnings == null || winnings.isEmpty()) {
             collector.listener.onDataLoaded(collector.collected);
             DebugLog.log(TAG, "No previous week data");
             return;
@@ -48,9 +48,9 @@ class WeeklyDataCallback extends ApolloCall.Callback {
         DebugLog.log(TAG, "No errors");
         // Winnings are appended after the current week, in server order. The listener receives the
         // live list, not a copy.
-        for (GetMyPreviousWeekLotteryQuery.PreviousWeekWinning lotteryPrize : lotteryPrizes) {
+        for (GetMyPreviousWeekLotteryQuery.PreviousWeekWinning winning : winnings) {
             WeeklyLotteryInfo weeklyLotteryInfo = new WeeklyLotteryInfo();
-            weeklyLotteryInfo.fromDetailResponse(lotteryPrize);
+            weeklyLotteryInfo.fromDetailResponse(winning);
             collector.collected.add(weeklyLotteryInfo);
         }
         collector.listener.onDataLoaded(collector.collected);
