@@ -174,13 +174,13 @@ public class AnalyticsTracker {
         incrementEventCount(event);
     }
 
-    public void logAddToFavourites(Link link, FavoritesFrame.FavoriteLocation details) {
+    public void logAddToFavourites(Link link, FavoritesFrame.FavoriteLocation location) {
         // value is 1 only when the favourite was added from the Dialog location, otherwise 0.
-        int fromDialog = details.getValue().equals(FavoritesFrame.FavoriteLocation.Dialog.getValue()) ? 1 : 0;
+        int fromDialog = location.getValue().equals(FavoritesFrame.FavoriteLocation.Dialog.getValue()) ? 1 : 0;
         Bundle bundle = new Bundle();
         bundle.putString("link", link.id);
         bundle.putInt("value", fromDialog);
-        bundle.putString("source", details.getValue());
+        bundle.putString("source", location.getValue());
         bundle.putInt("version", link.version);
 
         firebaseAnalytics.logEvent("DidAddToFavourite", bundle);
@@ -191,7 +191,7 @@ public class AnalyticsTracker {
             JSONObject eventPayload = new JSONObject();
             eventPayload.put("link", link.id);
             eventPayload.put("value", fromDialog);
-            eventPayload.put("source", details.getValue());
+            eventPayload.put("source", location.getValue());
             eventPayload.put("version", link.version);
             BackendTracker.trackJson("DidAddToFavourite", eventPayload);
         } catch (JSONException ex) {
@@ -209,8 +209,7 @@ public class AnalyticsTracker {
         bundle.putInt("version", link.version);
         bundle.putBoolean("rewarded", isPlaypass);
 
-        String eventName = "DidAddToOffline";
-        logEvent(eventName, bundle);
+        logEvent("DidAddToOffline", bundle);
 
         FirebaseCrashlytics.getInstance().log("DidAddToOffline " + link.code);
     }
@@ -338,16 +337,16 @@ public class AnalyticsTracker {
         firebaseAnalytics.logEvent(eventName, eventBundle);
         incrementEventCount(eventName);
 
-        Bundle eventBundle2 = new Bundle();
-        eventBundle2.putInt("value", duration);
-        eventBundle2.putString("link", this.currentLink.id);
-        eventBundle2.putInt("timesPlayed", this.currentLink.timesPlayed);
-        eventBundle2.putInt("version", this.currentLink.version);
-        eventBundle2.putAll(fpBundle);
+        Bundle categoryBundle = new Bundle();
+        categoryBundle.putInt("value", duration);
+        categoryBundle.putString("link", this.currentLink.id);
+        categoryBundle.putInt("timesPlayed", this.currentLink.timesPlayed);
+        categoryBundle.putInt("version", this.currentLink.version);
+        categoryBundle.putAll(fpBundle);
 
-        String eventName2 = this.currentLink.category.name() + "_Android";
-        firebaseAnalytics.logEvent(eventName2, eventBundle2);
-        incrementEventCount(eventName2);
+        String categoryEventName = this.currentLink.category.name() + "_Android";
+        firebaseAnalytics.logEvent(categoryEventName, categoryBundle);
+        incrementEventCount(categoryEventName);
 
         // The first-game flag is cleared on the shared Link object, so FirstGameEnded fires once
         // per link object.
@@ -401,8 +400,7 @@ public class AnalyticsTracker {
 
     private void logGameStarted(Link link) {
         Bundle bundle = new Bundle();
-        String eventIdentifier = "link";
-        bundle.putString(eventIdentifier, link.id);
+        bundle.putString("link", link.id);
         logEvent("GameStarted", bundle);
 
         if (link.firstGame) {
@@ -608,8 +606,8 @@ public class AnalyticsTracker {
             return 0;
         }
         // Counts are Doubles, and floor turns, for example, 3.0 into 3.
-        Double floatNumber = (Double) rawNumber;
-        return (int) Math.floor(floatNumber);
+        Double count = (Double) rawNumber;
+        return (int) Math.floor(count);
     }
 
     public void logInterstitialClick(String network) {
@@ -681,10 +679,10 @@ public class AnalyticsTracker {
     }
 
     public void logPlaypassRevenue(double nominalCostUsd){
-        Bundle cookieRevFirebaseBundle = new Bundle();
-        cookieRevFirebaseBundle.putDouble("value", nominalCostUsd);
-        cookieRevFirebaseBundle.putString("currency", "USD");
-        logEvent("playpass_revenue_usd", cookieRevFirebaseBundle);
+        Bundle revenueBundle = new Bundle();
+        revenueBundle.putDouble("value", nominalCostUsd);
+        revenueBundle.putString("currency", "USD");
+        logEvent("playpass_revenue_usd", revenueBundle);
         BackendTracker.trackRevenue("BB_PLAY_PASS", "USD", nominalCostUsd);
 
     }
@@ -715,14 +713,14 @@ public class AnalyticsTracker {
         }
     }
 
-    public void logLinkDownload(Link codeRow, long timeSincePreviousDownload) {
+    public void logLinkDownload(Link link, long downloadTimeMs) {
         Bundle bundle = new Bundle();
-        bundle.putLong("value", timeSincePreviousDownload);
-        bundle.putString("link", codeRow.id);
+        bundle.putLong("value", downloadTimeMs);
+        bundle.putString("link", link.id);
         firebaseAnalytics.logEvent("DidDownloadLink", bundle);
         incrementEventCount("DidDownloadLink");
 
-        FirebaseCrashlytics.getInstance().log("DidDownloadLink " + codeRow.code);
+        FirebaseCrashlytics.getInstance().log("DidDownloadLink " + link.code);
     }
 
     public void logException(String message) {
@@ -822,8 +820,7 @@ public class AnalyticsTracker {
 
 
     private static void reportImpression(AdMostFullScreenCallBack.AdMostImpressionData data) {
-        RewardsAdReporter impReporter = new RewardsAdReporter();
-        impReporter.report(data);
+        new RewardsAdReporter().report(data);
     }
 
     public void logAdRevenue(AdMostFullScreenCallBack.AdMostImpressionData impData, Link currentLink){
@@ -860,8 +857,7 @@ public class AnalyticsTracker {
 
     public void logGdprConsent(boolean consentGiven){
         Bundle bundle = new Bundle();
-        int isConsentGiven = consentGiven ? 1 : 0;
-        bundle.putInt("value", isConsentGiven);
+        bundle.putInt("value", consentGiven ? 1 : 0);
         firebaseAnalytics.logEvent("GDPRConsent", bundle);
     }
 
@@ -908,10 +904,10 @@ public class AnalyticsTracker {
         FirebaseCrashlytics.getInstance().log("DidClickFullScreen");
     }
 
-    public void logScore(String gameId, int gold) {
+    public void logScore(String gameId, int starsGained) {
         Bundle bundle = new Bundle();
         bundle.putString("gameId", gameId);
-        bundle.putInt("starsGained", gold);
+        bundle.putInt("starsGained", starsGained);
 
         logEvent("DidReportHighScore", bundle);
     }
@@ -1048,11 +1044,11 @@ public class AnalyticsTracker {
         FirebaseCrashlytics.getInstance().log("Did skip link " + link.code);
     }
 
-    public void logGotdStart(String propertyLink, String propertyName, String propertyCategory) {
+    public void logGotdStart(String linkId, String gameId, String objectiveId) {
         Bundle bundle = new Bundle();
-        bundle.putString("link", propertyLink);
-        bundle.putString("gameId", propertyName);
-        bundle.putString("weeklyGameObjective", propertyCategory);
+        bundle.putString("link", linkId);
+        bundle.putString("gameId", gameId);
+        bundle.putString("weeklyGameObjective", objectiveId);
         logEvent("DidStartFromGOTD", bundle);
     }
 }

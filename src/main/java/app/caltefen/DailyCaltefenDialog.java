@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.GridLayout;
 
@@ -74,7 +75,7 @@ public class DailyCaltefenDialog {
      */
     private void onCellClicked(boolean isUnlocked, int position, View view) {
         if (isUnlocked) {
-            AdLoader.loadReward(this.state.getTitle(), position, new CaltefenAdListener(this));
+            AdLoader.scratchCell(this.state.getId(), position, new CaltefenAdListener(this));
         }
     }
 
@@ -155,15 +156,14 @@ public class DailyCaltefenDialog {
                         }
                     }
                     cellBinding.tvCellRewardAmount.setVisibility(View.VISIBLE);
-                    cellBinding.tvCellRewardAmount.setText(NumberFormat.getInstance().format(cell.getMaxAmount()));
+                    cellBinding.tvCellRewardAmount.setText(NumberFormat.getInstance().format(cell.getRewardAmount()));
                 }
                 case MISS -> {
                     cellBinding.ivCell.setImageResource(R.drawable.img_cell_item_missed);
                 }
                 default -> {
                     // Placeholder icons cycle through nine images, so cell 9 reuses the first one.
-                    int idx = i % cellIcons.length;
-                    cellBinding.ivCell.setImageResource(cellIcons[idx]);
+                    cellBinding.ivCell.setImageResource(cellIcons[i % cellIcons.length]);
                     if (isGameOpen) {
                         cellBinding.ivCellAd.setVisibility(View.GONE);
                     } else {
@@ -211,8 +211,7 @@ public class DailyCaltefenDialog {
 
         Window window = this.dialog.getWindow();
         if (window != null) {
-            // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         // Runs after state and binding are assigned, because refreshCells reads both.

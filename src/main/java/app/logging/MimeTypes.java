@@ -6,8 +6,8 @@ public abstract class MimeTypes {
     /**
      * Returns null when no extension can be taken from the URL.
      */
-    public static String getMimeType(final String s) {
-        final String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(s);
+    public static String getMimeType(final String url) {
+        final String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(url);
         String mimeTypeFromExtension = null;
         if (fileExtensionFromUrl == null) {
             return null;
@@ -28,8 +28,7 @@ public abstract class MimeTypes {
             mimeTypeFromExtension = "image/svg+xml";
         } else {
             // The system map may return null for unknown extensions.
-            MimeTypeMap singleton = MimeTypeMap.getSingleton();
-            mimeTypeFromExtension = singleton.getMimeTypeFromExtension(fileExtensionFromUrl);
+            mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtensionFromUrl);
         }
 
         return mimeTypeFromExtension;

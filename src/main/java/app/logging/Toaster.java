@@ -3,6 +3,7 @@ package app.logging;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextPaint;
@@ -37,11 +38,11 @@ public abstract class Toaster {
         if (useNativeToast) {
             toast.show();
         } else {
-            // The custom view shows white text (-1 is opaque white) on toast_back, placed 40 px in
-            // from the left edge and centered vertically.
-            RotatedTextView view = new RotatedTextView(context, (AttributeSet) null);
+            // The custom view shows white text on toast_back, placed 40 px in from the left edge
+            // and centered vertically.
+            RotatedTextView view = new RotatedTextView(context, null);
             view.setText(message);
-            view.setTextColor(-1);
+            view.setTextColor(Color.WHITE);
             view.setBackgroundResource(R.drawable.toast_back);
             toast.setView(view);
             toast.setGravity(Gravity.LEFT | Gravity.CENTER_VERTICAL, 40, 0);
@@ -58,11 +59,10 @@ public abstract class Toaster {
         public RotatedTextView(Context context, AttributeSet attributeSet) {
             super(context, attributeSet);
             int gravity = getGravity();
-            // 112 and 7 are the vertical and horizontal gravity masks, 80 is bottom and 48 is top.
             // Bottom selects counter-clockwise drawing and is swapped for top, keeping the
             // horizontal part.
-            if (Gravity.isVertical(gravity) && (gravity & 112) == 80) {
-                setGravity((gravity & 7) | 48);
+            if (Gravity.isVertical(gravity) && (gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.BOTTOM) {
+                setGravity((gravity & Gravity.HORIZONTAL_GRAVITY_MASK) | Gravity.TOP);
                 this.clockwise = false;
                 return;
             }
@@ -78,14 +78,14 @@ public abstract class Toaster {
             // Clockwise moves the origin to the top-right corner so the text reads downward;
             // otherwise it moves to the bottom-left so the text reads upward.
             if (this.clockwise) {
-                canvas.translate((float) getWidth(), 0.0f);
+                canvas.translate(getWidth(), 0.0f);
                 canvas.rotate(90.0f);
             } else {
-                canvas.translate(0.0f, (float) getHeight());
+                canvas.translate(0.0f, getHeight());
                 canvas.rotate(-90.0f);
             }
             // Padding is applied after rotation, so it lies in the text's own frame.
-            canvas.translate((float) getCompoundPaddingLeft(), (float) getExtendedPaddingTop());
+            canvas.translate(getCompoundPaddingLeft(), getExtendedPaddingTop());
             getLayout().draw(canvas);
             canvas.restore();
         }

@@ -20,12 +20,10 @@ public class StreakPresenceRecorder {
 
     public StreakPresenceRecorder() {}
 
-    public void fetch() {
+    public void record() {
         DebugLog.log(requestName, "Calling RecordStreakPresence");
 
-        RecordStreakPresenceMutation recordStreakPresence = new RecordStreakPresenceMutation();
-
-        ApiClients.instance.deviceTokenClient.mutate(recordStreakPresence)
+        ApiClients.instance.deviceTokenClient.mutate(new RecordStreakPresenceMutation())
                 .enqueue(new ApolloCall.Callback<RecordStreakPresenceMutation.Data>() {
 
                     @Override
@@ -48,7 +46,7 @@ public class StreakPresenceRecorder {
                             RecordStreakPresenceMutation.ReportStreakPresence reportStreakPresence =
                                     data.reportStreakPresence();
 
-                            // A null presence or a null getNbTokens() ends the callback silently.
+                            // A null presence or a null nbTokens() ends the callback silently.
                             // As a result, onPresence always receives a presence whose token count
                             // is set.
                             if (reportStreakPresence == null) return;

@@ -1536,7 +1536,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
                 this.giftCardCatalogRef.get().loadMonthlyRewards();
             }
         });
-        PrefKeys.INSTANCE.schedule(streakPresenceRecorder::fetch);
+        PrefKeys.INSTANCE.schedule(streakPresenceRecorder::record);
 
     }
 
@@ -2739,7 +2739,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             JsInterface.addGameOverListener(this.webView);
         }
 
-        BoredBridge.getGameVersion(this.webView, this.currentLink);
+        BoredBridge.checkGameVersion(this.webView, this.currentLink);
 
         this.changeWebViewVolume(this.gameControls.isMuted);
 

@@ -13,7 +13,7 @@ import prefs.PrefKeys;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17: the home profile opens settings with the ids and profile; edit saves a new avatar. */
+/** The home profile opens settings with the ids and profile; edit saves a new avatar. */
 public class SettingsProfileJobTest extends AppTest {
     @Test
     public void profileShowsIdsAndEditSavesAvatar() throws Exception {
@@ -33,6 +33,6 @@ public class SettingsProfileJobTest extends AppTest {
         edit.findViewById(R.id.btnSave).performClick();
         await(() -> !edit.isShowing());
         LinkInfo saved = (LinkInfo) SharedPreferencesHelper.getObject(activity, Avatars.PREFERENCE_KEY, LinkInfo.class);
-        assertEquals("3", saved.getImageUrl());
+        assertEquals("3", saved.getAvatarId());
     }
 }

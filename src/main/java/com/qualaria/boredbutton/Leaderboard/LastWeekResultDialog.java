@@ -40,10 +40,10 @@ public abstract class LastWeekResultDialog {
 		// With no stored avatar, or one without an image URL, the avatar keyed "1" is shown.
 		var userInfo = (LinkInfo) SharedPreferencesHelper.getObject(activity.getContext(), Avatars.PREFERENCE_KEY, LinkInfo.class);
 
-		if (userInfo != null && userInfo.getImageUrl() != null) {
-			binding.avatar.setImageResource(Avatars.forId(userInfo.getImageUrl()).getWidth());
+		if (userInfo != null && userInfo.getAvatarId() != null) {
+			binding.avatar.setImageResource(Avatars.forId(userInfo.getAvatarId()).getDrawableRes());
 		} else {
-			binding.avatar.setImageResource(Avatars.forId("1").getWidth());
+			binding.avatar.setImageResource(Avatars.forId("1").getDrawableRes());
 		}
 
 		binding.rankValue.setText(rank);

@@ -48,7 +48,7 @@ public class LeaderboardView extends ConstraintLayout {
 	public static int getRandomAvatar() {
 		var avatars = Avatars.getAll();
 		var randomIndex = new Random().nextInt(avatars.size());
-		return avatars.get(randomIndex).getWidth();
+		return avatars.get(randomIndex).getDrawableRes();
 	}
 
 	@SuppressWarnings({"DuplicateExpressions", "DuplicateBranchesInSwitch"})
