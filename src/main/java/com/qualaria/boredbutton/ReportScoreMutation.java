@@ -94,7 +94,7 @@ public final class ReportScoreMutation implements GraphqlOperation.Mutation<Repo
   }
 
   /**
-   * Returns data unchanged; f sends every result through here.
+   * Returns data unchanged; Apollo passes every result through here.
    */
   @Override
   public ReportScoreMutation.Data wrapData(ReportScoreMutation.Data data) {
