@@ -15,10 +15,10 @@ import avatar.Avatars;
 import app.device.LinkInfo;
 
 public abstract class LastWeekResultDialog {
-	public static void showLastWeekResult(MainActivity activity, String rank, String tickets, String userName, String rewardId) {
+	public static void showLastWeekResult(MainActivity activity, String rank, String tickets, String score, String rewardId) {
 
 		// If any argument is null, no dialog is shown and no error is raised.
-		if (activity == null || rank == null || tickets == null || userName == null || rewardId == null)
+		if (activity == null || rank == null || tickets == null || score == null || rewardId == null)
 			return;
 
 		var binding = LastWeekResultDialogBinding.inflate(LayoutInflater.from(activity));
@@ -50,7 +50,7 @@ public abstract class LastWeekResultDialog {
 		binding.tickets.setText(tickets);
 
 		// The rank must parse as an int, or this throws after the dialog is already showing.
-		var text = activity.getString(R.string.you_finished_last_week, userName,
+		var text = activity.getString(R.string.you_finished_last_week, score,
 				LeaderboardUtils.getOrdinalSuffix(Integer.parseInt(rank)),
 				tickets);
 
