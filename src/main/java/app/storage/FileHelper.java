@@ -179,14 +179,9 @@ public class FileHelper {
     }
 
     public static String readFileText(File f) throws IOException {
-        FileInputStream fis = new FileInputStream(f);
-        String text;
-        try {
-            text = readStream(fis);
-        } finally {
-            closeQuietly(fis);
+        try (FileInputStream fis = new FileInputStream(f)) {
+            return readStream(fis);
         }
-        return text;
     }
 
     public static File getGameAsset(Context context, String zipName, String targetPath) throws IOException {
