@@ -8,11 +8,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import api.WeeklyAchievements;
+
+import app.rewards.ScoreReporter;
 import app.rewards.WeeklyObjectives;
 
 import com.qualaria.boredbutton.GameOfTheDay.GameOfTheDayView;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 
@@ -47,5 +51,39 @@ public class GameOfTheDayJobTest extends AppTest {
         gotd.findViewById(R.id.btn_play_game).performClick();
         await(() -> activity.currentLink != null && today.equals(activity.currentLink.code));
         assertEquals(null, activity.lobbyFrameRef.get());
+    }
+
+    @Test
+    public void achievementsAfterScrollMarkTheirOwnGames() throws Exception {
+        MainActivity.gameOfTheDayEnabled = true;
+        launch();
+        activity.findViewById(R.id.lobby_button).performClick();
+        GameOfTheDayView gotd = activity.findViewById(R.id.gameOfTheDayView);
+        TextView description = gotd.findViewById(R.id.tv_game_description);
+        await(() -> gotd.getVisibility() == View.VISIBLE && description.length() > 0);
+        idle(500);
+        // The first game earns all its stars; the achievements come in once the list shows its end.
+        List<?> week = WeeklyObjectives.cachedObjectives;
+        AtomicReference<Object> result = new AtomicReference<>();
+        ScoreReporter reporter = new ScoreReporter();
+        reporter.setListener(result::set);
+        reporter.reportScore(String.valueOf(((GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective) week.get(0)).getGameId()), "1000");
+        await(() -> result.get() != null);
+        RecyclerView games = gotd.findViewById(R.id.rv_games);
+        games.scrollToPosition(week.size() - 1);
+        idle(500);
+        assertTrue(games.getChildAdapterPosition(games.getChildAt(0)) > 0);
+        AtomicReference<List> achievements = new AtomicReference<>();
+        WeeklyAchievements request = new WeeklyAchievements();
+        request.setListener(achievements::set);
+        request.fetch();
+        await(() -> achievements.get() != null);
+        gotd.setCurrentWeekAchievements(achievements.get());
+        for (int i = 0; i < games.getChildCount(); i++) {
+            assertEquals(View.GONE, games.getChildAt(i).findViewById(R.id.iv_checked).getVisibility());
+        }
+        games.scrollToPosition(0);
+        idle(500);
+        assertEquals(View.VISIBLE, games.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_checked).getVisibility());
     }
 }

@@ -258,7 +258,8 @@ public class GameOfTheDayView extends LinearLayout {
     }
 
     /**
-     * Totals the week's stars and updates the completed mark on each visible game item.
+     * Totals the week's stars and updates the completed mark on each visible game item. Items
+     * attached later are marked when they attach.
      */
     public void setCurrentWeekAchievements(List<GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement> achievements) {
         currentWeekAchievements = achievements;
@@ -277,8 +278,11 @@ public class GameOfTheDayView extends LinearLayout {
         RecyclerView rv_games = this.findViewById(R.id.rv_games);
         for (int i = 0; i < rv_games.getChildCount(); i++) {
             GameItem item = (GameItem) rv_games.getChildAt(i);
-            // Child i is read as weeklyGames entry i, so weeklyGames must already be set.
-            GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective game = (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective) weeklyGames.get(i);
+            // A scrolled list starts its children at a later game, so each child is read as the
+            // weeklyGames entry at its adapter position, and weeklyGames must already be set.
+            int position = rv_games.getChildAdapterPosition(item);
+            if (position == RecyclerView.NO_POSITION) continue;
+            GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective game = (GetWeeklyGameObjectivesQuery.GetWeeklyGameObjective) weeklyGames.get(position);
             GetCurrentWeekAchievementsQuery.GetCurrentWeekAchievement   gameAchievement = findAchievement(achievements, String.valueOf(game.getGameId()));
             if (gameAchievement != null && GameOfTheDayUtils.isAllObjectivesCompleted(gameAchievement)){
                 item.setCompleted(true);
@@ -318,6 +322,16 @@ public class GameOfTheDayView extends LinearLayout {
         AnalyticsTracker.instance.logBreadcrumb("Loading adapter with " + games.size() + " games");
 
         rv_games.setAdapter(new GameItemAdapter(getContext(), games, (l, gameObj) -> onGameSelected(rv_games, l, gameObj)));
+        // An item that scrolls in after the achievements arrived takes its completed mark then.
+        rv_games.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
+            @Override
+            public void onChildViewAttachedToWindow(View view) {
+                if (currentWeekAchievements != null) setCurrentWeekAchievements(currentWeekAchievements);
+            }
+
+            @Override
+            public void onChildViewDetachedFromWindow(View view) { }
+        });
 
         AppCompatImageButton btnHelp = this.findViewById(R.id.button_help);
         // The dialog reads currentGame, so it does nothing until a game is selected.
