@@ -59,6 +59,13 @@ public class NetworkMonitor{
         }
     }
 
+    public void unregister() {
+        final ConnectivityManager connectivityManager = (ConnectivityManager)this.context.getSystemService("connectivity");
+        if (connectivityManager != null) {
+            connectivityManager.unregisterNetworkCallback(this.callback);
+        }
+    }
+
     public interface NetworkListener
     {
         void onChanged(final boolean connected);

@@ -245,6 +245,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
     private FrameLayout topHolder;
 
     private NoInternetDialog noInternetDialog = null;
+    private NetworkMonitor networkMonitor;
 
     private Splash splash;
     /**
@@ -423,7 +424,7 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
         mFirebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_params);
         getValueFromRemoteConfig();
 
-        NetworkMonitor networkMonitor = new NetworkMonitor(getContext());
+        networkMonitor = new NetworkMonitor(getContext());
         networkMonitor.setListener((isConnected) -> {
             runOnUiThread(() -> {
                 if (isConnected) {
@@ -1770,6 +1771,8 @@ public class MainActivity extends FlutterActivity implements RedButton.TapListen
             loadingFrame.onDestroy();
         }
         fullAd.destroy(this);
+        // The monitor's listener works on this activity, so it goes with it.
+        networkMonitor.unregister();
 
         try {
                 PurchaseManager.instance.destroyBilling();

@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Losing the network shows the no-internet dialog and the offline rewards icon; when it
- * comes back the dialog closes and the session is validated again.
+ * comes back the dialog closes and the session is validated again. A closed activity hears no
+ * more of the network.
  */
 public class ConnectivityJobTest extends AppTest {
     @Test
@@ -42,5 +43,11 @@ public class ConnectivityJobTest extends AppTest {
         assertTrue(!dialog.isShowing());
         // The session is validated again, which makes the rewards icon ready.
         await(() -> RewardsButton.instance.iconState == 2);
+
+        // Closing the activity takes its network callback with it.
+        int callbacks = network.getNetworkCallbacks().size();
+        stopActivity();
+        controller = null;
+        assertEquals(callbacks - 1, network.getNetworkCallbacks().size());
     }
 }
