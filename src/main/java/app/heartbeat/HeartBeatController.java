@@ -157,8 +157,14 @@ public class HeartBeatController implements PayloadProvider, HeartBeatChecker {
     }
 
     private Void recordHeartbeat() {
+        // TimeSource is an optional dependency, so its provider gives null when no component
+        // registers one. Nothing is recorded then, the same as with no agents.
+        TimeSource source = this.timeSource.get();
+        if (source == null) {
+            return null;
+        }
         synchronized (this) {
-            this.storage.get().record(System.currentTimeMillis(), this.timeSource.get().now());
+            this.storage.get().record(System.currentTimeMillis(), source.now());
         }
         return null;
     }
