@@ -28,7 +28,7 @@ import android.animation.AnimatorListenerAdapter;
 
 /**
  * Multi-step onboarding overlay. Each Next tap calls advance(), which highlights a toolbar button
- * and swaps the texts. toolbar must be assigned before the first tap. Dismissal sets
+ * and swaps the texts. setToolbar must run before the first tap. Dismissal sets
  * DidShowTooltipV3.
  */
 public class TooltipV3 extends FrameLayout {
@@ -295,6 +295,10 @@ public class TooltipV3 extends FrameLayout {
     protected void finalize() throws Throwable {
         super.finalize();
         DebugLog.log("TooltipV3", "finalized");
+    }
+
+    public void setToolbar(ToolbarLayout toolbar) {
+        this.toolbar = toolbar;
     }
 
     public void setDismissCallback(@Nullable Runnable dismissCallback) {
