@@ -37,6 +37,15 @@ public class LineView extends View {
     }
 
     /**
+     * Redraws at once, because onDraw draws nothing until both views are set.
+     */
+    public void setTargets(RelativeLayout anchorView, ProgressBar progressView) {
+        this.anchorView = anchorView;
+        this.progressView = progressView;
+        invalidate();
+    }
+
+    /**
      * Reused across draws to avoid allocating on every frame.
      */
     int[] anchorLocation = new int[2];

@@ -43,6 +43,15 @@ public class LineView2 extends View {
         initViews();
     }
 
+    /**
+     * Redraws at once, because onDraw draws nothing until both views are set.
+     */
+    public void setTargets(RelativeLayout anchorLayout, TextView anchorLabel) {
+        this.anchorLayout = anchorLayout;
+        this.anchorLabel = anchorLabel;
+        invalidate();
+    }
+
     private void showTimeLabel(int x, int y) {
         timeLabel.setBackground(AppCompatResources.getDrawable(getContext(), R.drawable.textview_bg));
 
