@@ -27,12 +27,8 @@ import org.junit.Test;
 public class GameOfTheDayJobTest extends AppTest {
     @Test
     public void gameOfTheDayShowsObjectivesAndPlaysTodaysGame() throws Exception {
-        MainActivity.gameOfTheDayEnabled = true;
-        launch();
-        activity.findViewById(R.id.lobby_button).performClick();
-        GameOfTheDayView gotd = activity.findViewById(R.id.gameOfTheDayView);
+        GameOfTheDayView gotd = openGameOfTheDay();
         TextView description = gotd.findViewById(R.id.tv_game_description);
-        await(() -> gotd.getVisibility() == View.VISIBLE && description.length() > 0);
         assertEquals("Score 100, 500 and 1000 points to earn 1, 2 and 3 stars", description.getText().toString());
         List<?> week = WeeklyObjectives.cachedObjectives;
         var todays = gotd.findGameForDay(week, null);
@@ -55,12 +51,7 @@ public class GameOfTheDayJobTest extends AppTest {
 
     @Test
     public void achievementsAfterScrollMarkTheirOwnGames() throws Exception {
-        MainActivity.gameOfTheDayEnabled = true;
-        launch();
-        activity.findViewById(R.id.lobby_button).performClick();
-        GameOfTheDayView gotd = activity.findViewById(R.id.gameOfTheDayView);
-        TextView description = gotd.findViewById(R.id.tv_game_description);
-        await(() -> gotd.getVisibility() == View.VISIBLE && description.length() > 0);
+        GameOfTheDayView gotd = openGameOfTheDay();
         idle(500);
         // The first game earns all its stars; the achievements come in once the list shows its end.
         List<?> week = WeeklyObjectives.cachedObjectives;
@@ -85,5 +76,16 @@ public class GameOfTheDayJobTest extends AppTest {
         games.scrollToPosition(0);
         idle(500);
         assertEquals(View.VISIBLE, games.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_checked).getVisibility());
+    }
+
+    /** Opens home and waits until the game of the day shows today's game. */
+    private GameOfTheDayView openGameOfTheDay() throws Exception {
+        MainActivity.gameOfTheDayEnabled = true;
+        launch();
+        activity.findViewById(R.id.lobby_button).performClick();
+        GameOfTheDayView gotd = activity.findViewById(R.id.gameOfTheDayView);
+        TextView description = gotd.findViewById(R.id.tv_game_description);
+        await(() -> gotd.getVisibility() == View.VISIBLE && description.length() > 0);
+        return gotd;
     }
 }
